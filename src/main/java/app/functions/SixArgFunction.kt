@@ -1,0 +1,6 @@
+package app.functions
+
+/**
+ * Six-parameter type that declares no invoke, so it cannot be called directly.
+ */
+interface SixArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, out R> : Function<R>

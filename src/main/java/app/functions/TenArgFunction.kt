@@ -1,0 +1,7 @@
+package app.functions
+
+/**
+ * Ten-parameter type with no invoke of its own, so values cannot be called through it.
+ */
+interface TenArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> :
+    Function<R>

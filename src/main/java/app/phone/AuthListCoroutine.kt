@@ -1,0 +1,56 @@
+package app.phone
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.lormevio.qygf.bean.res.AuthListInfo
+import com.lormevio.qygf.bean.res.ListPageResponse
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.authListCoroutine(type: String, status: String, page: Int, limit: Int): ListPageResponse<AuthListInfo> {
+    val context = na.m0_2.c.plus(q5.f_2.a())
+    // The request is built, sent and converted inside the NetDeferred coroutine, and this function
+    // only suspends on its result.
+    val deferred = NetDeferred(t2.b_2.f(this, context) {
+        val request = com.drake.net.a_2.a(this)
+        request.setPath("authorizeapi/list")
+        request.method = Method.POST
+        // No tag is given for this request.
+        androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, null)
+        // Queries are added before the interceptor runs so that it can read type, status, page and
+        // limit.
+        request.addQuery("type", type)
+        request.addQuery("status", status)
+        request.addQuery("page", page)
+        request.addQuery("limit", limit)
+        NetConfig.requestInterceptor?.interceptor(request)
+        val entityClass = AuthListInfo::class.java
+        val okHttpRequest = request.okHttpRequest
+        val projections = KTypeProjection.Companion
+        val httpRequest = androidx.emoji2.text.o_2.b(entityClass, projections, ListPageResponse::class.java, okHttpRequest, request)
+        val response = request.okHttpClient.newCall(httpRequest).execute()
+        try {
+            // Converts the response body into a page of auth entries
+            val converted: Any? = response.request.converter().onConvert(typeOf<ListPageResponse<AuthListInfo>>().javaType, response)
+            converted as ListPageResponse<AuthListInfo>
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown as is so that the deferred ends as cancelled, not failed.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, cause = e)
+        }
+    })
+    // await() rethrows any exception raised inside the deferred, such as a ConvertException.
+    return deferred.await()
+}

@@ -1,0 +1,53 @@
+package app.phone
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.lormevio.qygf.bean.res.PhoneInstance
+import converter.ConverterFactory
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Builds the POST, sends it synchronously and converts the body to a list of PhoneInstance.
+ */
+suspend inline fun CoroutineScope.PostRequestCoroutine(
+    path: String,
+    tag: Any? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null
+): List<PhoneInstance> {
+    val request = com.drake.net.a_2.a(this)
+        request.setPath(path)
+        request.method = Method.POST
+        androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        // block runs before the global interceptor, so the interceptor sees any query block added.
+        block?.invoke(request)
+        // 全局拦截器
+        NetConfig.requestInterceptor?.interceptor(request)
+
+        val clazz = PhoneInstance::class.java
+        val okHttpRequest = request.okHttpRequest
+        val kotlinRequest = ConverterFactory.getKotlinRequest(clazz, KTypeProjection, MutableList::class.java, okHttpRequest, request)
+        // execute() blocks the current thread; callers reach this through Dispatchers.IO.
+        val response = request.okHttpClient.newCall(kotlinRequest).execute()
+
+        try {
+            @Suppress("UNCHECKED_CAST")
+            return response.request.converter()
+                .onConvert<Any>(typeOf<MutableList<PhoneInstance>>().javaType, response) as MutableList<PhoneInstance>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, cause = e)
+        }
+
+}

@@ -1,0 +1,60 @@
+package app.phone
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import nethelper.buildKTypeRequest
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * POST请求返回列表的Server Token函数
+ * @param path 请求路径
+ * @param tag 请求标签
+ * @param block 请求配置块（可选）
+ * @return 数据列表
+ * @throws ConvertException 解析响应失败时抛出（NetException 原样抛出）
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified T : Any> CoroutineScope.PostServerTokens(
+    path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)? = null
+): List<T> {
+    val request = com.drake.net.a_2.a(this)
+    request.setPath(path)
+    request.method = Method.POST
+    // 按协程上下文和标签配置请求
+    androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    // The caller's settings come first; the global interceptor runs after them and can adjust
+    // them.
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    // Built after the interceptor so that every change made so far is included.
+    val okHttpRequest = buildKTypeRequest(
+        T::class.java,
+        KTypeProjection.Companion,
+        List::class.java,
+        request.okHttpRequest,
+        request
+    )
+    // execute() is blocking, so the calling thread waits for the server.
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    // Cancellation and NetException escape as is; anything else, including a failed cast, becomes
+    // ConvertException.
+    try {
+        return response.request.converter()
+            .onConvert(typeOf<MutableList<T>>().javaType, response) as MutableList<T>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (throwable: Throwable) {
+        throw ConvertException(response, cause = throwable)
+    }
+}

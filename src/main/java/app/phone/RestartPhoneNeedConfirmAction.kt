@@ -1,0 +1,17 @@
+package app.phone
+
+import com.lormevio.qygf.basic.act.BasicActivity
+
+class RestartPhoneNeedConfirmAction(
+  private val activity: BasicActivity,
+  private val instanceCode: String,
+  private val successCallBack: (() -> Unit)?,
+  private val errorCallBack: (() -> Unit)?,
+) {
+  /**
+   * restartPhone runs only when the returned lambda is invoked, once per invocation.
+   */
+  fun getStartAction() = {
+    restartPhone(activity, instanceCode, successCallBack, errorCallBack)
+  }
+}

@@ -1,0 +1,16 @@
+package app.popup
+
+import android.app.Dialog
+import android.view.View
+
+class DialogPositiveClickHandler(
+    private val dialog: Dialog,
+    private val positiveCallBack: () -> Unit
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // The dialog is dismissed before the positive callback runs.
+        dialog.dismiss()
+        positiveCallBack()
+    }
+}

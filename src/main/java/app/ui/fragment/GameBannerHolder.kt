@@ -1,0 +1,28 @@
+package app.ui.fragment
+
+import androidx.core.view.isVisible
+import com.lormevio.qygf.R
+import com.lormevio.qygf.bean.res.game.GameWebGame
+import com.lormevio.qygf.databinding.ItemGameWebNewBannerBinding
+
+class GameBannerHolder : com.zhpan.bannerview.a_2<GameWebGame>() {
+    override fun b(holder: j9.a_2?, data: GameWebGame?) {
+        // A null holder or null data leaves the view unchanged.
+        if (holder == null || data == null) return
+
+        val binding = ItemGameWebNewBannerBinding.bind(holder.itemView)
+
+        binding.ivBanner.load(data.banner, R.drawable.place_holder_game_orientation, 4)
+        // An empty name hides the bottom background and play button, leaving title and tags unset.
+        if (data.name.isNotEmpty()) {
+            binding.vBottomBg.isVisible = true
+            binding.tvName.text = data.name
+            binding.flexboxLayout.bindTags(data.gameTypeData, 2)
+        } else {
+            binding.vBottomBg.isVisible = false
+            binding.tvPlay.isVisible = false
+        }
+    }
+
+    override fun c(): Int = R.layout.item_game_web_new_banner
+}

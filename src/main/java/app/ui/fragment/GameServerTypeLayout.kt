@@ -1,0 +1,10 @@
+package app.ui.fragment
+
+class GameServerTypeLayout(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Returns the same layout for every model and position.
+     */
+    override fun invoke(receiver: Any, requestTag: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lormevio.qygf.bean.res.InviteBanner;
+import com.zhpan.bannerview.BannerViewPager;
+
+import app.collections.CollectionUtils;
+import app.picker.MediaPicker;
+import app.picker.PreviewBuilder;
+import app.popup.GlideImageLoader;
+
+public final class InviteBannerClickListener implements BannerViewPager.b_2 {
+
+    public final BannerViewPager view;
+    public final BannerViewPager bannerViewPager;
+
+    public InviteBannerClickListener(BannerViewPager bannerViewPager, BannerViewPager view) {
+        this.bannerViewPager = bannerViewPager;
+        this.view = view;
+    }
+
+    @Override
+    public final void b(int position) {
+        BannerViewPager bannerViewPager = this.bannerViewPager;
+        View view = this.view;
+        LocalMedia localMedia1 = new LocalMedia();
+        // The tapped banner's image becomes a single LocalMedia, and the preview opens at index 0
+        // using the Glide engine.
+        localMedia1.c = ((InviteBanner) bannerViewPager.getData().get(position)).getImage();
+        Context context = view.getContext();
+        // The view's context must be an Activity, or this cast throws.
+        PreviewBuilder previewBuilder = new PreviewBuilder(new MediaPicker((Activity) context));
+        previewBuilder.config.imageEngine = GlideImageLoader.Holder.INSTANCE;
+        previewBuilder.startPreview(0, CollectionUtils.listOf(new LocalMedia[]{localMedia1}));
+    }
+}

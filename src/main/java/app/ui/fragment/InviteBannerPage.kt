@@ -1,0 +1,60 @@
+package app.ui.fragment
+
+import app.base.BaseBindingFragment
+import app.ui.adapter.InviteBannerAdapter
+import app.phone.AppUtils
+import app.util.click
+import app.util.gone
+import app.util.handleRequestError
+import app.util.visible
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.lormevio.qygf.bean.res.InviteBanner
+import com.lormevio.qygf.databinding.FragmentInviteBannerBinding
+import com.zhpan.bannerview.BannerViewPager
+
+class InviteBannerPage : BaseBindingFragment<FragmentInviteBannerBinding>() {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    override fun initBanner() {
+        binding.bannerView.also {
+            it.n = InviteBannerAdapter()
+            // The banner observes this fragment's lifecycle.
+            lifecycle.addObserver(it)
+            it.p(AppUtils.designToPxInt(6))
+            it.k()
+            it.i(false)
+            it.t(InviteBannerClickListener(it, it))
+            it.o = InvitePageChangeCallback(it, this)
+            it.c()
+        }
+
+        binding.tvSave.click(ShareImageOnClick(binding.bannerView, this))
+        binding.tvRetry.click(InviteBannerRetry(binding, this, binding.bannerView))
+
+        // The load starts only after the save and retry listeners are attached.
+        loadBanners(binding.bannerView)
+    }
+
+    private fun loadBanners(banner: BannerViewPager<InviteBanner>) {
+        scopeNetLife {
+            val list = Post<List<InviteBanner>>("user/user-invite-photo").await()
+
+            banner.g(list)
+            // Save is enabled only once the banner list has arrived.
+            binding.tvSave.isEnabled = true
+
+        }.catch {
+            // On failure the save button is hidden and retry is shown with the error text.
+            handleRequestError(it)
+            binding.ivLoading.gone()
+            binding.ivError.visible()
+            binding.tvStatus.text = "海报生成失败，请重试"
+            binding.tvRetry.visible()
+            binding.tvSave.gone()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.fragment
+
+import app.base.BaseBindingFragment
+import app.coroutine.DispatcherProvider
+import app.net.NetRequests
+import app.phone.AppUtils
+import com.drake.net.internal.NetDeferred
+import com.drake.net.utils.scopeNetLife
+import com.lormevio.qygf.bean.res.InviteLink
+import com.lormevio.qygf.databinding.FragmentInviteLinkBinding
+import kotlinx.coroutines.Dispatchers
+
+class InviteLinkFragment : BaseBindingFragment<FragmentInviteLinkBinding>() {
+
+    /**
+     * Runs on every resume, so the link is fetched again and the copy listener re-bound each time
+     * the page returns to view.
+     */
+    override fun onResume() {
+        super.onResume()
+        scopeNetLife {
+            val inviteLink: InviteLink = NetDeferred(NetRequests.post(this, Dispatchers.IO + DispatcherProvider.io()) {
+                PostInviteLinkCoroutine("invite/invite-url")
+            }).await()
+            viewBind.tvContent.text = inviteLink.data
+
+            // The listener captures this fetch's result, so copying uses the link currently shown.
+            viewBind.tvCopy.setOnClickListener {
+                AppUtils.copyToClipboard(inviteLink.data, "邀请链接")
+            }
+        }
+    }
+
+    override fun onLoadData() {
+    }
+}

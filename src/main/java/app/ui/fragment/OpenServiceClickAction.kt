@@ -1,0 +1,13 @@
+package app.ui.fragment
+
+import android.view.View
+import com.lormevio.qygf.ui.act.MineServiceActivity
+
+class OpenServiceClickAction(private val fragment: MineFragment) : Function1<View, Unit> {
+    override operator fun invoke(it: View) {
+        // Does nothing when the fragment is detached and has no context.
+        fragment.context?.let {
+            MineServiceActivity.launch(it)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui.fragment
+
+import app.coroutine.DispatcherProvider
+import app.net.NetRequests
+import com.drake.net.internal.NetDeferred
+import com.lormevio.qygf.bean.res.ListPageResponse
+import com.lormevio.qygf.bean.res.PhoneOrderInfo
+import com.lormevio.qygf.databinding.FragmentPhoneOrderListBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+class OrderListLoadJob(
+    private val binding: FragmentPhoneOrderListBinding,
+    private val fragment: PhoneOrderListFragment,
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The request runs on IO; await suspends here, and a failure propagates to the scope's
+        // catch handler.
+        val response: ListPageResponse<PhoneOrderInfo> = NetDeferred(
+            NetRequests.async(
+                scope,
+                Dispatchers.IO + DispatcherProvider.context(),
+                OrderListPostRequest("order/order-list", null, OrderListRequestBuilder(fragment, binding)),
+            )
+        ).await()
+        response.apply {
+            // hasMore compares this response's totalPage with the page index used for the request.
+            binding.page.addData(data, hasMore = OrderListHasMoreFilter(this, binding))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.fragment
+
+import app.helper.CoroutineUtils
+
+class PhoneInstanceOpener(val fragment: PhoneCommandFragment) : Function0<Unit> {
+    override fun invoke() {
+        // fragment.context and phoneInstance are read when invoked, not when this opener is built.
+        CoroutineUtils.openPhone(fragment.context, fragment.phoneInstance)
+    }
+}

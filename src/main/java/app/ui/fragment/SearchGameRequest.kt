@@ -1,0 +1,61 @@
+package app.ui.fragment
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.lormevio.qygf.bean.res.ListPageResponse
+import com.lormevio.qygf.bean.res.game.GameInfo
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class SearchGameRequest(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
+
+
+    /**
+     * Builds a POST to path, blocks on the call and converts the body into a ListPageResponse of
+     * GameInfo.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope) : com.lormevio.qygf.bean.res.ListPageResponse<com.lormevio.qygf.bean.res.game.GameInfo> {
+        val _api = com.drake.net.a_2.a(scope)
+        _api.setPath(path)
+        _api.method = Method.POST
+
+        androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, _api, tag)
+
+        // The block adds its settings, such as paging queries, before the global interceptor,
+        // which may override them.
+        this@SearchGameRequest.block?.invoke(_api)
+        (NetConfig.requestInterceptor)?.interceptor(_api)
+        val okHttpRequest = _api.okHttpRequest
+        // o_2.b receives GameInfo and ListPageResponse, the same type passed to the converter
+        // below.
+        val localRequest = androidx.emoji2.text.o_2.b(
+            GameInfo::class.java, KTypeProjection.Companion, ListPageResponse::class.java, okHttpRequest, _api
+        )
+        val call = _api.okHttpClient.newCall(localRequest)
+        // This is a blocking call, run on Dispatchers.IO by the caller. Exceptions from execute
+        // itself are not wrapped.
+        val response2 = call.execute()
+        try {
+            val response = response2.request.converter()
+                .onConvert<Any>(typeOf<com.lormevio.qygf.bean.res.ListPageResponse<com.lormevio.qygf.bean.res.game.GameInfo>>().javaType, response2)
+            return response as com.lormevio.qygf.bean.res.ListPageResponse<com.lormevio.qygf.bean.res.game.GameInfo>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response2, cause = e)
+        }
+
+    }
+
+}

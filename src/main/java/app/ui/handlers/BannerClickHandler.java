@@ -1,0 +1,70 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.lormevio.qygf.bean.res.game.GameWebGame;
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.popup.GlideImageLoader;
+import app.ui.fragment.GameWebFragment;
+
+/**
+ *  游戏轮播
+ */
+public final class BannerClickHandler implements BannerViewPager.b_2 {
+
+    public final  BannerViewPager pager;
+
+    /**
+     * 0 makes target an ArrayList for the preview; any other value makes it a GameWebFragment.
+     */
+    public final  int kind;
+    public final  Object target;
+
+    @Override
+    public final void b(int index) {
+
+        switch (kind){
+            case 0:{
+                View view;
+                ArrayList arrayList;
+                view = pager;
+                arrayList = (ArrayList)target;
+                // The pager's context must be an Activity, or this cast throws.
+                Context context = view.getContext();
+                t6.l_2 host = new t6.l_2((Activity) context);
+                t6.j_2 preview = new t6.j_2(host);
+                GlideImageLoader imageLoader = GlideImageLoader.Holder.INSTANCE;
+                // Glide is set as the image loader before a(index, list) is called.
+                preview.a.Z = imageLoader;
+                preview.a(index, arrayList);
+                break;
+            }
+            default:{
+                BannerViewPager bannerViewPager;
+                GameWebFragment gameWebFragment;
+                bannerViewPager = pager;
+                gameWebFragment = (GameWebFragment)target;
+                Collection collection = bannerViewPager.getData();
+                // Empty data or an out-of-range index does nothing.
+                if (!collection.isEmpty() && index < bannerViewPager.getData().size()) {
+                    GameWebGame gameWebGame = (GameWebGame)bannerViewPager.getData().get(index);
+
+                    gameWebFragment.openGame(gameWebGame);
+                }
+                break;
+            }
+        }
+    }
+
+    public BannerClickHandler(BannerViewPager bannerViewPager, Object object,int t) {
+        this.pager = bannerViewPager;
+        this.target = object;
+        this.kind = t;
+    }
+}

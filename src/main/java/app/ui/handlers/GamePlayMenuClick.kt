@@ -1,0 +1,21 @@
+package app.ui.handlers
+
+import android.view.View
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.lormevio.qygf.bean.EmptyBean
+import com.lormevio.qygf.ui.act.PhoneGamePlayActivity
+
+class GamePlayMenuClick(private val activity: PhoneGamePlayActivity) : (View) -> Unit {
+    override fun invoke(it: View) {
+        activity.showDownloadPanel()
+        activity.hideMenu()
+        // The panel is shown and the menu hidden before the request, so the UI never waits on it;
+        // the response is discarded.
+        activity.scopeNetLife {
+            Post<List<EmptyBean>>("https://api.example//yunplay/download-log") {
+                addQuery("gameId", PhoneGamePlayActivity.launcher.getGameId(activity.intent))
+            }.await()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.handlers
+
+import android.view.View
+import com.lormevio.qygf.databinding.DialogPhoneGamePlayMenuBinding
+import ext.hide
+import ext.show
+
+/**
+ * 游戏内菜单 - 展开菜单
+ */
+internal class GamePlayMenuExpandClick(
+    private val binding: DialogPhoneGamePlayMenuBinding
+) : (View) -> Unit {
+
+    /**
+     * Expanding leaves the resolution list as it was left.
+     */
+    override fun invoke(view: View) {
+        binding.collapsedMenu.hide()
+        binding.expandMenu.show()
+    }
+}

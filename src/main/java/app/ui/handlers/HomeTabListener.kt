@@ -1,0 +1,21 @@
+package app.ui.handlers
+
+import app.tab.OnTabSelectListener
+import com.lormevio.qygf.databinding.ActivityHomeBinding
+import com.lormevio.qygf.ui.act.HomeActivity
+
+/**
+ * 首页底部 Tab 监听:选中时让 ViewPager2 切到对应 index。
+ */
+class HomeTabListener(private val activity: HomeActivity) : OnTabSelectListener {
+
+    /**
+     * The tab index goes straight to the pager, so tab order must match page order.
+     */
+    override fun onTabSelected(index: Int) {
+        (activity.mViewBind as ActivityHomeBinding).viewPager2.setCurrentItem(index)
+    }
+
+    override fun onTabReset() {
+    }
+}

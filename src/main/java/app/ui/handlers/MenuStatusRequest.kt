@@ -1,0 +1,27 @@
+package app.ui.handlers
+
+import app.dispatch.DispatcherProvider
+import app.net.NetRequests
+import com.drake.net.internal.NetDeferred
+import com.lormevio.qygf.ui.act.PhoneCommandActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+class MenuStatusRequest(private val activity: PhoneCommandActivity) {
+    /**
+     * Posts to order/change-bind-switch on IO. The returned switch goes into pendingRefresh, which
+     * MenuBuildFinally reads to offer the change-device entry.
+     */
+    suspend operator fun CoroutineScope.invoke() {
+        val changeStatusPost = ChangeStatusPost("order/change-bind-switch", null, null)
+        val deferred = NetDeferred(
+            NetRequests.post(
+                this,
+                Dispatchers.IO + DispatcherProvider.io,
+            ) { changeStatusPost.execute(this) },
+        )
+        val result = deferred.await()
+        activity.pendingRefresh = result.switch
+        result.num
+    }
+}

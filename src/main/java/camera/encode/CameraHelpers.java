@@ -1,0 +1,59 @@
+package camera.encode;
+
+import android.content.res.TypedArray;
+import android.util.Log;
+
+import com.drake.net.request.BodyRequest;
+import com.drake.net.request.RequestBuilderKt;
+
+import app.kotlin.KTypeFactory;
+
+import app.reflect.ConverterFactory;
+import app.reflect.TypeDescriptor;
+import app.reflect.Variance;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import okhttp3.Request;
+
+/**
+ * Static string and logging helpers shared by the encode package.
+ */
+public final class CameraHelpers {
+
+   /**
+    * Returns a builder so callers can keep appending, e.g. concat("b", " size: ").append(640).
+    */
+   public static StringBuilder concat(final String prefix, final String log) {
+      return new StringBuilder().append(prefix).append(log);
+   }
+
+   /**
+    * Stores a KType built from clazz and javaTypeClass on builder, then returns body's built
+    * request. A null converterBuilder throws NullPointerException before the KType is stored.
+    */
+   public static <T> Request buildKTypeRequest(
+         final Class<?> clazz,
+         final ConverterFactory.ConverterBuilder converterBuilder,
+         final Class<T> javaTypeClass,
+         final Request.Builder builder,
+         final BodyRequest body) {
+      TypeDescriptor elementType = KTypeFactory.classType(clazz);
+      Objects.requireNonNull(converterBuilder);
+      ConverterFactory converterFactory = new ConverterFactory(Variance.INVARIANT, elementType);
+      RequestBuilderKt.setKType(builder, KTypeFactory.deriveType(KTypeFactory.genericType(javaTypeClass, converterFactory)));
+
+      return body.buildRequest();
+   }
+
+   public static void addColor(TypedArray typedArray, int i, int i2, ArrayList<Integer> colors) {
+      // getColor returns i2 when index i has no value, so exactly one entry is always appended.
+      colors.add(typedArray.getColor(i, i2));
+   }
+
+   public static void logError(String operation, int errorCode, String errorMessage, final String tag) {
+      // Parts are joined with no separator, e.g. "open", 5, "fail" logs "open5fail".
+      Log.e(tag, operation + errorCode + errorMessage);
+   }
+}

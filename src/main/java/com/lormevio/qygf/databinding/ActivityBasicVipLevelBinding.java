@@ -1,0 +1,77 @@
+package com.lormevio.qygf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.drake.statelayout.StateLayout;
+import com.lormevio.qygf.R;
+
+import app.helper.ViewFinder;
+
+/**
+ * The layout root is a StateLayout, and sceneState refers to that same object returned by getRoot.
+ */
+public final class ActivityBasicVipLevelBinding implements ViewBinding {
+  @NonNull
+  private final StateLayout rootView;
+
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final StateLayout sceneState;
+
+  private ActivityBasicVipLevelBinding(@NonNull StateLayout rootView,
+      @NonNull FrameLayout flContent, @NonNull StateLayout sceneState) {
+    this.rootView = rootView;
+    this.flContent = flContent;
+    this.sceneState = sceneState;
+  }
+
+  @Override
+  @NonNull
+  public StateLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBasicVipLevelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBasicVipLevelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_basic_vip_level, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBasicVipLevelBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fl_content;
+      FrameLayout flContent = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.fl_content);
+      if (flContent == null) {
+        break missingId;
+      }
+
+      // sceneState needs no lookup or null check because it is the root passed in, so it has no
+      // missing-ID path. A root that is not a StateLayout throws ClassCastException here.
+      StateLayout sceneState = (StateLayout) rootView;
+
+      return new ActivityBasicVipLevelBinding((StateLayout) rootView, flContent, sceneState);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

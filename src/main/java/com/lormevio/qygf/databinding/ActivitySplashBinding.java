@@ -1,0 +1,63 @@
+package com.lormevio.qygf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lormevio.qygf.R;
+
+import binding.ViewBinding;
+
+/**
+ * The only child field here is the root itself, so flRoot and rootView are the same FrameLayout.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout flRoot;
+
+  private ActivitySplashBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flRoot) {
+    this.rootView = rootView;
+    this.flRoot = flRoot;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
+    // bind does no id lookups here, so this is the only check against a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root view is the FrameLayout. A root of any other type throws ClassCastException.
+    FrameLayout flRoot = (FrameLayout) rootView;
+
+    return new ActivitySplashBinding((FrameLayout) rootView, flRoot);
+  }
+}

@@ -1,0 +1,86 @@
+package com.lormevio.qygf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import app.helper.ViewFinder;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.noober.background.view.BLLinearLayout;
+
+/**
+ * "Mine" item: an icon and a text view inside a BLLinearLayout root, with the same shape as the
+ * hot item.
+ */
+public final class ItemGameWebMineBinding implements ViewBinding {
+    @NonNull
+    private final BLLinearLayout rootView;
+
+    @NonNull
+    public final RoundedImageView ivIcon;
+
+    @NonNull
+    public final TextView tvText;
+
+    private ItemGameWebMineBinding(@NonNull BLLinearLayout rootView,
+                                   @NonNull RoundedImageView ivIcon, @NonNull TextView tvText) {
+        this.rootView = rootView;
+        this.ivIcon = ivIcon;
+        this.tvText = tvText;
+    }
+
+    @Override
+    @NonNull
+    public BLLinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemGameWebMineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemGameWebMineBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup parent, boolean attachToParent) {
+        // Unattached inflation keeps root as the layout itself; attaching is done by addView when
+        // requested.
+        View root = inflater.inflate(2131427558, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemGameWebMineBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // These ids are shared with other item bindings, so each is resolved relative to this
+            // root only.
+            id = 2131231190;
+            RoundedImageView ivIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+            if (ivIcon == null) {
+                break missingId;
+            }
+
+            id = 2131231901;
+            TextView tvText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvText == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the root is not a BLLinearLayout.
+            return new ItemGameWebMineBinding((BLLinearLayout) rootView, ivIcon, tvText);
+        }
+        // Reports the first missing view, checking the icon before the text.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,70 @@
+package com.smart.socket.schema;
+
+import androidx.emoji2.text.o_2;
+import buffer.BufferTable;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/**
+ * 值表
+ */
+public final class ValueTable extends BufferTable {
+
+    /**
+     * 获取根对象
+     *
+     * @param buffer 缓冲区
+     * @return 根对象
+     */
+    public static ValueTable getRootAs(ByteBuffer buffer) {
+        // Allocates a new ValueTable per call; the two-argument overload reuses one.
+        return getRootAs(buffer, new ValueTable());
+    }
+
+    /**
+     * 获取根对象（可复用）
+     *
+     * @param buffer 缓冲区
+     * @param obj    可复用对象
+     * @return 根对象
+     */
+    public static ValueTable getRootAs(ByteBuffer buffer, ValueTable obj) {
+        // 获取首部地址
+        int offset = o_2.a(buffer, ByteOrder.LITTLE_ENDIAN);
+        // The root lies offset bytes past buffer.position(), not past index 0.
+        return obj.init(buffer.position() + offset, buffer);
+    }
+
+    /**
+     * 初始化根对象
+     *
+     * @param position 当前位置
+     * @param buffer   缓冲区
+     * @return 当前对象
+     */
+    public ValueTable init(int position, ByteBuffer buffer) {
+        initTable(position, buffer);
+        return this;
+    }
+
+    /**
+     * 初始化表结构
+     *
+     * @param position 当前位置
+     * @param buffer   缓冲区
+     */
+    public void initTable(int position, ByteBuffer buffer) {
+        setBuffer(position, buffer);
+    }
+
+    /**
+     * 获取字段属性 4
+     *
+     * @return 字段属性 4
+     */
+    public int getInt4() {
+        int offset = offset(4);
+        // Returns 0 when the field is absent, the same as a stored 0.
+        return offset != 0 ? bb.getInt(offset + tablePos) : 0;
+    }
+}

@@ -1,0 +1,143 @@
+package menu
+
+import app.phone.AppUtils
+import app.phone.ImageLoader
+import app.phone.throttle
+import app.popup.DialogHelper
+import app.kotlin.emptyIfNull
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scopeNetLife
+import com.google.android.material.search.SearchView
+import com.hjq.window.EasyWindow
+import com.lormevio.qygf.R
+import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
+import com.lormevio.qygf.bean.MenuBean
+import com.lormevio.qygf.databinding.DialogNorriNiaMenuBinding
+import android.content.res.Configuration
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import h5.d0_2
+import l1.a_2
+import norrinia.menu.DismissListener
+import norrinia.menu.GroupCheckSetup
+import norrinia.menu.GroupRefreshListener
+import norrinia.menu.GroupToggleClickListener
+import norrinia.menu.PhoneGroupsSetupLambda
+import norrinia.menu.PhoneListAdapterSetup
+import norrinia.menu.PhoneListSetupLambda
+import norrinia.menu.PhoneMenuSetup
+import norrinia.menu.ResolutionListAdapterSetup
+import norrinia.menu.ResolutionToggleClickListener
+import q0.r0_2
+
+class NorriNiaMenuListener(val activity: Any): d0_2.b_2, EasyWindow.OnClickListener<View> {
+
+    /** 安全区域 */
+    override fun a(
+        v: View?,
+        insets: r0_2?,
+        initialPadding: d0_2.c_2?,
+    ): r0_2? {
+        // Throws ClassCastException unless activity is a SearchView; onClick casts the same field
+        // to another type.
+        val actSV = activity as SearchView
+        val isRtl = d0_2.f(actSV.k)
+        // When isRtl is true, the stored c and a paddings swap sides; otherwise a is left and c is
+        // right.
+        val pl = if (isRtl) {
+            // Throws if initialPadding is null; insets is likewise forced non-null below.
+            initialPadding!!.c
+        } else{
+            initialPadding!!.a
+        }
+        val pr = if (isRtl) {
+            initialPadding.a
+        } else{
+            initialPadding.c
+        }
+        // Insets add to the initial padding rather than replacing it, so repeated calls do not
+        // accumulate.
+        actSV.k.setPadding(
+            insets!!.e() + pl,
+            initialPadding.b,
+            insets.f() + pr,
+            initialPadding.d
+        )
+        return insets
+    }
+
+    /**
+     * 设备选择、分辨率选择、分组切换、刷新选择。
+     */
+    override fun onClick(window: EasyWindow<*>, view: View?) {
+        // Unchecked cast; throws unless activity is a BasicNorriNiaActivity.
+        val act = activity as BasicNorriNiaActivity<a_2>
+        val orientation = act.resources.configuration.orientation
+        // A fresh binding replaces any earlier one on every click.
+        act.menuBinding = DialogNorriNiaMenuBinding.inflate(LayoutInflater.from(act))
+        val builder = DialogHelper.DialogBuilder(act).apply {
+            binding = act.menuBinding!!
+            cancelOnTouchOutside = true
+        }
+        act.dialog = builder.create()
+        val params = WindowManager.LayoutParams()
+        // The dialog must exist first; copying its attributes keeps every field not changed below.
+        params.copyFrom(act.dialog?.window?.attributes)
+        val isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE
+        var column = 4
+        if (isLandscape){
+            // With 2400×1080 pixels the dialog is 2280 wide and 810 high.
+            params.width = (act.resources.displayMetrics.widthPixels * 0.95).toInt()
+            params.height = (act.resources.displayMetrics.heightPixels * 0.75).toInt()
+            act.dialog?.window?.attributes = params
+            column = 5
+        }else{
+            // 设置菜单在顶部（竖屏时）
+            params.y = AppUtils.designToPxInt(30)
+            act.dialog?.window?.attributes = params
+            act.dialog?.window?.setGravity(Gravity.TOP)
+        }
+        act.menuBinding?.let { binding ->
+            // 菜单项列表
+            val menuItems = listOf<MenuBean>(
+                MenuBean(R.drawable.lib_icon_switch, "切换"),
+                MenuBean(R.drawable.lib_icon_home, "主页"),
+                MenuBean(R.drawable.lib_icon_clipboard, "剪贴板"),
+                MenuBean(R.drawable.lib_icon_keyboard, "显示虚拟键"),
+                MenuBean(R.drawable.lib_icon_power, "重启"),
+                MenuBean(R.drawable.lib_icon_logout, "退出")
+            )
+            // Column count is 5 in landscape and 4 otherwise; params goes to the menu setup.
+            binding.rvMenu.grid(column).setup(PhoneMenuSetup(act, isLandscape, params)).models = menuItems
+            binding.ivPhoneVipLevel.run {
+                ImageLoader.loadVipLevel(this, act.phoneInstance)
+            }
+            binding.tvPhoneName.text = act.phoneInstance?.userInstanceName.emptyIfNull()
+            // The text is null when phoneInstance or its id is null.
+            binding.tvPhoneId.text = act.phoneInstance?.id
+
+            //分辨率选择
+            binding.clPhoneResolution.throttle(ResolutionToggleClickListener(binding))
+            val quality = act.getSelectedQuality()
+            binding.tvResolution.text = quality?.text
+            binding.rvResolution.linear().setup(ResolutionListAdapterSetup(act, binding)).models = act.qualityOptions
+            binding.clPhoneAll.throttle(GroupToggleClickListener(binding))
+            act.updateMenuState(binding)
+            binding.state.onRefresh(GroupRefreshListener(binding, act))
+            binding.rvPhoneGroup.linear().setup(GroupCheckSetup(act, binding))
+            // Groups and the phone list load in coroutines bound to the activity's lifecycle.
+            act.scopeNetLife(block = PhoneGroupsSetupLambda(act, binding))
+            binding.rvPhoneList.linear().setup(PhoneListAdapterSetup(act))
+            act.scopeNetLife(block = PhoneListSetupLambda(act, binding))
+            binding.clClose.throttle { act.dialog?.dismiss() }
+        }
+
+        // Set before show so a dismissal right after showing is still handled.
+        act.dialog?.setOnDismissListener(DismissListener(act))
+        act.dialog?.show()
+    }
+}

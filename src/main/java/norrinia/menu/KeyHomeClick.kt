@@ -1,0 +1,14 @@
+package norrinia.menu
+
+import android.view.View
+import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
+import l1.a_2
+
+internal class KeyHomeClick(private val activity: BasicNorriNiaActivity<a_2>):(View)->Unit{
+    /**
+     * Sends the home key to the play action; the tapped view is ignored.
+     */
+    override fun invoke(p1: View) {
+        activity.getPlayAction().onKeyHome()
+    }
+}

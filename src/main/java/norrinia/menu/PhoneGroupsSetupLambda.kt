@@ -1,0 +1,20 @@
+package norrinia.menu
+
+import androidx.viewbinding.ViewBinding
+import com.drake.brv.utils.models
+import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
+import com.lormevio.qygf.databinding.DialogNorriNiaMenuBinding
+
+/**
+ * 群组列表Lambda
+ */
+suspend fun setupPhoneGroups(
+    activity: BasicNorriNiaActivity<ViewBinding>,
+    binding: DialogNorriNiaMenuBinding
+) {
+    // Groups load only while the cached list is empty; otherwise the existing list is shown.
+    if (activity.groupList.isEmpty()) {
+        activity.loadGroups()
+    }
+    binding.rvPhoneGroup.models = activity.groupList
+}

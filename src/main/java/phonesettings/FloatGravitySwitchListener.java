@@ -1,0 +1,20 @@
+package phonesettings;
+
+import com.lormevio.qygf.ui.act.setting.PhoneSettingActivity;
+import com.lormevio.qygf.utils.helper.PhoneConfigHelper;
+import com.suke.widget.SwitchButton;
+
+import listeners.SimpleListener;
+
+public final class FloatGravitySwitchListener implements SwitchButton.d_2, SimpleListener {
+    public static final FloatGravitySwitchListener INSTANCE = new FloatGravitySwitchListener();
+    public static final FloatGravitySwitchListener SECOND_INSTANCE = new FloatGravitySwitchListener();
+
+    @Override
+    public final void b(boolean isOpen) {
+        PhoneSettingActivity.Companion companion = PhoneSettingActivity.companion;
+        // The switch state is stored as a boolean, where true means on. The class holds no state,
+        // so both instances behave identically.
+        PhoneConfigHelper.INSTANCE.saveBoolean("params_phone_config_float_gravity_left", isOpen);
+    }
+}
