@@ -21,7 +21,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import h5.d0_2
-import l1.a_2
+import androidx.viewbinding.ViewBinding
 import norrinia.menu.DismissListener
 import norrinia.menu.GroupCheckSetup
 import norrinia.menu.GroupRefreshListener
@@ -75,7 +75,7 @@ class NorriNiaMenuListener(val activity: Any): d0_2.b_2, EasyWindow.OnClickListe
      */
     override fun onClick(window: EasyWindow<*>, view: View?) {
         // Unchecked cast; throws unless activity is a BasicNorriNiaActivity.
-        val act = activity as BasicNorriNiaActivity<a_2>
+        val act = activity as BasicNorriNiaActivity<ViewBinding>
         val orientation = act.resources.configuration.orientation
         // A fresh binding replaces any earlier one on every click.
         act.menuBinding = DialogNorriNiaMenuBinding.inflate(LayoutInflater.from(act))

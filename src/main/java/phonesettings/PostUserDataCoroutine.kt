@@ -1,5 +1,6 @@
 package phonesettings
 
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -13,7 +14,6 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import requestbuilder.TypedRequestBuilder
 
 /**
  * Builds a POST request to [path], applies [block] and the global request interceptor,
@@ -25,14 +25,14 @@ fun postUserData(
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
 ): suspend CoroutineScope.() -> List<EmptyBean> = {
-    val request = com.drake.net.a_2.a(this)
+    val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    request.tag(tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
     val okHttpRequest = request.okHttpRequest
-    val builtRequest = TypedRequestBuilder.build(
+    val builtRequest = CameraHelpers.buildKTypeRequest(
         EmptyBean::class.java, KTypeProjection.Companion, List::class.java, okHttpRequest, request
     )
     val response = request.okHttpClient.newCall(builtRequest).execute()

@@ -1,11 +1,11 @@
 package phonesettings
 
 import com.drake.net.internal.NetDeferred
-import dispatcher.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
-import na.m0_2
-import netrequest.NetRequests
-import util.ToastUtils
+import toast.ToastUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 /**
  * Posts the notification [status] to the user data endpoint and shows [message] once it completes.
@@ -14,8 +14,8 @@ suspend fun CoroutineScope.saveUserData(
     message: String, status: String
 ) {
     NetDeferred(
-        NetRequests.requestAsync(this, m0_2.c.plus(DispatcherProvider.provide()),
-            postUserData("user/save-user-data", null) {
+        async(Dispatchers.IO.plus(SupervisorJob()),
+            block = postUserData("user/save-user-data", null) {
                 // The status goes out as the notifyStatus query parameter, not in the body.
                 addQuery("notifyStatus", status)
             })

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.sdk.YsSdkHelper
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.haima.hmcp.HmcpManager
 import com.nortetec.commonplaysdk.BgsSdk
 import com.lormevio.qygf.bean.res.PhoneInstance

@@ -4,6 +4,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.drake.net.Net
 import com.lormevio.qygf.bean.OssCredentialInfo
+import toast.ToastUtils
 
 /**
  * 自定义 OSSFederationCredentialProvider，用于向应用服务器请求获取 OSS SDK 鉴权所需的 STS 签名信息。

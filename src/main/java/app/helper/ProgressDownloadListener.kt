@@ -3,7 +3,7 @@ package app.helper
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.download.DownloadListener
-import app.toast.ToastUtils
+import toast.ToastUtils
 import java.io.File
 
 class ProgressDownloadListener(private val percentView: TextView, private val progressBar: ProgressBar) : DownloadListener{

@@ -7,7 +7,7 @@ import app.helper.PhoneScreenShotHelper
 import app.popup.DialogHelper
 import app.popup.JsonUtils
 import app.popup.PrefsManager
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeDialog

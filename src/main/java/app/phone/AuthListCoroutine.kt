@@ -1,5 +1,7 @@
 package app.phone
 
+import camera.encode.CameraHelpers
+import com.drake.net.request.BodyRequest
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -10,6 +12,9 @@ import com.lormevio.qygf.bean.res.AuthListInfo
 import com.lormevio.qygf.bean.res.ListPageResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -17,15 +22,15 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.authListCoroutine(type: String, status: String, page: Int, limit: Int): ListPageResponse<AuthListInfo> {
-    val context = na.m0_2.c.plus(q5.f_2.a())
+    val context = Dispatchers.IO + SupervisorJob()
     // The request is built, sent and converted inside the NetDeferred coroutine, and this function
     // only suspends on its result.
-    val deferred = NetDeferred(t2.b_2.f(this, context) {
-        val request = com.drake.net.a_2.a(this)
+    val deferred = NetDeferred(async(context) {
+        val request = BodyRequest()
         request.setPath("authorizeapi/list")
         request.method = Method.POST
         // No tag is given for this request.
-        androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, null)
+        request.tag(null)
         // Queries are added before the interceptor runs so that it can read type, status, page and
         // limit.
         request.addQuery("type", type)
@@ -36,7 +41,7 @@ suspend fun CoroutineScope.authListCoroutine(type: String, status: String, page:
         val entityClass = AuthListInfo::class.java
         val okHttpRequest = request.okHttpRequest
         val projections = KTypeProjection.Companion
-        val httpRequest = androidx.emoji2.text.o_2.b(entityClass, projections, ListPageResponse::class.java, okHttpRequest, request)
+        val httpRequest = CameraHelpers.buildKTypeRequest(entityClass, projections, ListPageResponse::class.java, okHttpRequest, request)
         val response = request.okHttpClient.newCall(httpRequest).execute()
         try {
             // Converts the response body into a page of auth entries

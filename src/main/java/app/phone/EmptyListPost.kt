@@ -1,5 +1,6 @@
 package app.phone
 
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -16,17 +17,17 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.emptyListPost(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): MutableList<EmptyBean> {
-    val request = com.drake.net.a_2.a(this)
+    val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    request.tag(tag)
     // The caller's block runs before the global interceptor sees the request.
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
     val entityClass = EmptyBean::class.java
     val okHttpRequest = request.okHttpRequest
     val projections = KTypeProjection.Companion
-    val httpRequest = f.a_2.b(entityClass, projections, List::class.java, okHttpRequest, request)
+    val httpRequest = CameraHelpers.buildKTypeRequest(entityClass, projections, List::class.java, okHttpRequest, request)
     // This is a blocking call on the current thread.
     val response = request.okHttpClient.newCall(httpRequest).execute()
     try {

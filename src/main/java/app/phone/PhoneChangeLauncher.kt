@@ -6,7 +6,7 @@ import com.drake.net.utils.withIO
 import com.lormevio.qygf.basic.act.BasicActivity
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.net.error.catchResError
-import ib.ToastUtils
+import toast.ToastUtils
 import kotlinx.coroutines.delay
 
 class PhoneChangeLauncher(

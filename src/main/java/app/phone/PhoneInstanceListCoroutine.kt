@@ -2,10 +2,10 @@ package app.phone
 
 import com.drake.net.internal.NetDeferred
 import com.lormevio.qygf.bean.res.PhoneInstance
-import dispatch.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import requests.NetRequests
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 /**
  * callBack runs only after await returns, so it receives the parsed list;
@@ -18,9 +18,9 @@ suspend fun CoroutineScope.PhoneInstanceListCoroutine(
 
     callBack(
         NetDeferred(
-            NetRequests.async(
-                this, Dispatchers.IO + DispatcherProvider.provide(),
-                {
+            async(
+                Dispatchers.IO + SupervisorJob(),
+                block = {
                     PostRequestCoroutine(
                         "order/customer-instance-data",
                         null,

@@ -2,10 +2,10 @@ package app.phone
 
 import com.drake.net.internal.NetDeferred
 import com.lormevio.qygf.bean.res.PhoneInstance
-import dispatch.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import requests.NetRequests
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 /**
  * Same endpoint as PhoneInstanceListCoroutine but with no block, so no instance_code filter. It
@@ -13,9 +13,9 @@ import requests.NetRequests
  */
 suspend fun CoroutineScope.PhoneListAllCoroutine(): List<PhoneInstance> {
     return NetDeferred(
-        NetRequests.async(
-            this, Dispatchers.IO + DispatcherProvider.provide(),
-            {
+        async(
+            Dispatchers.IO + SupervisorJob(),
+            block = {
                 PostRequestAllCoroutine(
                     "order/customer-instance-data",
                     null,

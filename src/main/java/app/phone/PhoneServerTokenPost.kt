@@ -1,5 +1,6 @@
 package app.phone
 
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -16,10 +17,10 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.phoneServerTokenPost(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): MutableList<PhoneServerToken> {
-    val request = com.drake.net.a_2.a(this)
+    val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    request.tag(tag)
     // The caller's block runs before the global interceptor, so the interceptor sees the queries
     // and body it added.
     block?.invoke(request)
@@ -27,7 +28,7 @@ suspend fun CoroutineScope.phoneServerTokenPost(path: String, tag: Any?, block: 
     val entityClass = PhoneServerToken::class.java
     val okHttpRequest = request.okHttpRequest
     val projections = KTypeProjection.Companion
-    val httpRequest = f.a_2.b(entityClass, projections, List::class.java, okHttpRequest, request)
+    val httpRequest = CameraHelpers.buildKTypeRequest(entityClass, projections, List::class.java, okHttpRequest, request)
     // execute() blocks the current thread until the response arrives.
     val response = request.okHttpClient.newCall(httpRequest).execute()
     try {

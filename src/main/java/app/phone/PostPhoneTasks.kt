@@ -1,5 +1,6 @@
 package app.phone
 
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -8,7 +9,6 @@ import com.drake.net.request.Method
 import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import nethelper.buildKTypeRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -26,16 +26,16 @@ import kotlin.reflect.typeOf
 suspend inline fun <reified T : Any> CoroutineScope.PostPhoneTasks(
     path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)? = null
 ): List<T> {
-    val request = com.drake.net.a_2.a(this)
+    val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
     // 按协程上下文和标签配置请求
-    androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    request.tag(tag)
     // The caller's block runs first, so the global interceptor sees its changes.
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
     // Built last so changes from the block and the interceptor reach the sent request.
-    val okHttpRequest = buildKTypeRequest(
+    val okHttpRequest = CameraHelpers.buildKTypeRequest(
         T::class.java,
         KTypeProjection.Companion,
         List::class.java,

@@ -1,5 +1,6 @@
 package app.phone
 
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -7,7 +8,6 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.lormevio.qygf.bean.res.PhoneInstance
-import converter.ConverterFactory
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
@@ -24,10 +24,10 @@ suspend inline fun CoroutineScope.PostRequestAllCoroutine(
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): List<PhoneInstance> {
-    val request = com.drake.net.a_2.a(this)
+    val request = BodyRequest()
         request.setPath(path)
         request.method = Method.POST
-        androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        request.tag(tag)
         // block must run before the global interceptor so that the interceptor sees the final
         // request.
         block?.invoke(request)
@@ -36,7 +36,7 @@ suspend inline fun CoroutineScope.PostRequestAllCoroutine(
 
         val clazz = PhoneInstance::class.java
         val okHttpRequest = request.okHttpRequest
-        val kotlinRequest = ConverterFactory.getKotlinRequest(clazz, KTypeProjection, MutableList::class.java, okHttpRequest, request)
+        val kotlinRequest = CameraHelpers.buildKTypeRequest(clazz, KTypeProjection, MutableList::class.java, okHttpRequest, request)
         val response = request.okHttpClient.newCall(kotlinRequest).execute()
 
         try {

@@ -1,5 +1,6 @@
 package app.phone
 
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -7,7 +8,6 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.lormevio.qygf.bean.res.PhoneInstance
-import converter.ConverterFactory
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
@@ -23,10 +23,10 @@ suspend inline fun CoroutineScope.PostRequestCoroutine(
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): List<PhoneInstance> {
-    val request = com.drake.net.a_2.a(this)
+    val request = BodyRequest()
         request.setPath(path)
         request.method = Method.POST
-        androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        request.tag(tag)
         // block runs before the global interceptor, so the interceptor sees any query block added.
         block?.invoke(request)
         // 全局拦截器
@@ -34,7 +34,7 @@ suspend inline fun CoroutineScope.PostRequestCoroutine(
 
         val clazz = PhoneInstance::class.java
         val okHttpRequest = request.okHttpRequest
-        val kotlinRequest = ConverterFactory.getKotlinRequest(clazz, KTypeProjection, MutableList::class.java, okHttpRequest, request)
+        val kotlinRequest = CameraHelpers.buildKTypeRequest(clazz, KTypeProjection, MutableList::class.java, okHttpRequest, request)
         // execute() blocks the current thread; callers reach this through Dispatchers.IO.
         val response = request.okHttpClient.newCall(kotlinRequest).execute()
 

@@ -25,11 +25,11 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.PostStringList(
     path: String, tag: Any?, block: (BodyRequest.() -> Unit)? = null
 ): List<String>? {
-    val request = com.drake.net.a_2.a(this)
+    val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
     // 按协程上下文和标签配置请求
-    androidx.databinding.a_2.c(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    request.tag(tag)
     // Applied before the interceptor, so interceptor changes take precedence.
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)

@@ -6,7 +6,7 @@ import com.lormevio.qygf.R
 import com.lormevio.qygf.basic.act.BasicActivity
 import com.lormevio.qygf.bean.res.PhoneServerToken
 import com.lormevio.qygf.net.error.catchResError
-import ib.ToastUtils
+import toast.ToastUtils
 
 class ResetPhoneNeedConfirmAction(
   private val activity: BasicActivity,

@@ -1,7 +1,7 @@
 package app.phone
 
 import androidx.fragment.app.Fragment
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.drake.net.Post
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.EmptyBean

@@ -6,14 +6,10 @@ import android.util.Log;
 import com.drake.net.request.BodyRequest;
 import com.drake.net.request.RequestBuilderKt;
 
-import app.kotlin.KTypeFactory;
-
-import app.reflect.ConverterFactory;
-import app.reflect.TypeDescriptor;
-import app.reflect.Variance;
-
 import java.util.ArrayList;
-import java.util.Objects;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 import okhttp3.Request;
 
@@ -31,18 +27,15 @@ public final class CameraHelpers {
 
    /**
     * Stores a KType built from clazz and javaTypeClass on builder, then returns body's built
-    * request. A null converterBuilder throws NullPointerException before the KType is stored.
+    * request.
     */
    public static <T> Request buildKTypeRequest(
          final Class<?> clazz,
-         final ConverterFactory.ConverterBuilder converterBuilder,
+         final KTypeProjection.Companion projection,
          final Class<T> javaTypeClass,
          final Request.Builder builder,
          final BodyRequest body) {
-      TypeDescriptor elementType = KTypeFactory.classType(clazz);
-      Objects.requireNonNull(converterBuilder);
-      ConverterFactory converterFactory = new ConverterFactory(Variance.INVARIANT, elementType);
-      RequestBuilderKt.setKType(builder, KTypeFactory.deriveType(KTypeFactory.genericType(javaTypeClass, converterFactory)));
+      RequestBuilderKt.setKType(builder, Reflection.typeOf(javaTypeClass, projection.invariant(Reflection.typeOf(clazz))));
 
       return body.buildRequest();
    }

@@ -2,9 +2,9 @@ package norrinia.menu
 
 import android.view.View
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
-import l1.a_2
+import androidx.viewbinding.ViewBinding
 
-internal class KeyBackClick(private val activity: BasicNorriNiaActivity<a_2>):(View)->Unit{
+internal class KeyBackClick(private val activity: BasicNorriNiaActivity<ViewBinding>):(View)->Unit{
     /**
      * Sends the back key to the play action; the tapped view is ignored.
      */

@@ -2,9 +2,9 @@ package norrinia.menu
 
 import android.view.View
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
-import l1.a_2
+import androidx.viewbinding.ViewBinding
 
-internal class KeyMenuClick(private val activity: BasicNorriNiaActivity<a_2>):(View)->Unit{
+internal class KeyMenuClick(private val activity: BasicNorriNiaActivity<ViewBinding>):(View)->Unit{
     /**
      * Sends the menu key to the play action; the tapped view is ignored.
      */

@@ -9,7 +9,7 @@ import app.phone.AppUtils
 import app.phone.ViewExt
 import app.phone.confirmRestartDevice
 import app.ui.fragment.NorriNiaClipboardDialog
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
 import com.lormevio.qygf.bean.MenuBean

@@ -3,7 +3,7 @@ package norrinia.menu
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.helper.ToastUtils
+import toast.ToastUtils
 import app.phone.hide
 import app.phone.onClick
 import com.drake.brv.BindingAdapter

@@ -1,7 +1,7 @@
 package app.pay.callbacks
 
 import android.view.View
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.lormevio.qygf.ui.act.pay.PhoneGoodsActivity
 import com.lormevio.qygf.ui.act.pay.PhoneOrderConfirmActivity
 

@@ -7,8 +7,8 @@ import com.lormevio.qygf.databinding.DialogPhoneAuthorizeTimeModifyBinding
 import app.popup.ConfirmTimeClick
 import app.popup.DismissDialogClick
 import app.popup.DialogHelper.DialogBuilder
-import app.toast.toastError
-import app.util.click
+import toast.toastError
+import app.phone.click
 import app.util.highlight
 
 class AuthorizeDeviceClickListener(private val fragment: PhoneAuthorizeManagerFragment) : (View)-> Unit {

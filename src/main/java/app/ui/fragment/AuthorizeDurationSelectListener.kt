@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.toast.toastError
+import toast.toastError
 
 /**
  * 时长选择监听器

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import app.base.BaseBindingFragment
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.linear

@@ -6,6 +6,7 @@ import com.drake.net.utils.scope
 import com.drake.statelayout.StateLayout
 import com.lormevio.qygf.bean.res.AuthPwdStatusRes
 import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeBinding
+import toast.toast
 
 // 自定义监听器
 class AuthorizeRefreshListener(private val binding: FragmentPhoneAuthorizeBinding) :

@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import android.widget.ImageView
 import app.banner.BannerViewHolder
-import app.ext.loadImage
+import app.phone.loadImage
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.BannerInfo
 import com.zhpan.bannerview.BaseBannerAdapter

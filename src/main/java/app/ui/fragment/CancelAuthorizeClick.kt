@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import android.view.View
 import app.popup.DialogHelper
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeManagerBinding
 
 class CancelAuthorizeClick(

@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeManagerBinding

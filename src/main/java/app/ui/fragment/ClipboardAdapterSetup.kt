@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.R
 import com.lormevio.qygf.databinding.ItemClipboardBinding
+import app.phone.onClick
 
 class ClipboardAdapterSetup(private val dialog: NorriNiaClipboardDialog) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, it: RecyclerView) {

@@ -3,6 +3,7 @@ package app.ui.fragment
 import android.view.View
 import com.drake.brv.utils.setModels
 import com.lormevio.qygf.databinding.FragmentNorriNiaClipboardBinding
+import toast.showToast
 
 /**
  * 剪贴板添加点击事件处理器

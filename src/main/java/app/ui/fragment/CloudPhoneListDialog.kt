@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import app.base.BaseBindingDialog
-import app.util.click
+import app.phone.click
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lormevio.qygf.bean.res.PhoneInstance

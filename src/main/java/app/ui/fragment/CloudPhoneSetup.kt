@@ -6,7 +6,7 @@ import app.helper.FileUploadOssHelper
 import app.phone.gameEventTrack
 import app.phone.loadPhoneIcon
 import app.phone.onClick
-import app.tooltip.toast
+import toast.toast
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.PhoneInstance

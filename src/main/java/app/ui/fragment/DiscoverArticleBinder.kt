@@ -3,10 +3,10 @@ package app.ui.fragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.dp2px
-import app.ext.loadImage
-import app.ext.singleClick
-import app.ext.visible
+import app.phone.dp2px
+import app.phone.loadImage
+import app.phone.click as singleClick
+import app.phone.visible
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.DiscoverArticle

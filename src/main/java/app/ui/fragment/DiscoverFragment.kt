@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import app.base.BaseBindingFragment
-import app.phone.designToPxInt
+import app.phone.AppUtils.designToPxInt
 import app.phone.getFragmentColor
 import com.lormevio.qygf.R
 import com.lormevio.qygf.databinding.FragmentDiscoverBinding

@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.ui.adapter.FragmentPagerAdapter
+import adapter.FragmentPagerAdapter
 import com.drake.net.internal.NetDeferred
 import com.lormevio.qygf.bean.res.BannerInfo
 import com.lormevio.qygf.bean.res.DiscoverCategory

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.popup.DialogHelper
 import app.popup.NetworkUtils
-import app.util.ToastUtils
+import toast.ToastUtils
 
 class FileUploadClickAction(
     private val isFragmentPhoneUploadImageFragment: PhoneUploadImageFragment,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.popup.DialogHelper
 import app.popup.NetworkUtils
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.lormevio.qygf.R
 
 class FileUploadClickListener(

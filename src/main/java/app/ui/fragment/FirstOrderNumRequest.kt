@@ -7,7 +7,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.lormevio.qygf.bean.FirstOrderNumInfo
-import com.lormevio.qygf.net.RequestFactory
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
@@ -26,19 +26,20 @@ class FirstOrderNumRequest(
     @OptIn(ExperimentalStdlibApi::class)
     fun execute(scope: CoroutineScope): FirstOrderNumInfo {
 
-        val request = com.drake.net.a_2.a(scope)
+        val request = BodyRequest()
 
         request.setPath(path)
         request.method = Method.POST
 
-        androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        request.tag(tag)
 
         block?.invoke(request)
 
         // Interceptor goes last, after tag and block, so it acts on the final request.
         NetConfig.requestInterceptor?.interceptor(request)
 
-        val okHttpRequest = RequestFactory.buildRequest(FirstOrderNumInfo::class.java, request.okHttpRequest, request)
+        request.okHttpRequest.setKType(typeOf<FirstOrderNumInfo>())
+        val okHttpRequest = request.buildRequest()
 
         // Synchronous OkHttp execute blocks the calling thread.
         val response = request.okHttpClient.newCall(okHttpRequest).execute()

@@ -9,7 +9,7 @@ import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.a_2
 import download.bindDownload
 import util.addTypeTags
-import util.loadUrl
+import app.phone.loadImage as loadUrl
 
 class GameBannerAdapter(
     val banner: BannerViewPager<GameRecommendBannerInfo>,

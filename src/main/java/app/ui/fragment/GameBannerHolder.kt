@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.game.GameWebGame
 import com.lormevio.qygf.databinding.ItemGameWebNewBannerBinding
+import app.phone.load
 
 class GameBannerHolder : com.zhpan.bannerview.a_2<GameWebGame>() {
     override fun b(holder: j9.a_2?, data: GameWebGame?) {

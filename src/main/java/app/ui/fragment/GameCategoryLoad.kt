@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import camera.encode.CameraHelpers
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
@@ -57,13 +58,13 @@ class GameCategoryLoad(
         @OptIn(ExperimentalStdlibApi::class)
         @Suppress("UNCHECKED_CAST")
         override suspend fun invoke(scope: CoroutineScope): ListPageResponse<GameInfo> {
-            val request = com.drake.net.a_2.a(scope)
+            val request = BodyRequest()
             request.setPath(path)
             request.method = Method.POST
-            androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+            request.tag(tag)
             block?.invoke(request)
             NetConfig.requestInterceptor?.interceptor(request)
-            val okHttpRequest = androidx.emoji2.text.o_2.b(
+            val okHttpRequest = CameraHelpers.buildKTypeRequest(
                 GameInfo::class.java,
                 KTypeProjection.Companion,
                 ListPageResponse::class.java,

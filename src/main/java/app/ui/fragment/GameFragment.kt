@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import androidx.fragment.app.Fragment
-import app.adapter.FragmentPagerAdapter
+import adapter.FragmentPagerAdapter
 import app.base.BaseBindingFragment
 import app.marquee.MarqueeStartRunnable
 import app.phone.click
@@ -9,6 +9,7 @@ import app.popup.PagerTabListener
 import app.popup.TabPageChangeListener
 import com.lormevio.qygf.bean.res.game.GameInfo
 import com.lormevio.qygf.databinding.FragmentGameBinding
+import toast.toast
 
 /**
  * 游戏Fragment

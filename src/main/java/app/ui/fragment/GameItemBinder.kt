@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import android.view.View
 import app.phone.ImageLoader
-import app.util.click
+import app.phone.click
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.bean.res.game.GameInfo
 import com.lormevio.qygf.databinding.ItemGameVerticalBinding

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -24,11 +25,11 @@ class GameLogRequest(private val path: String, private val tag: Any?, private va
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope) : com.lormevio.qygf.bean.res.ListPageResponse<com.lormevio.qygf.bean.res.game.GameInfo> {
-        val _api = com.drake.net.a_2.a(scope)
+        val _api = BodyRequest()
         _api.setPath(path)
         _api.method = Method.POST
 
-        androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, _api, tag)
+        _api.tag(tag)
 
         // The block's queries are added before the global interceptor runs, so the interceptor has
         // the final say.
@@ -37,7 +38,7 @@ class GameLogRequest(private val path: String, private val tag: Any?, private va
         val okHttpRequest = _api.okHttpRequest
         // o_2.b receives GameInfo and ListPageResponse, matching the type handed to the converter
         // below.
-        val localRequest = androidx.emoji2.text.o_2.b(
+        val localRequest = CameraHelpers.buildKTypeRequest(
             GameInfo::class.java, KTypeProjection.Companion, ListPageResponse::class.java, okHttpRequest, _api
         )
         val call = _api.okHttpClient.newCall(localRequest)

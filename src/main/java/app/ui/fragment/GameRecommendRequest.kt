@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import android.view.View
 import app.adapter.GamePagerAdapter
-import app.ext.setOnClick
+import app.phone.setOnClick
 import com.drake.brv.utils.setModels
 import com.drake.net.internal.NetDeferred
 import com.lormevio.qygf.bean.res.game.GameRecommendBannerInfo

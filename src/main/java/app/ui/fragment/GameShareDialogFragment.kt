@@ -6,9 +6,9 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseDialogFragment
-import app.ext.dp2px
-import app.ext.loadImage
-import app.ext.singleClick
+import app.phone.dp2px
+import app.phone.loadImage
+import app.phone.click as singleClick
 import app.utils.ShareHelper
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.dividerSpace

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
 import app.kotlin.isHttpUrl
 import app.phone.getGameWebMineList
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear

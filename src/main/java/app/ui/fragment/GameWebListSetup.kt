@@ -3,7 +3,7 @@ package app.ui.fragment
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.phone.designToPxInt
+import app.phone.AppUtils.designToPxInt
 import app.phone.load
 import app.phone.onClick
 import app.phone.setTags

@@ -3,10 +3,10 @@ package app.ui.fragment
 import app.base.BaseBindingFragment
 import app.ui.adapter.InviteBannerAdapter
 import app.phone.AppUtils
-import app.util.click
-import app.util.gone
+import app.phone.click
+import app.phone.gone
 import app.util.handleRequestError
-import app.util.visible
+import app.phone.visible
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.lormevio.qygf.bean.res.InviteBanner

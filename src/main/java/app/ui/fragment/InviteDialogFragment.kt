@@ -4,7 +4,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.adapter.TabFragmentAdapter
 import app.base.BaseBindingDialogFragment
-import app.phone.designToPx
+import app.phone.AppUtils.designToPx
 import app.phone.setOnClick
 import com.lormevio.qygf.bean.TabBean
 import com.lormevio.qygf.databinding.FragmentInviteDialogBinding

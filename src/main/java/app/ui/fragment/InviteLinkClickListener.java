@@ -10,7 +10,7 @@ import com.lormevio.qygf.bean.res.InviteLink;
 
 import app.functions.ZeroArgFunction;
 import app.phone.AppUtils;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 public final class InviteLinkClickListener implements View.OnClickListener {
 

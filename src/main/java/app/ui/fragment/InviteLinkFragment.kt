@@ -1,14 +1,14 @@
 package app.ui.fragment
 
 import app.base.BaseBindingFragment
-import app.coroutine.DispatcherProvider
-import app.net.NetRequests
 import app.phone.AppUtils
 import com.drake.net.internal.NetDeferred
 import com.drake.net.utils.scopeNetLife
 import com.lormevio.qygf.bean.res.InviteLink
 import com.lormevio.qygf.databinding.FragmentInviteLinkBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 class InviteLinkFragment : BaseBindingFragment<FragmentInviteLinkBinding>() {
 
@@ -19,7 +19,7 @@ class InviteLinkFragment : BaseBindingFragment<FragmentInviteLinkBinding>() {
     override fun onResume() {
         super.onResume()
         scopeNetLife {
-            val inviteLink: InviteLink = NetDeferred(NetRequests.post(this, Dispatchers.IO + DispatcherProvider.io()) {
+            val inviteLink: InviteLink = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 PostInviteLinkCoroutine("invite/invite-url")
             }).await()
             viewBind.tvContent.text = inviteLink.data

@@ -5,7 +5,7 @@ import app.kotlin.isMobileNumber
 import app.phone.AppUtils
 import app.popup.JsonUtils
 import app.popup.PrefsManager
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.drake.net.scope.AndroidScope
@@ -15,6 +15,7 @@ import com.lormevio.qygf.bean.res.LoginInfo
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.FragmentLoginPwdBinding
 import com.lormevio.qygf.ui.act.HomeActivity
+import toast.toastError
 
 class LoginButtonClick(
     private val binding: FragmentLoginPwdBinding,

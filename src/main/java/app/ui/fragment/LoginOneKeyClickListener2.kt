@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import android.view.View
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.lormevio.qygf.R
 import com.lormevio.qygf.databinding.FragmentLoginPwdBinding
 import com.lormevio.qygf.ui.act.login.LoginOneKeyActivity

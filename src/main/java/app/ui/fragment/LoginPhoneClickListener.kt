@@ -3,7 +3,7 @@ package app.ui.fragment
 import android.view.View
 import app.phone.ScopeErrorLogger
 import app.phone.SendCodeCoroutine
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.drake.net.utils.scopeDialog
 import com.lormevio.qygf.R
 import com.lormevio.qygf.databinding.FragmentLoginPhoneBinding

@@ -5,9 +5,9 @@ import android.text.method.PasswordTransformationMethod
 import androidx.core.graphics.drawable.DrawableCompat
 import app.base.BaseFragment
 import app.ext.colorOf
-import app.ext.singleClick
+import app.phone.click as singleClick
 import app.ext.smartMobileFormat
-import app.ext.visible
+import app.phone.visible
 import app.helper.PrivacyAgreement
 import app.popup.JsonUtils
 import app.popup.PrefsManager

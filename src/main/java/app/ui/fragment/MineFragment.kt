@@ -8,7 +8,7 @@ import app.phone.loadAvatar
 import app.popup.JsonUtils
 import app.popup.PrefsManager
 import android.widget.TextView
-import base.BaseBindingFragment
+import app.base.BaseBindingFragment
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup

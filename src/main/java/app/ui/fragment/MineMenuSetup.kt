@@ -26,9 +26,9 @@ import app.helper.RequestSignInTask
 import app.helper.SignInErrorHandler
 import java.lang.reflect.Modifier
 import toast.ToastUtils
-import util.click
+import app.phone.click
 import util.userInfo
-import util.visible
+import app.phone.visible
 
 /**
  * Registers the menu row layout on the adapter and binds each MenuMineBean row to its icon, text,

@@ -16,7 +16,7 @@ import com.lormevio.qygf.bean.res.LoginInfo
 import com.lormevio.qygf.databinding.FragmentNorriNiaClipboardBinding
 import app.base.BaseBindingDialog
 import app.phone.AppUtils
-import app.phone.ToastUtils
+import toast.ToastUtils
 import app.phone.click
 import app.popup.JsonUtils
 import app.popup.PrefsManager

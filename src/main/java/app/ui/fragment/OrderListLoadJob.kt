@@ -2,14 +2,14 @@
 
 package app.ui.fragment
 
-import app.coroutine.DispatcherProvider
-import app.net.NetRequests
 import com.drake.net.internal.NetDeferred
 import com.lormevio.qygf.bean.res.ListPageResponse
 import com.lormevio.qygf.bean.res.PhoneOrderInfo
 import com.lormevio.qygf.databinding.FragmentPhoneOrderListBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 class OrderListLoadJob(
     private val binding: FragmentPhoneOrderListBinding,
@@ -20,10 +20,9 @@ class OrderListLoadJob(
         // The request runs on IO; await suspends here, and a failure propagates to the scope's
         // catch handler.
         val response: ListPageResponse<PhoneOrderInfo> = NetDeferred(
-            NetRequests.async(
-                scope,
-                Dispatchers.IO + DispatcherProvider.context(),
-                OrderListPostRequest("order/order-list", null, OrderListRequestBuilder(fragment, binding)),
+            scope.async(
+                Dispatchers.IO + SupervisorJob(),
+                block = OrderListPostRequest("order/order-list", null, OrderListRequestBuilder(fragment, binding)),
             )
         ).await()
         response.apply {

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -23,22 +24,17 @@ class OrderListPostRequest(
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): ListPageResponse<PhoneOrderInfo> {
-        val request = com.drake.net.a_2.a(scope).apply {
+        val request = BodyRequest().apply {
             setPath(this@OrderListPostRequest.path)
             this.method = Method.POST
-            androidx.databinding.a_2.c(
-                scope.coroutineContext,
-                CoroutineExceptionHandler.Key,
-                this,
-                this@OrderListPostRequest.tag,
-            )
+            tag(this@OrderListPostRequest.tag)
         }.apply {
             // The caller's block runs before the global interceptor, so the interceptor sees the
             // final query and can override it.
             block?.invoke(this)
             NetConfig.requestInterceptor?.interceptor(this)
         }
-        val okHttpRequest = androidx.emoji2.text.o_2.b(
+        val okHttpRequest = CameraHelpers.buildKTypeRequest(
             PhoneOrderInfo::class.java,
             KTypeProjection.Companion,
             ListPageResponse::class.java,

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import app.base.BaseBindingFragment
 import app.ui.handlers.MultiActionClickListener
 import com.lormevio.qygf.databinding.FragmentPhoneAddBinding
 

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BaseBindingFragment
-import app.ext.setClick
+import app.phone.setClick
 import app.ext.setSpan
 import com.drake.brv.utils.models
 import com.drake.net.utils.scopeDialog

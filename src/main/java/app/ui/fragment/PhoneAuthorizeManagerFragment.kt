@@ -1,15 +1,15 @@
 package app.ui.fragment
 
-import base.BaseBindingFragment
+import app.base.BaseBindingFragment
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.lormevio.qygf.bean.res.AuthListInfo
 import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeManagerBinding
-import ext.setOnClick
-import ext.visible
-import util.toast
+import app.phone.setOnClick
+import app.phone.visible
+import toast.toast
 
 open class PhoneAuthorizeManagerFragment : BaseBindingFragment<FragmentPhoneAuthorizeManagerBinding>() {
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import app.base.BaseBindingDialogFragment
 import app.helper.CoroutineUtils
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.bumptech.glide.Glide
 import com.drake.net.utils.scopeNetLife
 import com.drake.net.utils.withIO

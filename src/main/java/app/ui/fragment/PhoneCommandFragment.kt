@@ -10,7 +10,7 @@ import app.phone.setVipLevel
 import app.popup.JsonUtils
 import app.popup.isMobileConnected
 import app.popup.showConfirmDialog
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.ui.handlers.PhoneCommandRefresh
 import com.google.gson.reflect.TypeToken
 import com.lormevio.qygf.R

@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import app.base.BaseBindingFragment
-import app.ext.loadImage
+import app.phone.loadImage
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup

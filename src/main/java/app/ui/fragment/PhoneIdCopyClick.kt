@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import android.view.View
 import app.phone.AppUtils
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.lormevio.qygf.databinding.FragmentPhoneInstanceBinding
 
 class PhoneIdCopyClick(

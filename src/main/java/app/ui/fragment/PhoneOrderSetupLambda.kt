@@ -12,7 +12,7 @@ import app.phone.load
 import app.phone.visibleIf
 import app.popup.DialogHelper
 import app.popup.MultiActionClickListener
-import app.toast.toastS
+import toast.toastS
 import com.alibaba.sdk.android.oss.internal.a_2
 import com.drake.brv.BindingAdapter
 import com.drake.net.Post

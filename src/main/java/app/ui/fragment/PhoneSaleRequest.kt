@@ -7,7 +7,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.lormevio.qygf.bean.res.PhoneSaleRes
-import com.lormevio.qygf.net.RequestFactory
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
@@ -23,20 +23,21 @@ class PhoneSaleRequest(
     @OptIn(ExperimentalStdlibApi::class)
     fun execute(scope: CoroutineScope): PhoneSaleRes {
 
-        val request = com.drake.net.a_2.a(scope)
+        val request = BodyRequest()
 
         request.setPath(path)
         // Every call is a POST, whatever path is given.
         request.method = Method.POST
 
-        androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        request.tag(tag)
 
         block?.invoke(request)
 
         // Runs after block so the global interceptor sees the caller's changes.
         NetConfig.requestInterceptor?.interceptor(request)
 
-        val okHttpRequest = RequestFactory.buildRequest(PhoneSaleRes::class.java, request.okHttpRequest, request)
+        request.okHttpRequest.setKType(typeOf<PhoneSaleRes>())
+        val okHttpRequest = request.buildRequest()
 
         // Blocking call; must run off the main thread, as the loader does on Dispatchers.IO.
         val response = request.okHttpClient.newCall(okHttpRequest).execute()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.base.BaseFragment
 import app.callback.ImageSelectResultListener
-import app.ext.singleClick
+import app.phone.click as singleClick
 import app.manager.UploadTaskManager
 import app.utils.PictureImageEngine
 import com.luck.picture.lib.entity.LocalMedia

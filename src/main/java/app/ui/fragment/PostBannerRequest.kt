@@ -24,15 +24,10 @@ class PostBannerRequest(private val path: String, private val tag: Any?, private
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): MutableList<BannerInfo> {
-        val request = com.drake.net.a_2.a(scope)
+        val request = BodyRequest()
         request.setPath(path)
         request.method = Method.POST
-        androidx.databinding.a_2.c(
-            scope.coroutineContext,
-            CoroutineExceptionHandler,
-            request,
-            tag
-        )
+        request.tag(tag)
         // The caller's block runs after path and method are set. The global interceptor runs last,
         // so it sees the final request.
         block?.invoke(request)

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -24,22 +25,17 @@ class PostCategoryRequest(private val path: String, private val tag: Any?, priva
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): ListPageResponse<DiscoverCategory> {
-        val request = com.drake.net.a_2.a(scope)
+        val request = BodyRequest()
         request.setPath(path)
         request.method = Method.POST
-        androidx.databinding.a_2.c(
-            scope.coroutineContext,
-            CoroutineExceptionHandler,
-            request,
-            tag
-        )
+        request.tag(tag)
         // The caller's block runs after path and method are set. The global interceptor runs last
         // and sees the final request.
         block?.invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)
         val okhttpRequest = request.okHttpRequest
         // The request returned here, not okhttpRequest, is the one that gets executed.
-        val require = androidx.emoji2.text.o_2.b(DiscoverCategory::class.java, KTypeProjection, ListPageResponse::class.java, okhttpRequest, request)
+        val require = CameraHelpers.buildKTypeRequest(DiscoverCategory::class.java, KTypeProjection, ListPageResponse::class.java, okhttpRequest, request)
         // execute() blocks the calling thread, which is why the caller runs this on
         // Dispatchers.IO.
         val execute = request.okHttpClient.newCall(require).execute()

@@ -7,7 +7,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.lormevio.qygf.bean.res.InviteLink
-import com.lormevio.qygf.net.RequestFactory
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.util.concurrent.CancellationException
@@ -23,15 +23,16 @@ suspend fun CoroutineScope.PostInviteLinkCoroutine(path: String, tag: Any? = nul
 }
 
 private suspend fun executePostInviteLinkCoroutine(scope: CoroutineScope, path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): InviteLink {
-    val request = com.drake.net.a_2.a(scope).apply {
+    val request = BodyRequest().apply {
         this.path = path
         this.method = Method.POST
-        androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler, this, tag)
+        tag(tag)
         block?.invoke(this)
         // The interceptor runs last, so it sees any changes made by block.
         NetConfig.requestInterceptor?.interceptor(this)
     }
-    val result = RequestFactory.buildRequest(InviteLink::class.java, request.okHttpRequest, request)
+    request.okHttpRequest.setKType(typeOf<InviteLink>())
+    val result = request.buildRequest()
     // execute() blocks the calling thread, so callers must run this off the main thread.
     val response = request.okHttpClient.newCall(result).execute()
     // Cancellation and NetException pass through unchanged; any other failure is wrapped in

@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -9,7 +10,6 @@ import com.drake.net.request.converter
 import com.lormevio.qygf.bean.res.PhoneFirstOrder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
-import netutil.TypedRequestBuilder
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -26,15 +26,15 @@ class PostPhoneOrderListRequest(
     @OptIn(ExperimentalStdlibApi::class)
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): List<PhoneFirstOrder> {
-        val request = com.drake.net.a_2.a(scope)
+        val request = BodyRequest()
         request.setPath(path)
         request.method = Method.POST
-        androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        request.tag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // parameters added here.
         block?.invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)
-        val okHttpRequest = TypedRequestBuilder.build(
+        val okHttpRequest = CameraHelpers.buildKTypeRequest(
             PhoneFirstOrder::class.java,
             KTypeProjection.Companion,
             List::class.java,

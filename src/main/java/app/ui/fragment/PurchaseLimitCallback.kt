@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.util.ToastUtils
+import toast.ToastUtils
 
 /** 购买数量变化回调，到达上限时提示 **/
 class PurchaseLimitCallback(

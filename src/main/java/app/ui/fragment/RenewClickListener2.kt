@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import android.view.View
-import app.ext.gone
+import app.phone.gone
 import com.lormevio.qygf.databinding.FragmentPhoneMainBinding
 import com.lormevio.qygf.ui.act.pay.PhoneRenewActivity
 

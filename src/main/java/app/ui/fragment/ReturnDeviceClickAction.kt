@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import android.view.View
-import app.phone.ToastUtils
+import toast.ToastUtils
 import app.popup.DialogHelper
 
 class ReturnDeviceClickAction(private val fragment: PhoneAuthorizeManagerFragment) : Function1<View, Unit> {

@@ -3,7 +3,7 @@ package app.ui.fragment
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.drake.brv.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import app.phone.loadImage
 import app.phone.onClick
 import app.popup.AppChecker
 import app.popup.ShareHelper
-import app.tooltip.ToastUtils
+import toast.ToastUtils
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.databinding.ItemShareBinding
 import java.lang.reflect.InvocationTargetException

@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.core.view.isVisible
 import app.base.BaseBindingDialogFragment
 import app.helper.DialogQueue
-import app.phone.designToPxInt
+import app.phone.AppUtils.designToPxInt
 import app.phone.setClickListener
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexDirection

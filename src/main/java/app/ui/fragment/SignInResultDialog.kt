@@ -3,14 +3,14 @@ package app.ui.fragment
 import android.content.DialogInterface
 import android.view.Gravity
 import android.view.ViewGroup
-import base.BaseBindingDialogFragment
+import app.base.BaseBindingDialogFragment
 import com.lormevio.qygf.bean.SignInResult
 import com.lormevio.qygf.databinding.FragmentSignInResultDialogBinding
 import com.lormevio.qygf.ui.act.HomeActivity
 import app.helper.DialogQueue
-import util.click
-import util.designSizeToPx
-import util.visible
+import app.phone.click
+import app.phone.designToPxInt as designSizeToPx
+import app.phone.visible
 
 /**
  * Shows one sign-in result; with an empty data list, only the close button is wired and the layout

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.helper.FileUploadOssHelper;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 public final class UploadAppClickListener implements View.OnClickListener {
 

@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import builder.TypedRequestBuilder
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -22,12 +22,12 @@ class VersionListRequest(private val path: String, private val tag: Any?, privat
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): kotlin.collections.MutableList<com.lormevio.qygf.bean.res.game.GameTabInfo> {
-        val _api = com.drake.net.a_2.a(scope)
+        val _api = BodyRequest()
         _api.setPath(path)
         _api.method = Method.POST
 
 
-        androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, _api, tag)
+        _api.tag(tag)
 
         // The caller's block runs first, then the global interceptor, which can override what the
         // block set.
@@ -35,7 +35,7 @@ class VersionListRequest(private val path: String, private val tag: Any?, privat
         (NetConfig.requestInterceptor)?.interceptor(_api)
         val okHttpRequest = _api.okHttpRequest
         // It is given GameTabInfo and List, the same type the converter receives below.
-        val localRequest = TypedRequestBuilder.build(
+        val localRequest = CameraHelpers.buildKTypeRequest(
             GameTabInfo::class.java, KTypeProjection.Companion, List::class.java, okHttpRequest, _api
         )
         val call = _api.okHttpClient.newCall(localRequest)

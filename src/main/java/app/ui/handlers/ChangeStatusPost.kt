@@ -7,7 +7,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.lormevio.qygf.bean.res.PhoneChangeStatusRes
-import com.lormevio.qygf.net.RequestFactory
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
@@ -21,15 +21,16 @@ import kotlin.reflect.typeOf
 class ChangeStatusPost(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
     @OptIn(ExperimentalStdlibApi::class)
     internal suspend fun execute(scope: CoroutineScope): PhoneChangeStatusRes {
-        val postRequest: BodyRequest = com.drake.net.a_2.a(scope)
+        val postRequest: BodyRequest = BodyRequest()
         postRequest.setPath(path)
         postRequest.method = Method.POST
-        androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler, postRequest, tag)
+        postRequest.tag(tag)
         // block runs after the defaults so its settings win. The global interceptor runs last,
         // before the request is built.
         block?.invoke(postRequest)
         NetConfig.requestInterceptor?.interceptor(postRequest)
-        val request = RequestFactory.build(PhoneChangeStatusRes::class.java, postRequest.okHttpRequest, postRequest)
+        postRequest.okHttpRequest.setKType(typeOf<PhoneChangeStatusRes>())
+        val request = postRequest.buildRequest()
 
         // execute() is synchronous and blocks the thread, so callers must run this on an IO
         // dispatcher.

@@ -2,8 +2,8 @@ package app.ui.handlers
 
 import android.view.View
 import com.lormevio.qygf.databinding.DialogPhoneGamePlayMenuBinding
-import ext.hide
-import ext.show
+import app.phone.hide
+import app.phone.show
 
 /**
  * 游戏内菜单 - 收起菜单

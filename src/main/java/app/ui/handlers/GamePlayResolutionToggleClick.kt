@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import com.lormevio.qygf.databinding.DialogPhoneGamePlayMenuBinding
-import ext.showIf
+import app.phone.visibleIf as showIf
 
 /**
  * 游戏内菜单 - 分辨率列表切换

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import app.helper.ViewFinder
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.lormevio.qygf.ui.act.GameDetailActivity
 
 internal class GameRoleClick(

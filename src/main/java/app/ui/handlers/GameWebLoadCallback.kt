@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.util.ToastUtils
+import toast.ToastUtils
 import app.util.isHttpUrl
 import com.lormevio.qygf.bean.res.game.GameWebGame
 import com.lormevio.qygf.ui.act.GameWebActivity

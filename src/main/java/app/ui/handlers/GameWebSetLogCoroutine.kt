@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.net.TypedRequestBuilder
+import camera.encode.CameraHelpers
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -30,16 +30,16 @@ class GameWebSetLogCoroutine(
         // Builds and executes the POST request, converting the body into a list of strings.
         @OptIn(ExperimentalStdlibApi::class)
         suspend fun invoke(scope: CoroutineScope): MutableList<String> {
-            val request = com.drake.net.a_2.a(scope)
+            val request = BodyRequest()
             request.setPath(path)
             request.method = Method.POST
-            androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+            request.tag(tag)
             // Runs after path, method and tag are set but before the global interceptor, so the
             // interceptor sees these queries.
             block?.invoke(request)
             NetConfig.requestInterceptor?.interceptor(request)
             val okHttpRequest = request.okHttpRequest
-            val typedRequest = TypedRequestBuilder.build(
+            val typedRequest = CameraHelpers.buildKTypeRequest(
                 String::class.java,
                 KTypeProjection.Companion,
                 List::class.java,

@@ -15,7 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.popup.AppUtils
 import app.popup.JsonUtils
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.lormevio.qygf.R
 import com.lormevio.qygf.ui.act.GameWebActivity
 import java.util.Locale

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import app.pay.callbacks.DeleteClickListener
 import app.popup.DialogHelper
 import app.popup.ModifyClickListener
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.lormevio.qygf.R

@@ -1,11 +1,11 @@
 package app.ui.handlers
 
-import app.dispatch.DispatcherProvider
-import app.net.NetRequests
 import com.drake.net.internal.NetDeferred
 import com.lormevio.qygf.ui.act.PhoneCommandActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
 class MenuStatusRequest(private val activity: PhoneCommandActivity) {
     /**
@@ -15,9 +15,8 @@ class MenuStatusRequest(private val activity: PhoneCommandActivity) {
     suspend operator fun CoroutineScope.invoke() {
         val changeStatusPost = ChangeStatusPost("order/change-bind-switch", null, null)
         val deferred = NetDeferred(
-            NetRequests.post(
-                this,
-                Dispatchers.IO + DispatcherProvider.io,
+            async(
+                Dispatchers.IO + SupervisorJob(),
             ) { changeStatusPost.execute(this) },
         )
         val result = deferred.await()

@@ -16,13 +16,14 @@ import com.lormevio.qygf.ui.act.PhoneCommandActivity
 import com.lormevio.qygf.ui.act.PhoneFileUploadActivity
 import com.lormevio.qygf.ui.act.pay.PhoneRenewActivity
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.popup.DialogHelper
 import app.popup.JsonUtils
 import app.popup.NetworkUtils
 import app.phone.click
 import app.phone.confirmRestartDevice
 import app.phone.factoryReset
+import toast.toast
 
 /**
  * PhoneCommandActivity菜单列表点击

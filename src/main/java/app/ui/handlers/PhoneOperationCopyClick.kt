@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.view.View
 import com.lormevio.qygf.ui.act.PhoneOperationActivity
 import ext.confirmRestartDevice
-import util.ToastUtils
+import toast.ToastUtils
 
 class PhoneOperationCopyClick(
     private val activity: PhoneOperationActivity

@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.view.View
 import com.lormevio.qygf.ui.act.PhoneOperationActivity
 import ext.factoryReset
-import util.ToastUtils
+import toast.ToastUtils
 
 class PhoneOperationShareClick(
     private val activity: PhoneOperationActivity

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.drake.net.Post
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.ui.act.PhoneGroupAddPhoneActivity

@@ -1,12 +1,12 @@
 package app.ui.handlers
 
+import camera.encode.CameraHelpers
 import androidx.fragment.app.Fragment
 import app.common.clearAll
 import app.common.getPhoneListByGroupId
 import app.common.getPhoneScreenShot
 import app.helper.HmcpInitHelper
 import app.helper.PhoneScreenShotHelper
-import app.net.TypedRequestBuilder
 import app.ui.adapter.PhoneFragmentAdapter
 import app.ui.fragment.PhoneCommandFragment
 import app.util.JsonUtil
@@ -42,14 +42,14 @@ class RequestPhoneListCoroutine(
         // Builds and executes the POST request, converting the body into a list of phone instances.
         @OptIn(ExperimentalStdlibApi::class)
         suspend fun invoke(scope: CoroutineScope): MutableList<PhoneInstance> {
-            val request = com.drake.net.a_2.a(scope)
+            val request = BodyRequest()
             request.setPath(path)
             request.method = Method.POST
-            androidx.databinding.a_2.c(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+            request.tag(tag)
             block?.invoke(request)
             NetConfig.requestInterceptor?.interceptor(request)
             val okHttpRequest = request.okHttpRequest
-            val typedRequest = TypedRequestBuilder.build(
+            val typedRequest = CameraHelpers.buildKTypeRequest(
                 PhoneInstance::class.java,
                 KTypeProjection.Companion,
                 List::class.java,

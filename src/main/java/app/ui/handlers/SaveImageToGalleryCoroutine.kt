@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.drake.brv.R
 import com.lormevio.qygf.ui.act.MineServiceActivity
 import java.net.URL

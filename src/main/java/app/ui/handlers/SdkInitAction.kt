@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.lormevio.qygf.bean.res.ServiceToken
 import com.lormevio.qygf.ui.act.InitSdkCallback
 import com.lormevio.qygf.ui.act.NorriNiaYsActivity

@@ -32,15 +32,15 @@ import com.lormevio.qygf.bean.res.LoginInfo
 import com.lormevio.qygf.databinding.ActivityBasicWebBinding
 
 import app.phone.AppUtils
-import common.gone
-import common.visible
+import app.phone.gone
+import app.phone.visible
 
 import app.popup.JsonUtils
 import app.popup.PrefsManager
 import utils.StatusBarUtils
 import utils.UrlFilter
 
-import tips.toast
+import toast.toast
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

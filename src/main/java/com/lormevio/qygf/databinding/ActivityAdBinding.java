@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_ad. Every field is set once in the constructor and never
@@ -67,13 +67,13 @@ public final class ActivityAdBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_banner);
+      ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_banner);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down;
-      TextView tvCountDown = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_count_down);
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_count_down);
       if (tvCountDown == null) {
         break missingId;
       }

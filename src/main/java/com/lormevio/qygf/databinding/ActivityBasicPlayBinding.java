@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_basic_play. Four views are required. The six navigation views are
@@ -102,41 +102,41 @@ public final class ActivityBasicPlayBinding implements ViewBinding {
     // because they never break out of the block.
     missingId: {
       id = R.id.cl_loading;
-      ConstraintLayout clLoading = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.cl_loading);
+      ConstraintLayout clLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_loading);
       if (clLoading == null) {
         break missingId;
       }
 
       // These views are optional and may be null.
-      ConstraintLayout clNav = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.cl_nav);
+      ConstraintLayout clNav = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_nav);
 
-      FrameLayout flNavRoot1 = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.fl_nav_root1);
+      FrameLayout flNavRoot1 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_nav_root1);
 
-      FrameLayout flNavRoot2 = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.fl_nav_root2);
+      FrameLayout flNavRoot2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_nav_root2);
 
       // id must be reassigned after the optional lookups. Otherwise a missing fl_root would be
       // reported under the previous required ID, cl_loading.
       id = R.id.fl_root;
-      FrameLayout flRoot = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.fl_root);
+      FrameLayout flRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_root);
       if (flRoot == null) {
         break missingId;
       }
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_loading);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_loading);
       if (ivLoading == null) {
         break missingId;
       }
 
       // These views are optional and may be null.
-      ImageView ivNavBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_nav_back);
+      ImageView ivNavBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_nav_back);
 
-      ImageView ivNavHome = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_nav_home);
+      ImageView ivNavHome = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_nav_home);
 
-      ImageView ivNavMenu = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_nav_menu);
+      ImageView ivNavMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_nav_menu);
 
       id = R.id.tv_loading;
-      TextView tvLoading = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_loading);
+      TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_loading);
       if (tvLoading == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_basic_setting. flSettingContent is typed LinearLayout. If
@@ -70,19 +70,19 @@ public final class ActivityBasicSettingBinding implements ViewBinding {
     // the message, even if later ones are missing too.
     missingId: {
       id = R.id.fl_setting_content;
-      LinearLayout flSettingContent = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.fl_setting_content);
+      LinearLayout flSettingContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fl_setting_content);
       if (flSettingContent == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_back);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

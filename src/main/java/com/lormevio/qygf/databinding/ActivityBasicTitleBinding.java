@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLFrameLayout;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_basic_title with eight required views and no optional ones. bind
@@ -95,7 +95,7 @@ public final class ActivityBasicTitleBinding implements ViewBinding {
     // failure would report the wrong ID.
     missingId: {
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.fl_content);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_content);
       if (flContent == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class ActivityBasicTitleBinding implements ViewBinding {
       id = R.id.fl_top_bg_view;
       // The cast is to BLFrameLayout, not plain FrameLayout. A plain FrameLayout under
       // fl_top_bg_view would throw ClassCastException here rather than the missing-view error.
-      BLFrameLayout flTopBgView = (BLFrameLayout) ViewFinder.findChildViewById(rootView, R.id.fl_top_bg_view);
+      BLFrameLayout flTopBgView = (BLFrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_top_bg_view);
       if (flTopBgView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_back);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_icon);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_right_root;
-      LinearLayout llRightRoot = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.ll_right_root);
+      LinearLayout llRightRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_right_root);
       if (llRightRoot == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class ActivityBasicTitleBinding implements ViewBinding {
       // titleView is a nested ConstraintLayout distinct from rootView, so it is looked up like any
       // other child.
       id = R.id.title_view;
-      ConstraintLayout titleView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.title_view);
+      ConstraintLayout titleView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.title_view);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_right);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_right);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drake.statelayout.StateLayout;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root is a StateLayout, and sceneState refers to that same object returned by getRoot.
@@ -60,7 +60,7 @@ public final class ActivityBasicVipLevelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.fl_content);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_content);
       if (flContent == null) {
         break missingId;
       }

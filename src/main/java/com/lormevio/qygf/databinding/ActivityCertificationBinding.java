@@ -15,7 +15,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_certification with six required views. The two input fields and
@@ -85,25 +85,25 @@ public final class ActivityCertificationBinding implements ViewBinding {
     // views are never searched.
     missingId: {
       id = R.id.et_id_card;
-      BLEditText etIdCard = (BLEditText) ViewFinder.findChildViewById(rootView, R.id.et_id_card);
+      BLEditText etIdCard = (BLEditText) ViewBindings.findChildViewById(rootView, R.id.et_id_card);
       if (etIdCard == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      BLEditText etName = (BLEditText) ViewFinder.findChildViewById(rootView, R.id.et_name);
+      BLEditText etName = (BLEditText) ViewBindings.findChildViewById(rootView, R.id.et_name);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_back);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      BLTextView tvSubmit = (BLTextView) ViewFinder.findChildViewById(rootView, R.id.tv_submit);
+      BLTextView tvSubmit = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class ActivityCertificationBinding implements ViewBinding {
       // The resource names have an underscore before the digit, tv_tip_1 and tv_tip_2, while the
       // fields are tvTip1 and tvTip2.
       id = R.id.tv_tip_1;
-      TextView tvTip1 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_tip_1);
+      TextView tvTip1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tip_1);
       if (tvTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_2;
-      TextView tvTip2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_tip_2);
+      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tip_2);
       if (tvTip2 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.drake.statelayout.StateLayout;
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.BasicRichTextWebView;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_dicvoer_article_detail. stateLayout and getRoot return the same
@@ -84,13 +84,13 @@ public final class ActivityDicvoerArticleDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_top_btn;
-      ImageView ivTopBtn = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_top_btn);
+      ImageView ivTopBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_top_btn);
       if (ivTopBtn == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, R.id.nested_scroll_view);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ActivityDicvoerArticleDetailBinding implements ViewBinding {
       StateLayout stateLayout = (StateLayout) rootView;
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_time);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ActivityDicvoerArticleDetailBinding implements ViewBinding {
       id = R.id.web_view;
       // webView is cast to BasicRichTextWebView. A plain WebView declared under web_view would
       // throw ClassCastException instead of the missing-view error.
-      BasicRichTextWebView webView = (BasicRichTextWebView) ViewFinder.findChildViewById(rootView, R.id.web_view);
+      BasicRichTextWebView webView = (BasicRichTextWebView) ViewBindings.findChildViewById(rootView, R.id.web_view);
       if (webView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.lormevio.qygf.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_discover_test with three required children under a
@@ -70,19 +70,19 @@ public final class ActivityDiscoverTestBinding implements ViewBinding {
     // banner_view stops the search before tab_layout and view_pager are tried.
     missingId: {
       id = R.id.banner_view;
-      BannerViewPager bannerView = (BannerViewPager) ViewFinder.findChildViewById(rootView, R.id.banner_view);
+      BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, R.id.banner_view);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      CommonTabLayout tabLayout = (CommonTabLayout) ViewFinder.findChildViewById(rootView, R.id.tab_layout);
+      CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, R.id.view_pager);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

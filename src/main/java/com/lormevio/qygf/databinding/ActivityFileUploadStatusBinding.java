@@ -13,20 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.statelayout.StateLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds each view of activity_file_upload_status that bind resolves. The constructor is private,
  * so instances come only from bind or inflate, and every public field is set once and is non-null
  * after construction.
  */
-public final class ActivityFileUploadStatusBinding implements a_2 {
+public final class ActivityFileUploadStatusBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -159,110 +159,110 @@ public final class ActivityFileUploadStatusBinding implements a_2 {
     // Any break out of this block skips the return and falls through to the exception below.
     missingId: {
       id = R.id.clCompleteListEmpty;
-      ConstraintLayout clCompleteListEmpty = e_2.b(rootView, id);
+      ConstraintLayout clCompleteListEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clCompleteListEmpty == null) {
         break missingId;
       }
 
       id = R.id.clCompleteTitle;
-      ConstraintLayout clCompleteTitle = e_2.b(rootView, id);
+      ConstraintLayout clCompleteTitle = ViewBindings.findChildViewById(rootView, id);
       if (clCompleteTitle == null) {
         break missingId;
       }
 
       id = R.id.clListEmpty;
-      ConstraintLayout clListEmpty = e_2.b(rootView, id);
+      ConstraintLayout clListEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clListEmpty == null) {
         break missingId;
       }
 
       id = R.id.clTitle;
-      ConstraintLayout clTitle = e_2.b(rootView, id);
+      ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = R.id.clUploadingRoot;
-      BLConstraintLayout clUploadingRoot = e_2.b(rootView, id);
+      BLConstraintLayout clUploadingRoot = ViewBindings.findChildViewById(rootView, id);
       if (clUploadingRoot == null) {
         break missingId;
       }
 
       id = R.id.flCompleteList;
-      FrameLayout flCompleteList = e_2.b(rootView, id);
+      FrameLayout flCompleteList = ViewBindings.findChildViewById(rootView, id);
       if (flCompleteList == null) {
         break missingId;
       }
 
       id = R.id.flList;
-      FrameLayout flList = e_2.b(rootView, id);
+      FrameLayout flList = ViewBindings.findChildViewById(rootView, id);
       if (flList == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = e_2.b(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = e_2.b(rootView, id);
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = e_2.b(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivArrow2;
-      ImageView ivArrow2 = e_2.b(rootView, id);
+      ImageView ivArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = e_2.b(rootView, id);
+      TextView msg = ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.msg2;
-      TextView msg2 = e_2.b(rootView, id);
+      TextView msg2 = ViewBindings.findChildViewById(rootView, id);
       if (msg2 == null) {
         break missingId;
       }
 
       id = R.id.rvCompleteList;
-      RecyclerView rvCompleteList = e_2.b(rootView, id);
+      RecyclerView rvCompleteList = ViewBindings.findChildViewById(rootView, id);
       if (rvCompleteList == null) {
         break missingId;
       }
 
       // The layout ID is rv_list, while the field is named rvList.
       id = R.id.rv_list;
-      RecyclerView rvList = e_2.b(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = e_2.b(rootView, id);
+      StateLayout state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tvUploadCompleteTitle;
-      TextView tvUploadCompleteTitle = e_2.b(rootView, id);
+      TextView tvUploadCompleteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadCompleteTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadTitle;
-      TextView tvUploadTitle = e_2.b(rootView, id);
+      TextView tvUploadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTitle == null) {
         break missingId;
       }

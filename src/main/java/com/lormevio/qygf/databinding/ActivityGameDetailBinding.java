@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.statelayout.StateLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -25,14 +25,14 @@ import com.lormevio.qygf.widgets.JzvdStdVolume;
 import com.lormevio.qygf.widgets.downloadview.DownloadProgressView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds each view of activity_game_detail that bind resolves. The root is a StateLayout, and it is
  * exposed twice: through getRoot and through the stateLayout field. The constructor is private, so
  * every public field is set once and is non-null after construction.
  */
-public final class ActivityGameDetailBinding implements a_2 {
+public final class ActivityGameDetailBinding implements ViewBinding {
   @NonNull
   private final StateLayout rootView;
 
@@ -270,110 +270,110 @@ public final class ActivityGameDetailBinding implements a_2 {
     // Any break out of this block skips the return and falls through to the exception below.
     missingId: {
       id = R.id.bannerView;
-      BannerViewPager bannerView = e_2.b(rootView, id);
+      BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.clServerContent;
-      ConstraintLayout clServerContent = e_2.b(rootView, id);
+      ConstraintLayout clServerContent = ViewBindings.findChildViewById(rootView, id);
       if (clServerContent == null) {
         break missingId;
       }
 
       id = R.id.clServerRoot;
-      BLConstraintLayout clServerRoot = e_2.b(rootView, id);
+      BLConstraintLayout clServerRoot = ViewBindings.findChildViewById(rootView, id);
       if (clServerRoot == null) {
         break missingId;
       }
 
       // Despite the cl prefix, this view is held as a FrameLayout and not as a constraint layout.
       id = R.id.clTopContent;
-      FrameLayout clTopContent = e_2.b(rootView, id);
+      FrameLayout clTopContent = ViewBindings.findChildViewById(rootView, id);
       if (clTopContent == null) {
         break missingId;
       }
 
       id = R.id.downloadView;
-      DownloadProgressView downloadView = e_2.b(rootView, id);
+      DownloadProgressView downloadView = ViewBindings.findChildViewById(rootView, id);
       if (downloadView == null) {
         break missingId;
       }
 
       id = R.id.gameRoot;
-      BLConstraintLayout gameRoot = e_2.b(rootView, id);
+      BLConstraintLayout gameRoot = ViewBindings.findChildViewById(rootView, id);
       if (gameRoot == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = e_2.b(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBanner;
-      ImageView ivBanner = e_2.b(rootView, id);
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      RoundedImageView ivIcon = e_2.b(rootView, id);
+      RoundedImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.llMatchAge;
-      LinearLayout llMatchAge = e_2.b(rootView, id);
+      LinearLayout llMatchAge = ViewBindings.findChildViewById(rootView, id);
       if (llMatchAge == null) {
         break missingId;
       }
 
       id = R.id.llPrivacy;
-      LinearLayout llPrivacy = e_2.b(rootView, id);
+      LinearLayout llPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacy == null) {
         break missingId;
       }
 
       id = R.id.llRegistration;
-      LinearLayout llRegistration = e_2.b(rootView, id);
+      LinearLayout llRegistration = ViewBindings.findChildViewById(rootView, id);
       if (llRegistration == null) {
         break missingId;
       }
 
       id = R.id.llReleaseCompany;
-      LinearLayout llReleaseCompany = e_2.b(rootView, id);
+      LinearLayout llReleaseCompany = ViewBindings.findChildViewById(rootView, id);
       if (llReleaseCompany == null) {
         break missingId;
       }
 
       id = R.id.llSize;
-      LinearLayout llSize = e_2.b(rootView, id);
+      LinearLayout llSize = ViewBindings.findChildViewById(rootView, id);
       if (llSize == null) {
         break missingId;
       }
 
       id = R.id.llUpdateTime;
-      LinearLayout llUpdateTime = e_2.b(rootView, id);
+      LinearLayout llUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateTime == null) {
         break missingId;
       }
 
       id = R.id.llVersion;
-      LinearLayout llVersion = e_2.b(rootView, id);
+      LinearLayout llVersion = ViewBindings.findChildViewById(rootView, id);
       if (llVersion == null) {
         break missingId;
       }
 
       id = R.id.rvTags;
-      RecyclerView rvTags = e_2.b(rootView, id);
+      RecyclerView rvTags = ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
       id = R.id.rvWelfare;
-      RecyclerView rvWelfare = e_2.b(rootView, id);
+      RecyclerView rvWelfare = ViewBindings.findChildViewById(rootView, id);
       if (rvWelfare == null) {
         break missingId;
       }
@@ -381,7 +381,7 @@ public final class ActivityGameDetailBinding implements a_2 {
       // This ID comes from com.drake.brv.R, not the app's own R class. The view must carry that
       // library ID in the layout, and it is held as a CustomScrollView.
       id = com.drake.brv.R.id.scrollView;
-      CustomScrollView scrollView = e_2.b(rootView, id);
+      CustomScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -391,134 +391,134 @@ public final class ActivityGameDetailBinding implements a_2 {
       StateLayout stateLayout = (StateLayout) rootView;
 
       id = R.id.titleView;
-      ConstraintLayout titleView = e_2.b(rootView, id);
+      ConstraintLayout titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tvCpInstall;
-      BLTextView tvCpInstall = e_2.b(rootView, id);
+      BLTextView tvCpInstall = ViewBindings.findChildViewById(rootView, id);
       if (tvCpInstall == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = e_2.b(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvGameDesc;
-      TextView tvGameDesc = e_2.b(rootView, id);
+      TextView tvGameDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGameDesc == null) {
         break missingId;
       }
 
       id = R.id.tvGamePlay;
-      BLTextView tvGamePlay = e_2.b(rootView, id);
+      BLTextView tvGamePlay = ViewBindings.findChildViewById(rootView, id);
       if (tvGamePlay == null) {
         break missingId;
       }
 
       id = R.id.tvMatchAge;
-      TextView tvMatchAge = e_2.b(rootView, id);
+      TextView tvMatchAge = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchAge == null) {
         break missingId;
       }
 
       id = R.id.tvMoreToggle;
-      TextView tvMoreToggle = e_2.b(rootView, id);
+      TextView tvMoreToggle = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreToggle == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = e_2.b(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNoServer;
-      TextView tvNoServer = e_2.b(rootView, id);
+      TextView tvNoServer = ViewBindings.findChildViewById(rootView, id);
       if (tvNoServer == null) {
         break missingId;
       }
 
       id = R.id.tvNoWelfare;
-      BLTextView tvNoWelfare = e_2.b(rootView, id);
+      BLTextView tvNoWelfare = ViewBindings.findChildViewById(rootView, id);
       if (tvNoWelfare == null) {
         break missingId;
       }
 
       id = R.id.tvPermissions;
-      TextView tvPermissions = e_2.b(rootView, id);
+      TextView tvPermissions = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissions == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacy;
-      TextView tvPrivacy = e_2.b(rootView, id);
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvRegistration;
-      TextView tvRegistration = e_2.b(rootView, id);
+      TextView tvRegistration = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistration == null) {
         break missingId;
       }
 
       id = R.id.tvReleaseCompany;
-      TextView tvReleaseCompany = e_2.b(rootView, id);
+      TextView tvReleaseCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvReleaseCompany == null) {
         break missingId;
       }
 
       id = R.id.tvServerName;
-      TextView tvServerName = e_2.b(rootView, id);
+      TextView tvServerName = ViewBindings.findChildViewById(rootView, id);
       if (tvServerName == null) {
         break missingId;
       }
 
       id = R.id.tvServerTime;
-      TextView tvServerTime = e_2.b(rootView, id);
+      TextView tvServerTime = ViewBindings.findChildViewById(rootView, id);
       if (tvServerTime == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = e_2.b(rootView, id);
+      TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = e_2.b(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateTime;
-      TextView tvUpdateTime = e_2.b(rootView, id);
+      TextView tvUpdateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;
       }
 
       id = R.id.tvVersionName;
-      TextView tvVersionName = e_2.b(rootView, id);
+      TextView tvVersionName = ViewBindings.findChildViewById(rootView, id);
       if (tvVersionName == null) {
         break missingId;
       }
 
       // Held as a plain View, so any view type with this ID is accepted.
       id = R.id.vStatsBarView;
-      View vStatsBarView = e_2.b(rootView, id);
+      View vStatsBarView = ViewBindings.findChildViewById(rootView, id);
       if (vStatsBarView == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      JzvdStdVolume videoView = e_2.b(rootView, id);
+      JzvdStdVolume videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_game_mine that bind resolves, rooted at a ConstraintLayout. The
  * constructor is private, so every field is set once and is non-null after construction.
  */
-public final class ActivityGameMineBinding implements a_2 {
+public final class ActivityGameMineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class ActivityGameMineBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ll_game_recommend;
-      LinearLayout llGameRecommend = e_2.b(rootView, id);
+      LinearLayout llGameRecommend = ViewBindings.findChildViewById(rootView, id);
       if (llGameRecommend == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = e_2.b(rootView, id);
+      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rv_game_list;
-      RecyclerView rvGameList = e_2.b(rootView, id);
+      RecyclerView rvGameList = ViewBindings.findChildViewById(rootView, id);
       if (rvGameList == null) {
         break missingId;
       }
 
       id = R.id.rv_game_recommend_list;
-      RecyclerView rvGameRecommendList = e_2.b(rootView, id);
+      RecyclerView rvGameRecommendList = ViewBindings.findChildViewById(rootView, id);
       if (rvGameRecommendList == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.statelayout.StateLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -154,109 +154,109 @@ public final class ActivityGameSearchBinding implements ViewBinding {
     // set of views reaches the return.
     missingId: {
       id = R.id.cl_search;
-      BLConstraintLayout clSearch = (BLConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout clSearch = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
       id = R.id.cl_search_empty;
-      ConstraintLayout clSearchEmpty = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSearchEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSearchEmpty == null) {
         break missingId;
       }
 
       id = R.id.cl_top_content;
-      BLConstraintLayout clTopContent = (BLConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout clTopContent = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopContent == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_history_clear;
-      ImageView ivHistoryClear = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHistoryClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_search_clear;
-      ImageView ivSearchClear = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSearchClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClear == null) {
         break missingId;
       }
 
       id = R.id.ll_history_root;
-      LinearLayout llHistoryRoot = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHistoryRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistoryRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_hot_root;
-      LinearLayout llHotRoot = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHotRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHotRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_search_result_root;
-      FrameLayout llSearchResultRoot = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout llSearchResultRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchResultRoot == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      RecyclerView rvHistory = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.rv_hot;
-      RecyclerView rvHot = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHot = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
         break missingId;
       }
 
       id = R.id.rv_search_list;
-      RecyclerView rvSearchList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchList == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) ViewFinder.findChildViewById(rootView, id);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      BLTextView tvSearch = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvSearch = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.statelayout.StateLayout;
 import com.noober.background.view.BLTextView;
@@ -90,31 +90,31 @@ public final class ActivityGameWebBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.ll_time_out;
-      LinearLayout llTimeOut = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTimeOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTimeOut == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) ViewFinder.findChildViewById(rootView, id);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tv_reload;
-      BLTextView tvReload = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvReload = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReload == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

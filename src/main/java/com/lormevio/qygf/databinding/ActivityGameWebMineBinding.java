@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.lormevio.qygf.R;
@@ -85,13 +85,13 @@ public final class ActivityGameWebMineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_game_recommend;
-      LinearLayout llGameRecommend = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGameRecommend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGameRecommend == null) {
         break missingId;
       }
 
       id = R.id.ll_more;
-      LinearLayout llMore = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ActivityGameWebMineBinding implements ViewBinding {
       // Here page is a child found by id, unlike the welfare and home bindings, where the root
       // itself is the PageRefreshLayout.
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rv_game_list;
-      RecyclerView rvGameList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGameList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGameList == null) {
         break missingId;
       }
 
       id = R.id.rv_game_recommend_list;
-      RecyclerView rvGameRecommendList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGameRecommendList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGameRecommendList == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }

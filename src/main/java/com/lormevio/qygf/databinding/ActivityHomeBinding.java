@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.flyco.tablayout.CommonTabLayout;
@@ -71,13 +71,13 @@ public final class ActivityHomeBinding implements ViewBinding {
       PageRefreshLayout page = (PageRefreshLayout) rootView;
 
       id = R.id.tab_layout;
-      CommonTabLayout tabLayout = (CommonTabLayout) ViewFinder.findChildViewById(rootView, id);
+      CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager2;
-      ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 
@@ -95,50 +95,50 @@ public final class ActivityLoginOneKeyBinding implements ViewBinding {
       // cpAgree is looked up first, so a missing checkbox is reported even when later views are
       // also absent.
       id = R.id.cp_agree;
-      CheckBox cpAgree = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cpAgree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cpAgree == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_one_key;
-      TextView tvOneKey = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOneKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOneKey == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_prefix;
-      TextView tvPhonePrefix = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhonePrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonePrefix == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
       // No cast: vDivider may be any View type in the layout.
-      View vDivider = ViewFinder.findChildViewById(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.CustomTabLayout;
@@ -70,7 +70,7 @@ public final class ActivityLoginPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -78,20 +78,20 @@ public final class ActivityLoginPhoneBinding implements ViewBinding {
       id = R.id.tab_layout;
       // The layout must declare CustomTabLayout or a subclass, otherwise this cast throws
       // ClassCastException.
-      CustomTabLayout tabLayout = (CustomTabLayout) ViewFinder.findChildViewById(rootView, id);
+      CustomTabLayout tabLayout = (CustomTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.v_space;
       // No cast: vSpace may be any View type.
-      View vSpace = ViewFinder.findChildViewById(rootView, id);
+      View vSpace = ViewBindings.findChildViewById(rootView, id);
       if (vSpace == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

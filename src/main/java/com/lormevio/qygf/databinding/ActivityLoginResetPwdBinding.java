@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the reset-password layout. Every field is non-null once bind returns, and the
@@ -111,67 +111,67 @@ public final class ActivityLoginResetPwdBinding implements ViewBinding {
     // view and leaves later views unsearched.
     missingId: {
       id = R.id.etPwd;
-      EditText etPwd = (EditText) ViewFinder.find(rootView, id);
+      EditText etPwd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       id = R.id.etPwd2;
-      EditText etPwd2 = (EditText) ViewFinder.find(rootView, id);
+      EditText etPwd2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPwd2 == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivPwdStatus;
-      ImageView ivPwdStatus = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPwdStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPwdStatus == null) {
         break missingId;
       }
 
       id = R.id.ivPwdStatus2;
-      ImageView ivPwdStatus2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPwdStatus2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPwdStatus2 == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BLTextView tvConfirm = (BLTextView) ViewFinder.find(rootView, id);
+      BLTextView tvConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneTip;
-      TextView tvPhoneTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPhoneTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTip == null) {
         break missingId;
       }
 
       id = R.id.tvPwdTip;
-      TextView tvPwdTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPwdTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTip == null) {
         break missingId;
       }
 
       id = R.id.tvPwdTip2;
-      TextView tvPwdTip2 = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPwdTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTip2 == null) {
         break missingId;
       }
 
       id = R.id.vDivider;
-      View vDivider = ViewFinder.find(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.vDivider2;
-      View vDivider2 = ViewFinder.find(rootView, id);
+      View vDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider2 == null) {
         break missingId;
       }

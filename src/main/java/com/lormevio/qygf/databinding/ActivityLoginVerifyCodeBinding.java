@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.SplitEditTextView;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the verification-code layout. All four children are required, and the root must be a
@@ -78,25 +78,25 @@ public final class ActivityLoginVerifyCodeBinding implements ViewBinding {
     // for the error below.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tvCodeStatue;
-      TextView tvCodeStatue = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCodeStatue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeStatue == null) {
         break missingId;
       }
 
       id = R.id.tvSendTip;
-      TextView tvSendTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSendTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendTip == null) {
         break missingId;
       }
 
       id = R.id.verifyCode;
-      SplitEditTextView verifyCode = (SplitEditTextView) ViewFinder.find(rootView, id);
+      SplitEditTextView verifyCode = (SplitEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyCode == null) {
         break missingId;
       }

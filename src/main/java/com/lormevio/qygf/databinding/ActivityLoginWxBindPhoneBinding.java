@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_login_wx_bind_phone layout. It has five required children under a
@@ -82,31 +82,31 @@ public final class ActivityLoginWxBindPhoneBinding implements ViewBinding {
     // first missing view is reported.
     missingId: {
       id = R.id.etPhone;
-      EditText etPhone = (EditText) ViewFinder.find(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView tvGetCode = (TextView) ViewFinder.find(rootView, id);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvPhonePrefix;
-      TextView tvPhonePrefix = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPhonePrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonePrefix == null) {
         break missingId;
       }
 
       id = R.id.vDivider;
-      View vDivider = ViewFinder.find(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the profile-edit layout. Eight required children sit under a LinearLayout root.
@@ -95,43 +95,43 @@ public final class ActivityMineModifyMsgBinding implements ViewBinding {
     // for the message below.
     missingId: {
       id = R.id.etName;
-      EditText etName = (EditText) ViewFinder.find(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvBirth;
-      TextView tvBirth = (TextView) ViewFinder.find(rootView, id);
+      TextView tvBirth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBirth == null) {
         break missingId;
       }
 
       id = R.id.tvBrithKey;
-      TextView tvBrithKey = (TextView) ViewFinder.find(rootView, id);
+      TextView tvBrithKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrithKey == null) {
         break missingId;
       }
 
       id = R.id.tvKey;
-      TextView tvKey = (TextView) ViewFinder.find(rootView, id);
+      TextView tvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
       id = R.id.tvSex;
-      TextView tvSex = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
       id = R.id.tvSexKey;
-      TextView tvSexKey = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSexKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexKey == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class ActivityMineModifyMsgBinding implements ViewBinding {
       id = R.id.tvSubmit;
       // The view found under this ID must be a BLTextView, or the cast throws ClassCastException
       // before the null check.
-      BLTextView tvSubmit = (BLTextView) ViewFinder.find(rootView, id);
+      BLTextView tvSubmit = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drake.statelayout.StateLayout;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the message-center layout, with a ConstraintLayout root. Here state is a child view
@@ -82,19 +82,19 @@ public final class ActivityMineMsgCenterBinding implements ViewBinding {
     // id is set before each lookup, so a null result exits with id naming the missing view.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) ViewFinder.find(rootView, id);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class ActivityMineMsgCenterBinding implements ViewBinding {
       id = R.id.tabView;
       // Both tabView and rvList must be RecyclerViews. Any other type throws ClassCastException at
       // the cast.
-      RecyclerView tabView = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView tabView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tabView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drake.statelayout.StateLayout;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the service layout. The StateLayout root is also exposed as state, so getRoot() and
@@ -95,37 +95,37 @@ public final class ActivityMineServiceBinding implements ViewBinding {
     // Lookups stop at the first null, and id then names that view for the error below.
     missingId: {
       id = R.id.clChatGroupCodeRoot;
-      ConstraintLayout clChatGroupCodeRoot = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout clChatGroupCodeRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatGroupCodeRoot == null) {
         break missingId;
       }
 
       id = R.id.ivChatGroupCodeRoot;
-      ImageView ivChatGroupCodeRoot = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivChatGroupCodeRoot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatGroupCodeRoot == null) {
         break missingId;
       }
 
       id = R.id.ivChatGroupQrCode;
-      ImageView ivChatGroupQrCode = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivChatGroupQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatGroupQrCode == null) {
         break missingId;
       }
 
       id = R.id.ivQrCode;
-      ImageView ivQrCode = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.ivQrCodeRoot;
-      ImageView ivQrCodeRoot = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivQrCodeRoot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeRoot == null) {
         break missingId;
       }
 
       id = R.id.ivServiceLink;
-      ImageView ivServiceLink = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivServiceLink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivServiceLink == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class ActivityMineServiceBinding implements ViewBinding {
       StateLayout state = (StateLayout) rootView;
 
       id = R.id.tvServiceTip;
-      TextView tvServiceTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvServiceTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTip == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.baidu.armvm.api.SdkView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_phone_play: a nav container with three image buttons and an SdkView, under
@@ -81,31 +81,31 @@ public final class ActivityNorriNiaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clNav;
-      ConstraintLayout clNav = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout clNav = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNav == null) {
         break missingId;
       }
 
       id = R.id.ivNavBack;
-      ImageView ivNavBack = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavBack == null) {
         break missingId;
       }
 
       id = R.id.ivNavHome;
-      ImageView ivNavHome = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivNavHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavHome == null) {
         break missingId;
       }
 
       id = R.id.ivNavMenu;
-      ImageView ivNavMenu = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivNavMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavMenu == null) {
         break missingId;
       }
 
       id = R.id.sdkView;
-      SdkView sdkView = (SdkView) ViewFinder.findView(rootView, id);
+      SdkView sdkView = (SdkView) ViewBindings.findChildViewById(rootView, id);
       if (sdkView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_phone_play_game. Unlike most bindings here, its root is a FrameLayout. It
@@ -196,25 +196,25 @@ public final class ActivityNorriNiaGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clLoading;
-      ConstraintLayout clLoading = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout clLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoading == null) {
         break missingId;
       }
 
       id = R.id.flDownloadController;
-      FrameLayout flDownloadController = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout flDownloadController = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDownloadController == null) {
         break missingId;
       }
 
       id = R.id.flProgress;
-      FrameLayout flProgress = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProgress == null) {
         break missingId;
       }
 
       id = R.id.flProgressRoot;
-      FrameLayout flProgressRoot = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout flProgressRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProgressRoot == null) {
         break missingId;
       }
@@ -223,134 +223,134 @@ public final class ActivityNorriNiaGameBinding implements ViewBinding {
       FrameLayout flRoot = (FrameLayout) rootView;
 
       // Optional view: may be absent from some layout variants
-      ImageView imageView = (ImageView) ViewFinder.findView(rootView, R.id.imageView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
 
       // The imageView lookup leaves id unchanged. That is harmless because it never breaks, and
       // every later lookup sets id first.
       id = R.id.ivGameIcon;
-      RoundedImageView ivGameIcon = (RoundedImageView) ViewFinder.findView(rootView, id);
+      RoundedImageView ivGameIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
       id = R.id.ivLoading;
-      ImageView ivLoading = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.ivProgressNode;
-      ImageView ivProgressNode = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivProgressNode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProgressNode == null) {
         break missingId;
       }
 
       id = R.id.ivTip1;
-      ImageView ivTip1 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivTip1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTip1 == null) {
         break missingId;
       }
 
       id = R.id.ivTip2;
-      ImageView ivTip2 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivTip2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTip2 == null) {
         break missingId;
       }
 
       id = R.id.ivTip3;
-      ImageView ivTip3 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivTip3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTip3 == null) {
         break missingId;
       }
 
       id = R.id.llDownloadRoot;
-      BLLinearLayout llDownloadRoot = (BLLinearLayout) ViewFinder.findView(rootView, id);
+      BLLinearLayout llDownloadRoot = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDownloadRoot == null) {
         break missingId;
       }
 
       id = R.id.llTipRoot;
       // No cast here, because llTipRoot is kept as a plain View.
-      View llTipRoot = ViewFinder.findView(rootView, id);
+      View llTipRoot = ViewBindings.findChildViewById(rootView, id);
       if (llTipRoot == null) {
         break missingId;
       }
 
       id = R.id.pbDownloadBar;
-      ProgressBar pbDownloadBar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar pbDownloadBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbDownloadBar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.sdkView;
-      SdkView sdkView = (SdkView) ViewFinder.findView(rootView, id);
+      SdkView sdkView = (SdkView) ViewBindings.findChildViewById(rootView, id);
       if (sdkView == null) {
         break missingId;
       }
 
       id = R.id.tvDownloadStatus;
-      TextView tvDownloadStatus = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDownloadStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadStatus == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      TextView tvLoading = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      TextView tvProgress = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tvTip1;
-      TextView tvTip1 = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
       id = R.id.tvTip2;
-      TextView tvTip2 = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
       id = R.id.tvTip3;
-      TextView tvTip3 = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip3 == null) {
         break missingId;
       }
 
       id = R.id.tvTip4;
-      TextView tvTip4 = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTip4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip4 == null) {
         break missingId;
       }
 
       id = R.id.vBarrier;
       // vBarrier and vBarrier2 are also kept as plain Views, so only their presence is checked.
-      View vBarrier = ViewFinder.findView(rootView, id);
+      View vBarrier = ViewBindings.findChildViewById(rootView, id);
       if (vBarrier == null) {
         break missingId;
       }
 
       id = R.id.vBarrier2;
-      View vBarrier2 = ViewFinder.findView(rootView, id);
+      View vBarrier2 = ViewBindings.findChildViewById(rootView, id);
       if (vBarrier2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.haima.hmcp.widgets.HmcpVideoView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_phone_play_hm. Its single child sdkView is an HmcpVideoView, not the
@@ -61,7 +61,7 @@ public final class ActivityNorriNiaHmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sdkView;
-      HmcpVideoView sdkView = (HmcpVideoView) ViewFinder.findView(rootView, id);
+      HmcpVideoView sdkView = (HmcpVideoView) ViewBindings.findChildViewById(rootView, id);
       if (sdkView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_phone_play_hw. Both the root and videoView are typed only as FrameLayout.
@@ -59,7 +59,7 @@ public final class ActivityNorriNiaHwBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.videoView;
-      FrameLayout videoView = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout videoView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

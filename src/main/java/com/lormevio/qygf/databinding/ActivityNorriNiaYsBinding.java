@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 import com.smart.play.api.SdkView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_phone_play_ys layout. Its root must be a ConstraintLayout, and it must hold a
  * view with id sdk_view.
  */
-public final class ActivityNorriNiaYsBinding implements a_2 {
+public final class ActivityNorriNiaYsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ActivityNorriNiaYsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sdk_view;
-      SdkView sdkView = (SdkView) e_2.b(rootView, id);
+      SdkView sdkView = (SdkView) ViewBindings.findChildViewById(rootView, id);
       if (sdkView == null) {
         break missingId;
       }

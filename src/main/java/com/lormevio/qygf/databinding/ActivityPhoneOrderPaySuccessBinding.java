@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_phone_order_pay_success. Every field is resolved once in
@@ -73,19 +73,19 @@ public final class ActivityPhoneOrderPaySuccessBinding implements ViewBinding {
     // required view that was not found.
     missingId: {
       id = R.id.llOrderStatusRoot;
-      LinearLayout llOrderStatusRoot = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llOrderStatusRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOrderStatusRoot == null) {
         break missingId;
       }
 
       id = R.id.tvBackHome;
-      BLTextView tvBackHome = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvBackHome = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackHome == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDetail;
-      BLTextView tvOrderDetail = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvOrderDetail = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetail == null) {
         break missingId;
       }

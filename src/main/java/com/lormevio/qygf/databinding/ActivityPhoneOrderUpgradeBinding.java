@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drake.brv.PageRefreshLayout;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_phone_order_upgrade. The root must be a ConstraintLayout, or the cast in
@@ -66,13 +66,13 @@ public final class ActivityPhoneOrderUpgradeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewFinder.findView(rootView, id);
+      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

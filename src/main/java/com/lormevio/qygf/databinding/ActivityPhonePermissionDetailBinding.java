@@ -16,7 +16,7 @@ import com.drake.statelayout.StateLayout;
 import com.lormevio.qygf.R;
 import com.suke.widget.SwitchButton;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_phone_permission_detail. All six child views are required, and the root
@@ -86,13 +86,13 @@ public final class ActivityPhonePermissionDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class ActivityPhonePermissionDetailBinding implements ViewBinding {
       id = R.id.sbToggle;
       // The casts assume the layout declares these ids with these types. A different type at an id
       // fails with ClassCastException rather than the missing-view message.
-      SwitchButton sbToggle = (SwitchButton) ViewFinder.findView(rootView, id);
+      SwitchButton sbToggle = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbToggle == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) ViewFinder.findView(rootView, id);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,20 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.CustomScrollView;
 import com.lormevio.qygf.widgets.TabHorizontalView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_phone_renew. All five child views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class ActivityPhoneRenewBinding implements a_2 {
+public final class ActivityPhoneRenewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,31 +86,31 @@ public final class ActivityPhoneRenewBinding implements a_2 {
     // variables in separate namespaces, so both are valid.
     missingId: {
       id = R.id.cb_all;
-      CheckBox cbAll = (CheckBox) e_2.b(rootView, id);
+      CheckBox cbAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAll == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      CustomScrollView scrollView = (CustomScrollView) e_2.b(rootView, id);
+      CustomScrollView scrollView = (CustomScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tabHorizontalView;
-      TabHorizontalView tabHorizontalView = (TabHorizontalView) e_2.b(rootView, id);
+      TabHorizontalView tabHorizontalView = (TabHorizontalView) ViewBindings.findChildViewById(rootView, id);
       if (tabHorizontalView == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      BLTextView tvConfirm = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) e_2.b(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.statelayout.StateLayout;
 import com.noober.background.view.BLImageView;
@@ -19,13 +19,13 @@ import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.CustomScrollView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_phone_renew_goods. Nine children are required, checked in field order, and the
  * root must be a ConstraintLayout.
  */
-public final class ActivityPhoneRenewGoodsBinding implements a_2 {
+public final class ActivityPhoneRenewGoodsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,55 +105,55 @@ public final class ActivityPhoneRenewGoodsBinding implements a_2 {
       // Lookup order sets which id the exception names. If iv_add and tv_pay are both absent, only
       // iv_add is reported.
       id = R.id.iv_add;
-      BLImageView ivAdd = (BLImageView) e_2.b(rootView, id);
+      BLImageView ivAdd = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_reduce;
-      BLImageView ivReduce = (BLImageView) e_2.b(rootView, id);
+      BLImageView ivReduce = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReduce == null) {
         break missingId;
       }
 
       id = R.id.ll_num_operation;
-      BLLinearLayout llNumOperation = (BLLinearLayout) e_2.b(rootView, id);
+      BLLinearLayout llNumOperation = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNumOperation == null) {
         break missingId;
       }
 
       id = R.id.rv_goods;
-      RecyclerView rvGoods = (RecyclerView) e_2.b(rootView, id);
+      RecyclerView rvGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
       id = R.id.rv_phone_list;
-      RecyclerView rvPhoneList = (RecyclerView) e_2.b(rootView, id);
+      RecyclerView rvPhoneList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhoneList == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      CustomScrollView scrollView = (CustomScrollView) e_2.b(rootView, id);
+      CustomScrollView scrollView = (CustomScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) e_2.b(rootView, id);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) e_2.b(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      BLTextView tvPay = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvPay = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.statelayout.StateLayout;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_phone_select. It needs rv_groups and state under a ConstraintLayout root.
  */
-public final class ActivityPhoneSelectBinding implements a_2 {
+public final class ActivityPhoneSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivityPhoneSelectBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rv_groups;
-      RecyclerView rvGroups = (RecyclerView) e_2.b(rootView, id);
+      RecyclerView rvGroups = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGroups == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) e_2.b(rootView, id);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

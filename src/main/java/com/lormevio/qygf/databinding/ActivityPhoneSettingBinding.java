@@ -10,19 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 import com.suke.widget.SwitchButton;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_phone_setting: two ConstraintLayout sections, a back image, seven SwitchButtons
  * and three text views, all required. The root must itself be a ConstraintLayout.
  */
-public final class ActivityPhoneSettingBinding implements a_2 {
+public final class ActivityPhoneSettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,19 +121,19 @@ public final class ActivityPhoneSettingBinding implements a_2 {
       // Lookups follow field order. When several ids are absent, cl_phone_net_tip_config is named
       // first, then cl_phone_screen, and so on down the list.
       id = R.id.cl_phone_net_tip_config;
-      ConstraintLayout clPhoneNetTipConfig = (ConstraintLayout) e_2.b(rootView, id);
+      ConstraintLayout clPhoneNetTipConfig = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhoneNetTipConfig == null) {
         break missingId;
       }
 
       id = R.id.cl_phone_screen;
-      ConstraintLayout clPhoneScreen = (ConstraintLayout) e_2.b(rootView, id);
+      ConstraintLayout clPhoneScreen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhoneScreen == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) e_2.b(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -141,61 +141,61 @@ public final class ActivityPhoneSettingBinding implements a_2 {
       // Each switch is cast to SwitchButton. A view of another type under one of these ids throws
       // ClassCastException instead of the missing-view error.
       id = R.id.sb_float_gravity_left;
-      SwitchButton sbFloatGravityLeft = (SwitchButton) e_2.b(rootView, id);
+      SwitchButton sbFloatGravityLeft = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbFloatGravityLeft == null) {
         break missingId;
       }
 
       id = R.id.sb_full_screen;
-      SwitchButton sbFullScreen = (SwitchButton) e_2.b(rootView, id);
+      SwitchButton sbFullScreen = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbFullScreen == null) {
         break missingId;
       }
 
       id = R.id.sb_input_type;
-      SwitchButton sbInputType = (SwitchButton) e_2.b(rootView, id);
+      SwitchButton sbInputType = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbInputType == null) {
         break missingId;
       }
 
       id = R.id.sb_phone_play_confirm;
-      SwitchButton sbNorriNiaConfirm = (SwitchButton) e_2.b(rootView, id);
+      SwitchButton sbNorriNiaConfirm = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbNorriNiaConfirm == null) {
         break missingId;
       }
 
       id = R.id.sb_phone_switch_tip;
-      SwitchButton sbPhoneSwitchTip = (SwitchButton) e_2.b(rootView, id);
+      SwitchButton sbPhoneSwitchTip = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbPhoneSwitchTip == null) {
         break missingId;
       }
 
       id = R.id.sb_phone_voice_status;
-      SwitchButton sbPhoneVoiceStatus = (SwitchButton) e_2.b(rootView, id);
+      SwitchButton sbPhoneVoiceStatus = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbPhoneVoiceStatus == null) {
         break missingId;
       }
 
       id = R.id.sb_screen_shot_status;
-      SwitchButton sbScreenShotStatus = (SwitchButton) e_2.b(rootView, id);
+      SwitchButton sbScreenShotStatus = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbScreenShotStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_net_status;
-      TextView tvPhoneNetStatus = (TextView) e_2.b(rootView, id);
+      TextView tvPhoneNetStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNetStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_permission;
-      BLTextView tvPhonePermission = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvPhonePermission = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonePermission == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_screen_shot_status;
-      TextView tvPhoneScreenShotStatus = (TextView) e_2.b(rootView, id);
+      TextView tvPhoneScreenShotStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneScreenShotStatus == null) {
         break missingId;
       }

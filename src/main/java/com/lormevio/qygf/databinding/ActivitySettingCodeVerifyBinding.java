@@ -9,19 +9,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.SplitEditTextView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_setting_code_verify. Here the root is a LinearLayout, and getRoot returns that
  * type.
  */
-public final class ActivitySettingCodeVerifyBinding implements a_2 {
+public final class ActivitySettingCodeVerifyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,25 +80,25 @@ public final class ActivitySettingCodeVerifyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_code_statue;
-      TextView tvCodeStatue = (TextView) e_2.b(rootView, id);
+      TextView tvCodeStatue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeStatue == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down;
-      TextView tvCountDown = (TextView) e_2.b(rootView, id);
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      BLTextView tvNext = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvNext = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_send_tip;
-      TextView tvSendTip = (TextView) e_2.b(rootView, id);
+      TextView tvSendTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendTip == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivitySettingCodeVerifyBinding implements a_2 {
       // verify_code must be a SplitEditTextView. Any other view under that id fails the cast
       // instead of being reported as missing.
       id = R.id.verify_code;
-      SplitEditTextView verifyCode = (SplitEditTextView) e_2.b(rootView, id);
+      SplitEditTextView verifyCode = (SplitEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyCode == null) {
         break missingId;
       }

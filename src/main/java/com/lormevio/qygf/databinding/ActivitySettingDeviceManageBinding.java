@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.statelayout.StateLayout;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_setting_device_manage, whose root is a StateLayout. The state field and getRoot
  * return the same object.
  */
-public final class ActivitySettingDeviceManageBinding implements a_2 {
+public final class ActivitySettingDeviceManageBinding implements ViewBinding {
   @NonNull
   private final StateLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ActivitySettingDeviceManageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) e_2.b(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ActivitySettingDeviceManageBinding implements a_2 {
       // tv_title is checked after the root cast. A root that is not a StateLayout throws
       // ClassCastException before a missing tv_title can be reported.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.b(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

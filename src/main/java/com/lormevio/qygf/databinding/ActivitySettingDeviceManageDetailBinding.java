@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_setting_device_manage_detail: rv_list and tv_delete under a LinearLayout root.
  */
-public final class ActivitySettingDeviceManageDetailBinding implements a_2 {
+public final class ActivitySettingDeviceManageDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ActivitySettingDeviceManageDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) e_2.b(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ActivitySettingDeviceManageDetailBinding implements a_2 {
       // rv_list is checked first, so when both children are absent only rv_list appears in the
       // message.
       id = R.id.tv_delete;
-      BLTextView tvDelete = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvDelete = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.SplitEditTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the logoff code verify layout. Every field is non-null once bind returns.
@@ -81,32 +81,32 @@ public final class ActivitySettingLogoffCodeVerifyBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.tvCodeStatue;
-      TextView tvCodeStatue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCodeStatue = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeStatue == null) {
         break missingId;
       }
 
       id = R.id.tvCountDown;
-      TextView tvCountDown = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      BLTextView tvNext = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvSendTip;
-      TextView tvSendTip = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSendTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSendTip == null) {
         break missingId;
       }
 
       // The resource id verify_code is read into the camelCase field verifyCode.
       id = R.id.verify_code;
-      SplitEditTextView verifyCode = ViewFinder.findChildViewById(rootView, id);
+      SplitEditTextView verifyCode = ViewBindings.findChildViewById(rootView, id);
       if (verifyCode == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the logoff confirm layout. The fields are final and non-null, and are set
@@ -83,25 +83,25 @@ public final class ActivitySettingLogoffConfirmBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.ivLogoffAgreement;
-      ImageView ivLogoffAgreement = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLogoffAgreement = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoffAgreement == null) {
         break missingId;
       }
 
       id = R.id.llLogoffAgreement;
-      LinearLayout llLogoffAgreement = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLogoffAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llLogoffAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvLogoffAgreement;
-      TextView tvLogoffAgreement = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLogoffAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvLogoffAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      BLTextView tvNext = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the logoff success layout. Both child fields are non-null after bind.
@@ -66,13 +66,13 @@ public final class ActivitySettingLogoffSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvBackHome;
-      TextView tvBackHome = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBackHome = ViewBindings.findChildViewById(rootView, id);
       if (tvBackHome == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      BLTextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the modify pwd layout, rooted at a ConstraintLayout. All fields are non-null
@@ -98,50 +98,50 @@ public final class ActivitySettingModifyPwdBinding implements ViewBinding {
     // is the only one reported.
     missingId: {
       id = R.id.et_pwd;
-      EditText etPwd = ViewFinder.findChildViewById(rootView, id);
+      EditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       // Resource ids such as et_pwd_2 are read into camelCase field names such as etPwd2.
       id = R.id.et_pwd_2;
-      EditText etPwd2 = ViewFinder.findChildViewById(rootView, id);
+      EditText etPwd2 = ViewBindings.findChildViewById(rootView, id);
       if (etPwd2 == null) {
         break missingId;
       }
 
       id = R.id.iv_pwd_status;
-      ImageView ivPwdStatus = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPwdStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_pwd_status_2;
-      ImageView ivPwdStatus2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPwdStatus2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdStatus2 == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BLTextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_tip;
-      TextView tvPhoneTip = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTip == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_tip;
-      TextView tvPwdTip = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPwdTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTip == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd_tip_2;
-      TextView tvPwdTip2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPwdTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTip2 == null) {
         break missingId;
       }

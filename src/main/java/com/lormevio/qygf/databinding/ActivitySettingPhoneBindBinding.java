@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.lormevio.qygf.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the phone bind layout, rooted at a LinearLayout. The six child fields are
@@ -89,37 +89,37 @@ public final class ActivitySettingPhoneBindBinding implements ViewBinding {
     // the first.
     missingId: {
       id = R.id.clPhoneBind;
-      BLConstraintLayout clPhoneBind = ViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout clPhoneBind = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneBind == null) {
         break missingId;
       }
 
       id = R.id.clWxBind;
-      BLConstraintLayout clWxBind = ViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout clWxBind = ViewBindings.findChildViewById(rootView, id);
       if (clWxBind == null) {
         break missingId;
       }
 
       id = R.id.ivWx;
-      RoundedImageView ivWx = ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView ivWx = ViewBindings.findChildViewById(rootView, id);
       if (ivWx == null) {
         break missingId;
       }
 
       id = R.id.llWxBind;
-      BLLinearLayout llWxBind = ViewFinder.findChildViewById(rootView, id);
+      BLLinearLayout llWxBind = ViewBindings.findChildViewById(rootView, id);
       if (llWxBind == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvWx;
-      TextView tvWx = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWx = ViewBindings.findChildViewById(rootView, id);
       if (tvWx == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the phone input layout. vDivider is typed as a plain View, so a view of any
@@ -83,31 +83,31 @@ public final class ActivitySettingPhoneInputBinding implements ViewBinding {
     // Field order decides which missing id is reported: the first null lookup ends the block.
     missingId: {
       id = R.id.etPhone;
-      EditText etPhone = ViewFinder.findChildViewById(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.tvInputTip;
-      TextView tvInputTip = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInputTip = ViewBindings.findChildViewById(rootView, id);
       if (tvInputTip == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      BLTextView tvNext = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvPhonePrefix;
-      TextView tvPhonePrefix = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhonePrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvPhonePrefix == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = ViewFinder.findChildViewById(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

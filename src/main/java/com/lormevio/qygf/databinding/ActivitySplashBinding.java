@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.lormevio.qygf.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The only child field here is the root itself, so flRoot and rootView are the same FrameLayout.

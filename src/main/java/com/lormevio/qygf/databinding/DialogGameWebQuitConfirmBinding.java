@@ -10,19 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of R.layout.dialog_game_web_quit_confirm. Every field is filled once in
  * bind, so none of them is null after construction.
  */
-public final class DialogGameWebQuitConfirmBinding implements a_2 {
+public final class DialogGameWebQuitConfirmBinding implements ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 
@@ -100,43 +100,43 @@ public final class DialogGameWebQuitConfirmBinding implements a_2 {
       id = R.id.ll_hot_root;
       // A view found under this ID but of another class throws ClassCastException here instead of
       // the missing-view error.
-      LinearLayout llHotRoot = (LinearLayout) e_2.b(rootView, id);
+      LinearLayout llHotRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHotRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) e_2.b(rootView, id);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) e_2.b(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) e_2.b(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_negative;
-      BLTextView tvNegative = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvNegative = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      BLTextView tvPositive = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvPositive = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) e_2.b(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the close icon, content text and positive button of R.layout.dialog_game_welfare_receive;
  * all are non-null once built.
  */
-public final class DialogGameWelfareReceiveBinding implements a_2 {
+public final class DialogGameWelfareReceiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class DialogGameWelfareReceiveBinding implements a_2 {
       id = R.id.iv_close;
       // A child of a different class under this ID raises ClassCastException, not the missing-view
       // exception.
-      ImageView ivClose = (ImageView) e_2.b(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) e_2.b(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      BLTextView tvPositive = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvPositive = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }

@@ -8,19 +8,19 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.mobile.auth.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_group_manager, with a container and three BLTextView actions:
  * cancel, delete and modify.
  */
-public final class DialogGroupManagerBinding implements a_2 {
+public final class DialogGroupManagerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,26 +77,26 @@ public final class DialogGroupManagerBinding implements a_2 {
       // This ID is read from com.mobile.auth.R. The lookup succeeds only if that constant equals
       // the ID the inflated layout gives its container.
       id = R.id.container;
-      BLLinearLayout container = (BLLinearLayout) e_2.b(rootView, id);
+      BLLinearLayout container = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // The remaining IDs are qualified with com.lormevio.qygf.R, unlike container above.
       id = com.lormevio.qygf.R.id.tv_cancel;
-      BLTextView tvCancel = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvCancel = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = com.lormevio.qygf.R.id.tv_delete;
-      BLTextView tvDelete = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvDelete = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = com.lormevio.qygf.R.id.tv_modify;
-      BLTextView tvModify = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvModify = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;
       }

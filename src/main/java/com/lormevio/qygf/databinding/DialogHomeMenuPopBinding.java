@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_home_menu_pop, which holds a list and a mask view, both required.
  */
-public final class DialogHomeMenuPopBinding implements a_2 {
+public final class DialogHomeMenuPopBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,14 +63,14 @@ public final class DialogHomeMenuPopBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) e_2.b(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
       // No cast is made here, so any View class under v_mask is accepted; only its absence fails.
-      View vMask = e_2.b(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

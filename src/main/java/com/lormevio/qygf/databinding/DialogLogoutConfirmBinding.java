@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_logout_confirm: a BLLinearLayout root with negative and positive
  * buttons, both non-null once built.
  */
-public final class DialogLogoutConfirmBinding implements a_2 {
+public final class DialogLogoutConfirmBinding implements ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class DialogLogoutConfirmBinding implements a_2 {
       id = R.id.tv_negative;
       // Looked up before tv_positive, so if both are absent, only tv_negative appears in the
       // message.
-      BLTextView tvNegative = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvNegative = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      BLTextView tvPositive = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvPositive = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drake.statelayout.StateLayout;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_phone_play_menu: the root plus twenty child views. Every child except clMenuList is
@@ -160,120 +160,120 @@ public final class DialogNorriNiaMenuBinding implements ViewBinding {
     // in field order.
     missingId: {
       id = R.id.cl_close;
-      ConstraintLayout clClose = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clClose = ViewBindings.findChildViewById(rootView, id);
       if (clClose == null) {
         break missingId;
       }
 
       id = R.id.cl_menu;
-      ConstraintLayout clMenu = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clMenu = ViewBindings.findChildViewById(rootView, id);
       if (clMenu == null) {
         break missingId;
       }
 
       // Optional view: left null when the layout does not contain it.
-      ConstraintLayout clMenuList = ViewFinder.findChildViewById(rootView, R.id.cl_menu_list);
+      ConstraintLayout clMenuList = ViewBindings.findChildViewById(rootView, R.id.cl_menu_list);
 
       // id is not touched by the optional cl_menu_list lookup above, so a missing cl_menu_list can
       // never reach the error path.
       id = R.id.cl_phone_all;
-      ConstraintLayout clPhoneAll = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPhoneAll = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneAll == null) {
         break missingId;
       }
 
       id = R.id.cl_phone_list;
-      ConstraintLayout clPhoneList = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPhoneList = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneList == null) {
         break missingId;
       }
 
       id = R.id.cl_phone_msg;
-      ConstraintLayout clPhoneMsg = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPhoneMsg = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneMsg == null) {
         break missingId;
       }
 
       id = R.id.cl_phone_net_msg;
-      ConstraintLayout clPhoneNetMsg = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPhoneNetMsg = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneNetMsg == null) {
         break missingId;
       }
 
       id = R.id.cl_phone_resolution;
-      ConstraintLayout clPhoneResolution = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPhoneResolution = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneResolution == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_net_status;
-      ImageView ivPhoneNetStatus = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoneNetStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneNetStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_vip_level;
-      ImageView ivPhoneVipLevel = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoneVipLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneVipLevel == null) {
         break missingId;
       }
 
       id = R.id.rv_menu;
-      RecyclerView rvMenu = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
       id = R.id.rv_phone_group;
-      RecyclerView rvPhoneGroup = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPhoneGroup = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoneGroup == null) {
         break missingId;
       }
 
       id = R.id.rv_phone_list;
-      RecyclerView rvPhoneList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPhoneList = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoneList == null) {
         break missingId;
       }
 
       id = R.id.rv_resolution;
-      RecyclerView rvResolution = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvResolution = ViewBindings.findChildViewById(rootView, id);
       if (rvResolution == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = ViewFinder.findChildViewById(rootView, id);
+      StateLayout state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_all;
-      TextView tvPhoneAll = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneAll = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneAll == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_id;
-      TextView tvPhoneId = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneId = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneId == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_name;
-      TextView tvPhoneName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneName = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_net_status;
-      TextView tvPhoneNetStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneNetStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNetStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_resolution;
-      TextView tvResolution = ViewFinder.findChildViewById(rootView, id);
+      TextView tvResolution = ViewBindings.findChildViewById(rootView, id);
       if (tvResolution == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_phone_play_resolution, whose single required child is rvList.
@@ -60,7 +60,7 @@ public final class DialogNorriNiaResolutionBinding implements ViewBinding {
     // If rv_list is absent, id already holds its id, so the message names it.
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_pay_success, with a BLLinearLayout root holding negative and
  * positive buttons.
  */
-public final class DialogPaySuccessBinding implements a_2 {
+public final class DialogPaySuccessBinding implements ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class DialogPaySuccessBinding implements a_2 {
       id = R.id.tv_negative;
       // A view under this ID that is not a BLTextView throws ClassCastException before the null
       // check is reached.
-      BLTextView tvNegative = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvNegative = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      BLTextView tvPositive = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvPositive = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }

@@ -8,20 +8,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.NumModifyInputView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_phone_authorize_time_modify: a NumModifyInputView, two buttons and
  * two text views, all required.
  */
-public final class DialogPhoneAuthorizeTimeModifyBinding implements a_2 {
+public final class DialogPhoneAuthorizeTimeModifyBinding implements ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 
@@ -88,31 +88,31 @@ public final class DialogPhoneAuthorizeTimeModifyBinding implements a_2 {
       id = R.id.numModifyInputView;
       // The view under this ID must be a NumModifyInputView or a subclass, or the cast throws
       // ClassCastException.
-      NumModifyInputView numModifyInputView = (NumModifyInputView) e_2.b(rootView, id);
+      NumModifyInputView numModifyInputView = (NumModifyInputView) ViewBindings.findChildViewById(rootView, id);
       if (numModifyInputView == null) {
         break missingId;
       }
 
       id = R.id.tv_negative;
-      BLTextView tvNegative = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvNegative = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      BLTextView tvPositive = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvPositive = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_title;
-      TextView tvPrivacyTitle = (TextView) e_2.b(rootView, id);
+      TextView tvPrivacyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) e_2.b(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

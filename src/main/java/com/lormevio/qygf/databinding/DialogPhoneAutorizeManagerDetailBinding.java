@@ -11,18 +11,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_phone_autorize_manager_detail, holding a close icon, a
  * BLLinearLayout content area, a list and a status title.
  */
-public final class DialogPhoneAutorizeManagerDetailBinding implements a_2 {
+public final class DialogPhoneAutorizeManagerDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class DialogPhoneAutorizeManagerDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) e_2.b(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class DialogPhoneAutorizeManagerDetailBinding implements a_2 {
       id = R.id.ll_content;
       // ll_content must be a BLLinearLayout, not a plain LinearLayout, or the cast throws
       // ClassCastException.
-      BLLinearLayout llContent = (BLLinearLayout) e_2.b(rootView, id);
+      BLLinearLayout llContent = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) e_2.b(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_status_title;
-      TextView tvStatusTitle = (TextView) e_2.b(rootView, id);
+      TextView tvStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }

@@ -11,19 +11,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_phone_cdk_success: seven required children under a ConstraintLayout
  * root.
  */
-public final class DialogPhoneCdkSuccessBinding implements a_2 {
+public final class DialogPhoneCdkSuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,43 +97,43 @@ public final class DialogPhoneCdkSuccessBinding implements a_2 {
       id = R.id.fl_vip_level_bg;
       // fl_vip_level_bg is checked first. A layout lacking every child reports this ID and no
       // other.
-      FrameLayout flVipLevelBg = (FrameLayout) e_2.b(rootView, id);
+      FrameLayout flVipLevelBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flVipLevelBg == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) e_2.b(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_level;
-      ImageView ivVipLevel = (ImageView) e_2.b(rootView, id);
+      ImageView ivVipLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipLevel == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      BLLinearLayout llContent = (BLLinearLayout) e_2.b(rootView, id);
+      BLLinearLayout llContent = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      BLTextView tvPositive = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvPositive = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_status_content;
-      TextView tvStatusContent = (TextView) e_2.b(rootView, id);
+      TextView tvStatusContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusContent == null) {
         break missingId;
       }
 
       id = R.id.tv_status_title;
-      TextView tvStatusTitle = (TextView) e_2.b(rootView, id);
+      TextView tvStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four child views of dialog_phone_modify_name. bind either fills every field or throws,
@@ -79,25 +79,25 @@ public final class DialogPhoneModifyNameBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.et_content;
-      BLEditText etContent = ViewFinder.findChildViewById(rootView, id);
+      BLEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.tv_negative;
-      BLTextView tvNegative = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      BLTextView tvPositive = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_title;
-      TextView tvPrivacyTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyTitle == null) {
         break missingId;
       }

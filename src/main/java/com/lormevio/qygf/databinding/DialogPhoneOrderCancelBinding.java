@@ -13,7 +13,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_phone_order_cancel. A missing required view makes bind throw instead of returning a
@@ -72,19 +72,19 @@ public final class DialogPhoneOrderCancelBinding implements ViewBinding {
     // views are never searched.
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_negative;
-      BLTextView tvNegative = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      BLTextView tvPositive = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_privacy. All four child views are required, and bind throws on the first one it
@@ -78,25 +78,25 @@ public final class DialogPrivacyBinding implements ViewBinding {
     // first missing view, not every missing one.
     missingId: {
       id = R.id.tv_negative;
-      BLTextView tvNegative = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      BLTextView tvPositive = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_content;
-      TextView tvPrivacyContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyContent == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_title;
-      TextView tvPrivacyTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyTitle == null) {
         break missingId;
       }

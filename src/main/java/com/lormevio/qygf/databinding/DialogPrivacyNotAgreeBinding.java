@@ -13,7 +13,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_privacy_not_agree. Its negative, positive and title views are all required.
@@ -73,19 +73,19 @@ public final class DialogPrivacyNotAgreeBinding implements ViewBinding {
     // skipped.
     missingId: {
       id = R.id.tv_negative;
-      BLTextView tvNegative = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_positive;
-      BLTextView tvPositive = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_title;
-      TextView tvPrivacyTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_sex_select. The root is a plain LinearLayout, while container inside it is a
@@ -78,25 +78,25 @@ public final class DialogSexSelectBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.container;
-      BLLinearLayout container = ViewFinder.findChildViewById(rootView, id);
+      BLLinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      BLTextView tvConfirm = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_female;
-      BLTextView tvFemale = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvFemale = ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
       id = R.id.tv_male;
-      BLTextView tvMale = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvMale = ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_user_band. Instances come only from bind, so every field is
@@ -71,19 +71,19 @@ public final class DialogUserBandBinding implements ViewBinding {
     // id always holds the lookup in progress, so a break reports the first missing view.
     missingId: {
       id = R.id.tv_confirm;
-      BLTextView tvConfirm = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_title;
-      TextView tvPrivacyTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyTitle == null) {
         break missingId;
       }

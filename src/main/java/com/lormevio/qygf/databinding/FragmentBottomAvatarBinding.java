@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.lormevio.qygf.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight required children of R.layout.fragment_bottom_avatar. The constructor is
@@ -98,49 +98,49 @@ public final class FragmentBottomAvatarBinding implements ViewBinding {
     // view, so later views are never searched.
     missingId: {
       id = R.id.iv_avatar_select;
-      ImageView ivAvatarSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAvatarSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_current_avatar;
-      ImageView ivCurrentAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCurrentAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_avatar_content;
-      LinearLayout llAvatarContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAvatarContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAvatarContent == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_avatar_content;
-      TextView tvAvatarContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAvatarContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarContent == null) {
         break missingId;
       }
 
       id = R.id.tv_avatar_tip;
-      TextView tvAvatarTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAvatarTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarTip == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.statelayout.StateLayout;
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.SlidingTabLayout3;
 import com.zhpan.bannerview.BannerViewPager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_discover. Unlike several sibling bindings, the root here is a plain
@@ -79,13 +79,13 @@ public final class FragmentDiscoverBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.banner_view;
-      BannerViewPager bannerView = (BannerViewPager) ViewFinder.findChildViewById(rootView, id);
+      BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.state_layout;
-      StateLayout stateLayout = (StateLayout) ViewFinder.findChildViewById(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class FragmentDiscoverBinding implements ViewBinding {
       id = R.id.tab_layout;
       // The cast requires the layout to declare exactly SlidingTabLayout3 or a subclass at
       // tab_layout.
-      SlidingTabLayout3 tabLayout = (SlidingTabLayout3) ViewFinder.findChildViewById(rootView, id);
+      SlidingTabLayout3 tabLayout = (SlidingTabLayout3) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.utils.marqueeview.MarqueeView;
 import com.lormevio.qygf.widgets.SlidingTabLayout3;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_game. The root is a plain LinearLayout, while vlSearch is a
@@ -77,26 +77,26 @@ public final class FragmentGameBinding implements ViewBinding {
     // Lookups run marquee, tabs, pager, search; the first absent one is the one reported.
     missingId: {
       id = R.id.marquee_view;
-      MarqueeView marqueeView = (MarqueeView) ViewFinder.findChildViewById(rootView, id);
+      MarqueeView marqueeView = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      SlidingTabLayout3 tabLayout = (SlidingTabLayout3) ViewFinder.findChildViewById(rootView, id);
+      SlidingTabLayout3 tabLayout = (SlidingTabLayout3) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.vl_search;
       // The cast fails if vl_search is declared as a plain ConstraintLayout in the layout.
-      BLConstraintLayout vlSearch = (BLConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout vlSearch = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vlSearch == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.lormevio.qygf.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_game_category, whose root is a PageRefreshLayout holding a second one,
@@ -72,7 +72,7 @@ public final class FragmentGameCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.game_page;
-      PageRefreshLayout gamePage = (PageRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      PageRefreshLayout gamePage = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (gamePage == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class FragmentGameCategoryBinding implements ViewBinding {
       // page needs no lookup, so a wrong root type fails with ClassCastException before either
       // list is searched.
       id = R.id.rv_category_list;
-      RecyclerView rvCategoryList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCategoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryList == null) {
         break missingId;
       }
 
       // A null here leaves id at rv_game_list, so that name appears in the exception.
       id = R.id.rv_game_list;
-      RecyclerView rvGameList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGameList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGameList == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.RecyclerViewAtViewPager2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_game_list. rvList is typed as RecyclerViewAtViewPager2, not a plain
@@ -65,14 +65,14 @@ public final class FragmentGameListBinding implements ViewBinding {
     // A missing page or list breaks out with id set to that view.
     missingId: {
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
       RecyclerViewAtViewPager2 rvList =
-          (RecyclerViewAtViewPager2) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.lormevio.qygf.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_game_match_age, which has only a close frame and a close icon, both
@@ -66,13 +66,13 @@ public final class FragmentGameMatchAgeBinding implements ViewBinding {
     // If the close frame is absent, the icon is never looked up and the frame's id is reported.
     missingId: {
       id = R.id.fl_close;
-      FrameLayout flClose = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.drake.brv.PageRefreshLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -25,7 +25,7 @@ import com.zhpan.bannerview.BannerViewPager;
  * Holds the views of fragment_game_recommend. Every public field is non-null, because bind throws
  * before construction if any view is absent.
  */
-public final class FragmentGameRecommendBinding implements a_2 {
+public final class FragmentGameRecommendBinding implements ViewBinding {
     @NonNull
     private final PageRefreshLayout rootView;
 
@@ -110,19 +110,19 @@ public final class FragmentGameRecommendBinding implements a_2 {
         // the one reported.
         missingId: {
             id = R.id.bannerView;
-            BannerViewPager bannerView = ViewFinder.find(rootView, R.id.bannerView);
+            BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, R.id.bannerView);
             if (bannerView == null) {
                 break missingId;
             }
 
             id = R.id.clMiddleContent;
-            ConstraintLayout clMiddleContent = ViewFinder.find(rootView, R.id.clMiddleContent);
+            ConstraintLayout clMiddleContent = ViewBindings.findChildViewById(rootView, R.id.clMiddleContent);
             if (clMiddleContent == null) {
                 break missingId;
             }
 
             id = R.id.collapsingToolbarLayout;
-            CollapsingToolbarLayout collapsingToolbarLayout = ViewFinder.find(rootView, R.id.collapsingToolbarLayout);
+            CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, R.id.collapsingToolbarLayout);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
@@ -133,31 +133,31 @@ public final class FragmentGameRecommendBinding implements a_2 {
             PageRefreshLayout page = (PageRefreshLayout) rootView;
 
             id = R.id.rvMiddleList;
-            RecyclerView rvMiddleList = ViewFinder.find(rootView, R.id.rvMiddleList);
+            RecyclerView rvMiddleList = ViewBindings.findChildViewById(rootView, R.id.rvMiddleList);
             if (rvMiddleList == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            SlidingTabLayout3 tabLayout = ViewFinder.find(rootView, R.id.tabLayout);
+            SlidingTabLayout3 tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvMiddleTitle;
-            TextView tvMiddleTitle = ViewFinder.find(rootView, R.id.tvMiddleTitle);
+            TextView tvMiddleTitle = ViewBindings.findChildViewById(rootView, R.id.tvMiddleTitle);
             if (tvMiddleTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvMore;
-            TextView tvMore = ViewFinder.find(rootView, R.id.tvMore);
+            TextView tvMore = ViewBindings.findChildViewById(rootView, R.id.tvMore);
             if (tvMore == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = ViewFinder.find(rootView, R.id.viewPager);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -24,7 +24,7 @@ import com.lormevio.qygf.R;
  * Holds the views of fragment_game_server_list_dialog. Fields are set only through bind, which
  * throws if any view is absent, so none is null.
  */
-public final class FragmentGameServerListDialogBinding implements a_2 {
+public final class FragmentGameServerListDialogBinding implements ViewBinding {
     @NonNull
     private final BLLinearLayout rootView;
 
@@ -96,19 +96,19 @@ public final class FragmentGameServerListDialogBinding implements a_2 {
         // throw.
         missingId: {
             id = R.id.clServerContent;
-            BLConstraintLayout clServerContent = ViewFinder.find(rootView, R.id.clServerContent);
+            BLConstraintLayout clServerContent = ViewBindings.findChildViewById(rootView, R.id.clServerContent);
             if (clServerContent == null) {
                 break missingId;
             }
 
             id = R.id.flClose;
-            FrameLayout flClose = ViewFinder.find(rootView, R.id.flClose);
+            FrameLayout flClose = ViewBindings.findChildViewById(rootView, R.id.flClose);
             if (flClose == null) {
                 break missingId;
             }
 
             id = R.id.ivClose;
-            ImageView ivClose = ViewFinder.find(rootView, R.id.ivClose);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
             if (ivClose == null) {
                 break missingId;
             }
@@ -116,25 +116,25 @@ public final class FragmentGameServerListDialogBinding implements a_2 {
             // Here page is a child found by ID, not the root, so a layout without it is reported
             // as missing.
             id = R.id.page;
-            PageRefreshLayout page = ViewFinder.find(rootView, R.id.page);
+            PageRefreshLayout page = ViewBindings.findChildViewById(rootView, R.id.page);
             if (page == null) {
                 break missingId;
             }
 
             id = R.id.rvAllServer;
-            RecyclerView rvAllServer = ViewFinder.find(rootView, R.id.rvAllServer);
+            RecyclerView rvAllServer = ViewBindings.findChildViewById(rootView, R.id.rvAllServer);
             if (rvAllServer == null) {
                 break missingId;
             }
 
             id = R.id.tvNewServerName;
-            BLTextView tvNewServerName = ViewFinder.find(rootView, R.id.tvNewServerName);
+            BLTextView tvNewServerName = ViewBindings.findChildViewById(rootView, R.id.tvNewServerName);
             if (tvNewServerName == null) {
                 break missingId;
             }
 
             id = R.id.tvNewServerTime;
-            BLTextView tvNewServerTime = ViewFinder.find(rootView, R.id.tvNewServerTime);
+            BLTextView tvNewServerTime = ViewBindings.findChildViewById(rootView, R.id.tvNewServerTime);
             if (tvNewServerTime == null) {
                 break missingId;
             }

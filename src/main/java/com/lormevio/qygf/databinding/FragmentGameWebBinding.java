@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.drake.brv.PageRefreshLayout;
 import com.lormevio.qygf.R;
@@ -21,7 +21,7 @@ import com.lormevio.qygf.R;
  * Holds the views of fragment_game_web. bind guarantees that page, rvGameList and tvTitle are all
  * present before construction.
  */
-public final class FragmentGameWebBinding implements a_2 {
+public final class FragmentGameWebBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentGameWebBinding implements a_2 {
         // view.
         missingId: {
             id = R.id.page;
-            PageRefreshLayout page = ViewFinder.find(rootView, R.id.page);
+            PageRefreshLayout page = ViewBindings.findChildViewById(rootView, R.id.page);
             if (page == null) {
                 break missingId;
             }
 
             id = R.id.rvGameList;
-            RecyclerView rvGameList = ViewFinder.find(rootView, R.id.rvGameList);
+            RecyclerView rvGameList = ViewBindings.findChildViewById(rootView, R.id.rvGameList);
             if (rvGameList == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewFinder.find(rootView, R.id.tvTitle);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLTextView;
@@ -23,7 +23,7 @@ import com.lormevio.qygf.R;
  * Holds the views of fragment_game_web_more, whose root is a NestedScrollView. bind guarantees
  * that every field is non-null.
  */
-public final class FragmentGameWebMoreBinding implements a_2 {
+public final class FragmentGameWebMoreBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -84,7 +84,7 @@ public final class FragmentGameWebMoreBinding implements a_2 {
         // The first missing view ends the block, and the remaining IDs are not looked up.
         missingId: {
             id = R.id.ivClose;
-            ImageView ivClose = ViewFinder.find(rootView, R.id.ivClose);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
             if (ivClose == null) {
                 break missingId;
             }
@@ -92,25 +92,25 @@ public final class FragmentGameWebMoreBinding implements a_2 {
             id = R.id.ivIcon;
             // ivIcon is declared as RoundedImageView, so the layout must use that class for this
             // ID.
-            RoundedImageView ivIcon = ViewFinder.find(rootView, R.id.ivIcon);
+            RoundedImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.rvList;
-            RecyclerView rvList = ViewFinder.find(rootView, R.id.rvList);
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rvList);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = ViewFinder.find(rootView, R.id.tvName);
+            TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvNegative;
-            BLTextView tvNegative = ViewFinder.find(rootView, R.id.tvNegative);
+            BLTextView tvNegative = ViewBindings.findChildViewById(rootView, R.id.tvNegative);
             if (tvNegative == null) {
                 break missingId;
             }

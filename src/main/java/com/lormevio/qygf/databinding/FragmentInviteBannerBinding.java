@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
@@ -22,7 +22,7 @@ import com.zhpan.bannerview.BannerViewPager;
  * Holds the views of fragment_invite_banner. The root, clBannerBg and clStatusRoot are three
  * separate ConstraintLayouts, and all are resolved by bind.
  */
-public final class FragmentInviteBannerBinding implements a_2 {
+public final class FragmentInviteBannerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -98,49 +98,49 @@ public final class FragmentInviteBannerBinding implements a_2 {
         // never holds a null view.
         missingId: {
             id = R.id.bannerView;
-            BannerViewPager bannerView = ViewFinder.find(rootView, R.id.bannerView);
+            BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, R.id.bannerView);
             if (bannerView == null) {
                 break missingId;
             }
 
             id = R.id.clBannerBg;
-            ConstraintLayout clBannerBg = ViewFinder.find(rootView, R.id.clBannerBg);
+            ConstraintLayout clBannerBg = ViewBindings.findChildViewById(rootView, R.id.clBannerBg);
             if (clBannerBg == null) {
                 break missingId;
             }
 
             id = R.id.clStatusRoot;
-            ConstraintLayout clStatusRoot = ViewFinder.find(rootView, R.id.clStatusRoot);
+            ConstraintLayout clStatusRoot = ViewBindings.findChildViewById(rootView, R.id.clStatusRoot);
             if (clStatusRoot == null) {
                 break missingId;
             }
 
             id = R.id.ivError;
-            ImageView ivError = ViewFinder.find(rootView, R.id.ivError);
+            ImageView ivError = ViewBindings.findChildViewById(rootView, R.id.ivError);
             if (ivError == null) {
                 break missingId;
             }
 
             id = R.id.ivLoading;
-            ImageView ivLoading = ViewFinder.find(rootView, R.id.ivLoading);
+            ImageView ivLoading = ViewBindings.findChildViewById(rootView, R.id.ivLoading);
             if (ivLoading == null) {
                 break missingId;
             }
 
             id = R.id.tvRetry;
-            BLTextView tvRetry = ViewFinder.find(rootView, R.id.tvRetry);
+            BLTextView tvRetry = ViewBindings.findChildViewById(rootView, R.id.tvRetry);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.tvSave;
-            BLTextView tvSave = ViewFinder.find(rootView, R.id.tvSave);
+            BLTextView tvSave = ViewBindings.findChildViewById(rootView, R.id.tvSave);
             if (tvSave == null) {
                 break missingId;
             }
 
             id = R.id.tvStatus;
-            TextView tvStatus = ViewFinder.find(rootView, R.id.tvStatus);
+            TextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tvStatus);
             if (tvStatus == null) {
                 break missingId;
             }

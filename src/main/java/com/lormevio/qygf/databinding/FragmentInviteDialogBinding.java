@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.lormevio.qygf.R;
@@ -21,7 +21,7 @@ import com.lormevio.qygf.widgets.CommonTabLayout2;
  * Holds the views of fragment_invite_dialog, with a BLConstraintLayout root. bind guarantees
  * ivClose, tabLayout and viewPager are present.
  */
-public final class FragmentInviteDialogBinding implements a_2 {
+public final class FragmentInviteDialogBinding implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentInviteDialogBinding implements a_2 {
         // The first null lookup breaks to the throw, and the remaining IDs are skipped.
         missingId: {
             id = R.id.ivClose;
-            ImageView ivClose = ViewFinder.find(rootView, R.id.ivClose);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            CommonTabLayout2 tabLayout = ViewFinder.find(rootView, R.id.tabLayout);
+            CommonTabLayout2 tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = ViewFinder.find(rootView, R.id.viewPager);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

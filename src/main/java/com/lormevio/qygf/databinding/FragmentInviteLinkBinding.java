@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
@@ -18,7 +18,7 @@ import com.lormevio.qygf.R;
 /**
  * Holds the two text views of fragment_invite_link. bind throws unless both are found.
  */
-public final class FragmentInviteLinkBinding implements a_2 {
+public final class FragmentInviteLinkBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentInviteLinkBinding implements a_2 {
         // A missing tvContent is reported before tvCopy is looked up.
         missingId: {
             id = R.id.tvContent;
-            BLTextView tvContent = ViewFinder.find(rootView, R.id.tvContent);
+            BLTextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvCopy;
-            BLTextView tvCopy = ViewFinder.find(rootView, R.id.tvCopy);
+            BLTextView tvCopy = ViewBindings.findChildViewById(rootView, R.id.tvCopy);
             if (tvCopy == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
@@ -23,7 +23,7 @@ import com.lormevio.qygf.R;
  * Holds the views of fragment_login_phone. bind resolves every field, including the plain View
  * vDivider, before construction, so none is null.
  */
-public final class FragmentLoginPhoneBinding implements a_2 {
+public final class FragmentLoginPhoneBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -113,62 +113,62 @@ public final class FragmentLoginPhoneBinding implements a_2 {
         // missing several views reports only the earliest.
         missingId: {
             id = R.id.clOtherLoginModelTitle;
-            ConstraintLayout clOtherLoginModelTitle = ViewFinder.find(rootView, R.id.clOtherLoginModelTitle);
+            ConstraintLayout clOtherLoginModelTitle = ViewBindings.findChildViewById(rootView, R.id.clOtherLoginModelTitle);
             if (clOtherLoginModelTitle == null) {
                 break missingId;
             }
 
             id = R.id.cpAgree;
-            CheckBox cpAgree = ViewFinder.find(rootView, R.id.cpAgree);
+            CheckBox cpAgree = ViewBindings.findChildViewById(rootView, R.id.cpAgree);
             if (cpAgree == null) {
                 break missingId;
             }
 
             id = R.id.etPhone;
-            EditText etPhone = ViewFinder.find(rootView, R.id.etPhone);
+            EditText etPhone = ViewBindings.findChildViewById(rootView, R.id.etPhone);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.llOtherLoginModelRoot;
             // llOtherLoginModelRoot is a child LinearLayout separate from the root.
-            LinearLayout llOtherLoginModelRoot = ViewFinder.find(rootView, R.id.llOtherLoginModelRoot);
+            LinearLayout llOtherLoginModelRoot = ViewBindings.findChildViewById(rootView, R.id.llOtherLoginModelRoot);
             if (llOtherLoginModelRoot == null) {
                 break missingId;
             }
 
             id = R.id.tvGetCode;
-            TextView tvGetCode = ViewFinder.find(rootView, R.id.tvGetCode);
+            TextView tvGetCode = ViewBindings.findChildViewById(rootView, R.id.tvGetCode);
             if (tvGetCode == null) {
                 break missingId;
             }
 
             id = R.id.tvOneKey;
-            ImageView tvOneKey = ViewFinder.find(rootView, R.id.tvOneKey);
+            ImageView tvOneKey = ViewBindings.findChildViewById(rootView, R.id.tvOneKey);
             if (tvOneKey == null) {
                 break missingId;
             }
 
             id = R.id.tvPhonePrefix;
-            TextView tvPhonePrefix = ViewFinder.find(rootView, R.id.tvPhonePrefix);
+            TextView tvPhonePrefix = ViewBindings.findChildViewById(rootView, R.id.tvPhonePrefix);
             if (tvPhonePrefix == null) {
                 break missingId;
             }
 
             id = R.id.tvPrivacy;
-            TextView tvPrivacy = ViewFinder.find(rootView, R.id.tvPrivacy);
+            TextView tvPrivacy = ViewBindings.findChildViewById(rootView, R.id.tvPrivacy);
             if (tvPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.tvWeChat;
-            ImageView tvWeChat = ViewFinder.find(rootView, R.id.tvWeChat);
+            ImageView tvWeChat = ViewBindings.findChildViewById(rootView, R.id.tvWeChat);
             if (tvWeChat == null) {
                 break missingId;
             }
 
             id = R.id.vDivider;
-            View vDivider = ViewFinder.find(rootView, R.id.vDivider);
+            View vDivider = ViewBindings.findChildViewById(rootView, R.id.vDivider);
             if (vDivider == null) {
                 break missingId;
             }

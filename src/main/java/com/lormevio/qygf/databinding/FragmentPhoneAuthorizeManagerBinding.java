@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLTextView;
@@ -103,55 +103,55 @@ public final class FragmentPhoneAuthorizeManagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cbAll;
-      CheckBox cbAll = ViewFinder.findView(rootView, id);
+      CheckBox cbAll = ViewBindings.findChildViewById(rootView, id);
       if (cbAll == null) {
         break missingId;
       }
 
       id = R.id.clBottomContent;
-      ConstraintLayout clBottomContent = ViewFinder.findView(rootView, id);
+      ConstraintLayout clBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (clBottomContent == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = ViewFinder.findView(rootView, id);
+      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = ViewFinder.findView(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvAddTime;
-      BLTextView tvAddTime = ViewFinder.findView(rootView, id);
+      BLTextView tvAddTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTime == null) {
         break missingId;
       }
 
       id = R.id.tvAuthorize;
-      BLTextView tvAuthorize = ViewFinder.findView(rootView, id);
+      BLTextView tvAuthorize = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorize == null) {
         break missingId;
       }
 
       id = R.id.tvAuthorized;
-      BLTextView tvAuthorized = ViewFinder.findView(rootView, id);
+      BLTextView tvAuthorized = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorized == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      BLTextView tvCancel = ViewFinder.findView(rootView, id);
+      BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvReturn;
-      BLTextView tvReturn = ViewFinder.findView(rootView, id);
+      BLTextView tvReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvReturn == null) {
         break missingId;
       }

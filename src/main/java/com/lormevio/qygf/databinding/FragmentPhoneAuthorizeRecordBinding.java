@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLTextView;
@@ -77,25 +77,25 @@ public final class FragmentPhoneAuthorizeRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.page;
-      PageRefreshLayout page = ViewFinder.findView(rootView, id);
+      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = ViewFinder.findView(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvAuthorize;
-      BLTextView tvAuthorize = ViewFinder.findView(rootView, id);
+      BLTextView tvAuthorize = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorize == null) {
         break missingId;
       }
 
       id = R.id.tvAuthorized;
-      BLTextView tvAuthorized = ViewFinder.findView(rootView, id);
+      BLTextView tvAuthorized = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorized == null) {
         break missingId;
       }

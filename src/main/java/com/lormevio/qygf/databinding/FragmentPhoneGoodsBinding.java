@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.statelayout.StateLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -71,19 +71,19 @@ public final class FragmentPhoneGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivGoodsDesc;
-      RoundedImageView ivGoodsDesc = ViewFinder.findView(rootView, id);
+      RoundedImageView ivGoodsDesc = ViewBindings.findChildViewById(rootView, id);
       if (ivGoodsDesc == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = ViewFinder.findView(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = ViewFinder.findView(rootView, id);
+      StateLayout state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.PhoneInstanceView;
@@ -94,25 +94,25 @@ public final class FragmentPhoneInstanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clPhoneMsg;
-      ConstraintLayout clPhoneMsg = ViewFinder.findView(rootView, id);
+      ConstraintLayout clPhoneMsg = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneMsg == null) {
         break missingId;
       }
 
       id = R.id.clPhoneScreen;
-      ConstraintLayout clPhoneScreen = ViewFinder.findView(rootView, id);
+      ConstraintLayout clPhoneScreen = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneScreen == null) {
         break missingId;
       }
 
       id = R.id.ivCopy;
-      ImageView ivCopy = ViewFinder.findView(rootView, id);
+      ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.ivPhoneVipLevel;
-      ImageView ivPhoneVipLevel = ViewFinder.findView(rootView, id);
+      ImageView ivPhoneVipLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneVipLevel == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class FragmentPhoneInstanceBinding implements ViewBinding {
       // The element with this id must be a PhoneInstanceView or a subclass. Any other view type
       // fails at this assignment rather than being treated as absent.
       id = R.id.phoneView;
-      PhoneInstanceView phoneView = ViewFinder.findView(rootView, id);
+      PhoneInstanceView phoneView = ViewBindings.findChildViewById(rootView, id);
       if (phoneView == null) {
         break missingId;
       }
 
       id = R.id.tvIndex;
-      TextView tvIndex = ViewFinder.findView(rootView, id);
+      TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneId;
-      TextView tvPhoneId = ViewFinder.findView(rootView, id);
+      TextView tvPhoneId = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneId == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneName;
-      TextView tvPhoneName = ViewFinder.findView(rootView, id);
+      TextView tvPhoneName = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.PhoneInstanceView;
@@ -95,25 +95,25 @@ public final class FragmentPhoneInstanceCommandBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clPhoneMsg;
-      ConstraintLayout clPhoneMsg = ViewFinder.findView(rootView, id);
+      ConstraintLayout clPhoneMsg = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneMsg == null) {
         break missingId;
       }
 
       id = R.id.clPhoneScreen;
-      ConstraintLayout clPhoneScreen = ViewFinder.findView(rootView, id);
+      ConstraintLayout clPhoneScreen = ViewBindings.findChildViewById(rootView, id);
       if (clPhoneScreen == null) {
         break missingId;
       }
 
       id = R.id.ivCopy;
-      ImageView ivCopy = ViewFinder.findView(rootView, id);
+      ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.ivPhoneVipLevel;
-      ImageView ivPhoneVipLevel = ViewFinder.findView(rootView, id);
+      ImageView ivPhoneVipLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneVipLevel == null) {
         break missingId;
       }
@@ -121,25 +121,25 @@ public final class FragmentPhoneInstanceCommandBinding implements ViewBinding {
       id = R.id.phoneView;
       // Must be a PhoneInstanceView or a subclass in the layout. A different type fails at this
       // assignment instead of reaching the missing-view error.
-      PhoneInstanceView phoneView = ViewFinder.findView(rootView, id);
+      PhoneInstanceView phoneView = ViewBindings.findChildViewById(rootView, id);
       if (phoneView == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneId;
-      TextView tvPhoneId = ViewFinder.findView(rootView, id);
+      TextView tvPhoneId = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneId == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneName;
-      TextView tvPhoneName = ViewFinder.findView(rootView, id);
+      TextView tvPhoneName = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewFinder.findView(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLTextView;
@@ -111,31 +111,31 @@ public final class FragmentPhoneMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clAll;
-      ConstraintLayout clAll = ViewFinder.findView(rootView, id);
+      ConstraintLayout clAll = ViewBindings.findChildViewById(rootView, id);
       if (clAll == null) {
         break missingId;
       }
 
       id = R.id.ivMenu;
-      ImageView ivMenu = ViewFinder.findView(rootView, id);
+      ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = ViewFinder.findView(rootView, id);
+      ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = ViewFinder.findView(rootView, id);
+      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = ViewFinder.findView(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class FragmentPhoneMainBinding implements ViewBinding {
       // that id, and the error then reports a name under that package.
       id = com.drake.brv.R.id.title;
       // The element found under this id must be a ConstraintLayout or a subclass.
-      ConstraintLayout title = ViewFinder.findView(rootView, id);
+      ConstraintLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvAll;
-      TextView tvAll = ViewFinder.findView(rootView, id);
+      TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvExpiredTip;
-      BLTextView tvExpiredTip = ViewFinder.findView(rootView, id);
+      BLTextView tvExpiredTip = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiredTip == null) {
         break missingId;
       }
 
       id = R.id.tvRenew;
-      BLTextView tvRenew = ViewFinder.findView(rootView, id);
+      BLTextView tvRenew = ViewBindings.findChildViewById(rootView, id);
       if (tvRenew == null) {
         break missingId;
       }
 
       id = R.id.vRedTip;
-      View vRedTip = ViewFinder.findView(rootView, id);
+      View vRedTip = ViewBindings.findChildViewById(rootView, id);
       if (vRedTip == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = ViewFinder.findView(rootView, id);
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

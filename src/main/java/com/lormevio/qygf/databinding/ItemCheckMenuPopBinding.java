@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_check_menu_pop. The root must be a FrameLayout, and the tvText child
  * must be a BLTextView.
  */
-public final class ItemCheckMenuPopBinding implements a_2 {
+public final class ItemCheckMenuPopBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ItemCheckMenuPopBinding implements a_2 {
     }
 
     public static ItemCheckMenuPopBinding bind(View view) {
-        BLTextView bLTextView = (BLTextView) ViewFinder.findChildView(view, R.id.tvText);
+        BLTextView bLTextView = (BLTextView) ViewBindings.findChildViewById(view, R.id.tvText);
         if (bLTextView != null) {
             // A root that is not a FrameLayout throws ClassCastException here, after tvText has
             // been found.

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import com.noober.background.view.BLConstraintLayout;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemClipboardBinding implements a_2 {
+public final class ItemClipboardBinding implements ViewBinding {
 
     private final BLConstraintLayout rootView;
 
@@ -37,10 +37,10 @@ public final class ItemClipboardBinding implements a_2 {
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
         int i = R.id.etContent;
-        EditText editText = (EditText) ViewFinder.findChildView(view, R.id.etContent);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etContent);
         if (editText != null) {
             i = R.id.ivCopy;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.ivCopy);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCopy);
             if (imageView != null) {
                 // The root is passed twice, so clRoot and rootView are the same object.
                 return new ItemClipboardBinding(bLConstraintLayout, bLConstraintLayout, editText, imageView);

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemCloudPhoneBinding implements a_2 {
+public final class ItemCloudPhoneBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -34,13 +34,13 @@ public final class ItemCloudPhoneBinding implements a_2 {
         // i tracks the id under test. Lookups run in the order ivIcon, tvMsg, tvName, and the
         // first missing one is reported.
         int i = R.id.ivIcon;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.ivIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (imageView != null) {
             i = R.id.tvMsg;
-            TextView textView = (TextView) ViewFinder.findChildView(view, R.id.tvMsg);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvMsg);
             if (textView != null) {
                 i = R.id.tvName;
-                TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.tvName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                 if (textView2 != null) {
                     // The root is cast only after all three children are found. A root that is not
                     // a ConstraintLayout throws ClassCastException.

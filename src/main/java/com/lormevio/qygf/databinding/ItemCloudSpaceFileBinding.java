@@ -12,15 +12,15 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import e2.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for item_cloud_space_file. The constructor is private, so instances come only from
  * bind, and then every field is non-null.
  */
-public final class ItemCloudSpaceFileBinding implements a_2 {
+public final class ItemCloudSpaceFileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clRoot;
@@ -80,37 +80,37 @@ public final class ItemCloudSpaceFileBinding implements a_2 {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.ivCheck;
-      ImageView ivCheck = (ImageView) q_2.e(rootView, id);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.ivFileIcon;
-      RoundedImageView ivFileIcon = (RoundedImageView) q_2.e(rootView, id);
+      RoundedImageView ivFileIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFileIcon == null) {
         break missingId;
       }
 
       id = R.id.tvFileMsg;
-      TextView tvFileMsg = (TextView) q_2.e(rootView, id);
+      TextView tvFileMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileMsg == null) {
         break missingId;
       }
 
       id = R.id.tvFileName;
-      TextView tvFileName = (TextView) q_2.e(rootView, id);
+      TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = R.id.tvInstall;
-      BLTextView tvInstall = (BLTextView) q_2.e(rootView, id);
+      BLTextView tvInstall = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstall == null) {
         break missingId;
       }
 
       id = R.id.tvPackagerName;
-      TextView tvPackagerName = (TextView) q_2.e(rootView, id);
+      TextView tvPackagerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagerName == null) {
         break missingId;
       }

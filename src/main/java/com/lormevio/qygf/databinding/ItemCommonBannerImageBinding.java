@@ -8,15 +8,15 @@ import android.widget.RelativeLayout;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_common_banner_image. The root must be a RelativeLayout holding an
  * ImageView with id bannerImage.
  */
-public final class ItemCommonBannerImageBinding implements a_2 {
+public final class ItemCommonBannerImageBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ItemCommonBannerImageBinding implements a_2 {
     }
 
     public static ItemCommonBannerImageBinding bind(View view) {
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.bannerImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bannerImage);
         if (imageView != null) {
             return new ItemCommonBannerImageBinding((RelativeLayout) view, imageView);
         }

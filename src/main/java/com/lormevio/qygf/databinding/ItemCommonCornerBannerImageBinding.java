@@ -8,15 +8,15 @@ import android.widget.RelativeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_common_corner_banner_image. The bannerImage child must be a
  * RoundedImageView, not a plain ImageView, or the cast below fails.
  */
-public final class ItemCommonCornerBannerImageBinding implements a_2 {
+public final class ItemCommonCornerBannerImageBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ItemCommonCornerBannerImageBinding implements a_2 {
     }
 
     public static ItemCommonCornerBannerImageBinding bind(View view) {
-        RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildView(view, R.id.bannerImage);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.bannerImage);
         if (roundedImageView != null) {
             return new ItemCommonCornerBannerImageBinding((RelativeLayout) view, roundedImageView);
         }

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_default_avatar. The root must be a LinearLayout holding an ImageView
  * with id ivIcon.
  */
-public final class ItemDefaultAvatarBinding implements a_2 {
+public final class ItemDefaultAvatarBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ItemDefaultAvatarBinding implements a_2 {
     }
 
     public static ItemDefaultAvatarBinding bind(View view) {
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.ivIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (imageView != null) {
             return new ItemDefaultAvatarBinding((LinearLayout) view, imageView);
         }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemDeviceManageDeviceBinding implements a_2 {
+public final class ItemDeviceManageDeviceBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -40,16 +40,16 @@ public final class ItemDeviceManageDeviceBinding implements a_2 {
         // i tracks the id under test. Lookups run in the order ivDelete, tvCurrentStatus, tvMsg,
         // tvName, and the first missing one is named in the exception.
         int i = R.id.ivDelete;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.ivDelete);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDelete);
         if (imageView != null) {
             i = R.id.tvCurrentStatus;
-            TextView textView = (TextView) ViewFinder.findChildView(view, R.id.tvCurrentStatus);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCurrentStatus);
             if (textView != null) {
                 i = R.id.tvMsg;
-                TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.tvMsg);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMsg);
                 if (textView2 != null) {
                     i = R.id.tvName;
-                    TextView textView3 = (TextView) ViewFinder.findChildView(view, R.id.tvName);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                     if (textView3 != null) {
                         // The root is cast only after all four children are found. A root that is
                         // not a ConstraintLayout throws ClassCastException.

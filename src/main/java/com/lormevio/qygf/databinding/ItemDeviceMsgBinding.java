@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemDeviceMsgBinding implements a_2 {
+public final class ItemDeviceMsgBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -35,10 +35,10 @@ public final class ItemDeviceMsgBinding implements a_2 {
         // i tracks the id under test, so the exception names tvKey if it is missing, otherwise
         // tvValue.
         int i = R.id.tvKey;
-        TextView textView = (TextView) ViewFinder.findChildView(view, R.id.tvKey);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvKey);
         if (textView != null) {
             i = R.id.tvValue;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.tvValue);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvValue);
             if (textView2 != null) {
                 // The root is cast only after both children are found. A root that is not a
                 // ConstraintLayout throws ClassCastException.

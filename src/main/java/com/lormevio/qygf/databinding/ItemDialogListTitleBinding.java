@@ -9,9 +9,9 @@ import com.lormevio.qygf.R;
 
 import java.util.Objects;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemDialogListTitleBinding implements a_2 {
+public final class ItemDialogListTitleBinding implements ViewBinding {
 
     private final TextView rootView;
 

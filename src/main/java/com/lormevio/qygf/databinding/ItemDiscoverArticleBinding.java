@@ -11,11 +11,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemDiscoverArticleBinding implements a_2 {
+public final class ItemDiscoverArticleBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -42,21 +42,21 @@ public final class ItemDiscoverArticleBinding implements a_2 {
         // i tracks the id under test. Lookups run in the order ivImage, tvPv, tvTag, tvTime,
         // tvTitle, and the first missing one is named in the exception.
         int i = R.id.ivImage;
-        RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildView(view, R.id.ivImage);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
         if (roundedImageView != null) {
             i = R.id.tvPv;
-            TextView textView = (TextView) ViewFinder.findChildView(view, R.id.tvPv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvPv);
             if (textView != null) {
                 i = R.id.tvTag;
                 // tvTag must be a BLTextView in the layout, or this cast throws
                 // ClassCastException.
-                BLTextView bLTextView = (BLTextView) ViewFinder.findChildView(view, R.id.tvTag);
+                BLTextView bLTextView = (BLTextView) ViewBindings.findChildViewById(view, R.id.tvTag);
                 if (bLTextView != null) {
                     i = R.id.tvTime;
-                    TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.tvTime);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTime);
                     if (textView2 != null) {
                         i = R.id.tvTitle;
-                        TextView textView3 = (TextView) ViewFinder.findChildView(view, R.id.tvTitle);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                         if (textView3 != null) {
                             // The root is cast only after all five children are found. A root that
                             // is not a ConstraintLayout throws ClassCastException.

@@ -10,11 +10,11 @@ import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.FileUploadView;
 import com.lormevio.qygf.widgets.SwipeItemLayout;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemFileUploadingBinding implements a_2 {
+public final class ItemFileUploadingBinding implements ViewBinding {
 
     private final SwipeItemLayout rootView;
 
@@ -39,13 +39,13 @@ public final class ItemFileUploadingBinding implements a_2 {
         // i tracks the id under test. Lookups run in the order fileUploadView, flDelete, ivDelete,
         // and the first missing one is named in the exception.
         int i = R.id.fileUploadView;
-        FileUploadView fileUploadView = (FileUploadView) ViewFinder.findChildView(view, R.id.fileUploadView);
+        FileUploadView fileUploadView = (FileUploadView) ViewBindings.findChildViewById(view, R.id.fileUploadView);
         if (fileUploadView != null) {
             i = R.id.flDelete;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(view, R.id.flDelete);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flDelete);
             if (frameLayout != null) {
                 i = R.id.ivDelete;
-                ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.ivDelete);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDelete);
                 if (imageView != null) {
                     // The root is cast only after all children are found. A root that is not a
                     // SwipeItemLayout throws ClassCastException here.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -99,43 +99,43 @@ public final class ItemGameSearchBinding implements ViewBinding {
             id = 2131230955;
             // Lookups run in field order. The first null result leaves the block, and the views
             // after it are not checked.
-            ConstraintLayout clRanking = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clRanking = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRanking == null) {
                 break missingId;
             }
 
             id = 2131231104;
-            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewFinder.findChildViewById(rootView, id);
+            FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
             if (flexboxLayout == null) {
                 break missingId;
             }
 
             id = 2131231189;
-            ImageView ivHot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivHot = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHot == null) {
                 break missingId;
             }
 
             id = 2131231190;
-            RoundedImageView ivIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+            RoundedImageView ivIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = 2131231224;
-            ImageView ivRanking = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivRanking = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRanking == null) {
                 break missingId;
             }
 
             id = 2131231802;
-            TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = 2131231858;
-            TextView tvRanking = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRanking == null) {
                 break missingId;
             }

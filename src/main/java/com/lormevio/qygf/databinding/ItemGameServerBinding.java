@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
@@ -70,13 +70,13 @@ public final class ItemGameServerBinding implements ViewBinding {
 
             // Name then time: if both are absent, the error names the name view.
             id = 2131231882;
-            TextView tvServerName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvServerName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvServerName == null) {
                 break missingId;
             }
 
             id = 2131231883;
-            TextView tvServerTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvServerTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvServerTime == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLConstraintLayout;
@@ -88,19 +88,19 @@ public final class ItemGameWebBannerLandscapeBinding implements ViewBinding {
             BLConstraintLayout flRoot = (BLConstraintLayout) rootView;
 
             id = 2131231165;
-            RoundedImageView ivBanner = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+            RoundedImageView ivBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBanner == null) {
                 break missingId;
             }
 
             id = 2131231749;
-            TextView tvDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = 2131231802;
-            TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
@@ -108,13 +108,13 @@ public final class ItemGameWebBannerLandscapeBinding implements ViewBinding {
             // Typed as BLTextView. A plain TextView under this id would fail the cast instead of
             // being reported as missing.
             id = 2131231848;
-            BLTextView tvPlay = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+            BLTextView tvPlay = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlay == null) {
                 break missingId;
             }
 
             id = 2131231955;
-            BLView vBottomBg = (BLView) ViewFinder.findChildViewById(rootView, id);
+            BLView vBottomBg = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (vBottomBg == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLConstraintLayout;
@@ -82,26 +82,26 @@ public final class ItemGameWebBannerPortrailBinding implements ViewBinding {
             BLConstraintLayout flRoot = (BLConstraintLayout) rootView;
 
             id = 2131231165;
-            RoundedImageView ivBanner = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+            RoundedImageView ivBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBanner == null) {
                 break missingId;
             }
 
             id = 2131231749;
-            TextView tvDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = 2131231802;
-            TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             // Same id values as the landscape banner, resolved here under this layout's root.
             id = 2131231955;
-            BLView vBottomBg = (BLView) ViewFinder.findChildViewById(rootView, id);
+            BLView vBottomBg = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (vBottomBg == null) {
                 break missingId;
             }

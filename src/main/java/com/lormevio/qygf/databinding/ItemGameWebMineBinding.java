@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLLinearLayout;
@@ -65,13 +65,13 @@ public final class ItemGameWebMineBinding implements ViewBinding {
             // These ids are shared with other item bindings, so each is resolved relative to this
             // root only.
             id = 2131231190;
-            RoundedImageView ivIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+            RoundedImageView ivIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = 2131231901;
-            TextView tvText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

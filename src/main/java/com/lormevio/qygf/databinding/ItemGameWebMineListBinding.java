@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
@@ -80,13 +80,13 @@ public final class ItemGameWebMineListBinding implements ViewBinding {
             // Checked in field order: both containers, then the list, then the two texts. The
             // first one not found is reported.
             id = 2131230929;
-            ConstraintLayout clMiddleContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clMiddleContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clMiddleContent == null) {
                 break missingId;
             }
 
             id = 2131230931;
-            ConstraintLayout clMoreRoot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clMoreRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clMoreRoot == null) {
                 break missingId;
             }
@@ -94,19 +94,19 @@ public final class ItemGameWebMineListBinding implements ViewBinding {
             // This binding sets neither an adapter nor a layout manager on the list; callers have
             // to supply them.
             id = 2131231520;
-            RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = 2131231794;
-            TextView tvMiddleTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvMiddleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMiddleTitle == null) {
                 break missingId;
             }
 
             id = 2131231798;
-            TextView tvMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }

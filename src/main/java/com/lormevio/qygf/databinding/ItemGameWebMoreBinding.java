@@ -9,20 +9,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_game_web_more. Every field is resolved once in bind and is
  * non-null afterwards, because bind throws instead of building a partial binding.
  */
-public final class ItemGameWebMoreBinding implements a_2 {
+public final class ItemGameWebMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class ItemGameWebMoreBinding implements a_2 {
     // Lookups run in field order and stop at the first null, so only that one id is reported.
     missingId: {
       id = R.id.flexboxLayout;
-      FlexboxLayout flexboxLayout = (FlexboxLayout) e_2.b(rootView, id);
+      FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexboxLayout == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      RoundedImageView ivIcon = (RoundedImageView) e_2.b(rootView, id);
+      RoundedImageView ivIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) e_2.b(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPlay;
-      BLTextView tvPlay = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvPlay = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlay == null) {
         break missingId;
       }

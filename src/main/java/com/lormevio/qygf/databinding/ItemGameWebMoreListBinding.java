@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_game_web_more_list, whose BLLinearLayout root holds a title and a
  * RecyclerView.
  */
-public final class ItemGameWebMoreListBinding implements a_2 {
+public final class ItemGameWebMoreListBinding implements ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemGameWebMoreListBinding implements a_2 {
     // named.
     missingId: {
       id = R.id.rvMoreList;
-      RecyclerView rvMoreList = (RecyclerView) e_2.b(rootView, id);
+      RecyclerView rvMoreList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMoreList == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) e_2.b(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

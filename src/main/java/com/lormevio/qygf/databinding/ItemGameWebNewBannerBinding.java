@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -17,13 +17,13 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_game_web_new_banner. rootView and flRoot refer to the same ConstraintLayout
  * instance.
  */
-public final class ItemGameWebNewBannerBinding implements a_2 {
+public final class ItemGameWebNewBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,31 +93,31 @@ public final class ItemGameWebNewBannerBinding implements a_2 {
       // The remaining children are looked up in order. The first absent one ends the block with id
       // still set to it.
       id = R.id.flexboxLayout;
-      FlexboxLayout flexboxLayout = (FlexboxLayout) e_2.b(rootView, id);
+      FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexboxLayout == null) {
         break missingId;
       }
 
       id = R.id.ivBanner;
-      RoundedImageView ivBanner = (RoundedImageView) e_2.b(rootView, id);
+      RoundedImageView ivBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) e_2.b(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPlay;
-      BLTextView tvPlay = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvPlay = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlay == null) {
         break missingId;
       }
 
       id = R.id.vBottomBg;
-      BLView vBottomBg = (BLView) e_2.b(rootView, id);
+      BLView vBottomBg = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vBottomBg == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_game_web_new_banner_list, a LinearLayout root with a BannerViewPager and a
  * title.
  */
-public final class ItemGameWebNewBannerListBinding implements a_2 {
+public final class ItemGameWebNewBannerListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemGameWebNewBannerListBinding implements a_2 {
     // bannerView is checked first, so when both views are missing the error names bannerView.
     missingId: {
       id = R.id.bannerView;
-      BannerViewPager bannerView = (BannerViewPager) e_2.b(rootView, id);
+      BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) e_2.b(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

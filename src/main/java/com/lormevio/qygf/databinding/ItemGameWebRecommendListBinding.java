@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_game_web_recommend_list. Both children are required and are found under the
  * LinearLayout root.
  */
-public final class ItemGameWebRecommendListBinding implements a_2 {
+public final class ItemGameWebRecommendListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemGameWebRecommendListBinding implements a_2 {
     // rvRecommendList is checked before tvTitle, so a layout missing both reports rvRecommendList.
     missingId: {
       id = R.id.rvRecommendList;
-      RecyclerView rvRecommendList = (RecyclerView) e_2.b(rootView, id);
+      RecyclerView rvRecommendList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendList == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) e_2.b(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_game_web_title. Its root is itself the title TextView, so rootView and
  * tvTitle are one object.
  */
-public final class ItemGameWebTitleBinding implements a_2 {
+public final class ItemGameWebTitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.GameWebBannerView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_game_web_top_banner, a ConstraintLayout root holding a single
  * GameWebBannerView.
  */
-public final class ItemGameWebTopBannerBinding implements a_2 {
+public final class ItemGameWebTopBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemGameWebTopBannerBinding implements a_2 {
     // root type fails later, at the cast.
     missingId: {
       id = R.id.banner;
-      GameWebBannerView banner = (GameWebBannerView) e_2.b(rootView, id);
+      GameWebBannerView banner = (GameWebBannerView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_game_welfare. gameRoot is the root BLConstraintLayout itself, not a separate
  * child, so three fields share one object.
  */
-public final class ItemGameWelfareBinding implements a_2 {
+public final class ItemGameWelfareBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -105,43 +105,43 @@ public final class ItemGameWelfareBinding implements a_2 {
       BLConstraintLayout gameRoot = (BLConstraintLayout) rootView;
 
       id = R.id.ivIcon;
-      RoundedImageView ivIcon = (RoundedImageView) e_2.b(rootView, id);
+      RoundedImageView ivIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivWelfareDesc;
-      ImageView ivWelfareDesc = (ImageView) e_2.b(rootView, id);
+      ImageView ivWelfareDesc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWelfareDesc == null) {
         break missingId;
       }
 
       id = R.id.tvCopy;
-      BLTextView tvCopy = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvCopy = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) e_2.b(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) e_2.b(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvReceiveTime;
-      BLTextView tvReceiveTime = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvReceiveTime = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) e_2.b(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class ItemGameWelfareBinding implements a_2 {
       id = R.id.vDivider;
       // vDivider is kept as a plain View with no cast, so any view type carrying this id satisfies
       // it.
-      View vDivider = e_2.b(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import e2.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for item_home_menu_icon_pop. The root is a LinearLayout; inflating a layout with
  * another root type makes bind throw ClassCastException.
  */
-public final class ItemHomeMenuIconPopBinding implements a_2 {
+public final class ItemHomeMenuIconPopBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivIcon;
@@ -55,13 +55,13 @@ public final class ItemHomeMenuIconPopBinding implements a_2 {
     // ivIcon is checked before tvText, so if both are absent only ivIcon is reported.
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) q_2.e(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      BLTextView tvText = (BLTextView) q_2.e(rootView, id);
+      BLTextView tvText = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

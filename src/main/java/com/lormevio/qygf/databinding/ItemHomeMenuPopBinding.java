@@ -8,17 +8,17 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_home_menu_pop, a FrameLayout root wrapping one BLTextView.
  */
-public final class ItemHomeMenuPopBinding implements a_2 {
+public final class ItemHomeMenuPopBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemHomeMenuPopBinding implements a_2 {
     // tvText is the only required child. Without it, bind throws and names its resource.
     missingId: {
       id = R.id.tvText;
-      BLTextView tvText = (BLTextView) e_2.b(rootView, id);
+      BLTextView tvText = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
@@ -60,7 +60,7 @@ public final class ItemNorriNiaFloatMenuPopBinding implements ViewBinding {
         int id;
         String missingId;
         id = R.id.tv_text;
-        BLTextView tvText = (BLTextView) ViewFinder.findChildById(rootView, id);
+        BLTextView tvText = (BLTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvText == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

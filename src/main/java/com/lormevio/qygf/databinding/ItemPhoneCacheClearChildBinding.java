@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lormevio.qygf.R;
 
-import e2.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for item_phone_cache_clear_child. It is built only through bind, which rejects the
  * layout if any listed child is absent.
  */
-public final class ItemPhoneCacheClearChildBinding implements a_2 {
+public final class ItemPhoneCacheClearChildBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clChildRoot;
@@ -73,31 +73,31 @@ public final class ItemPhoneCacheClearChildBinding implements a_2 {
       ConstraintLayout clChildRoot = (ConstraintLayout) rootView;
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) q_2.e(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvId;
-      TextView tvId = (TextView) q_2.e(rootView, id);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) q_2.e(rootView, id);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) q_2.e(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) q_2.e(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

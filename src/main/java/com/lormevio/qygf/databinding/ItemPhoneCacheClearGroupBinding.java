@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevio.qygf.R;
 
-import e2.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for item_phone_cache_clear_group. rvChild is only exposed here; setting its adapter
  * and layout manager is left to the caller.
  */
-public final class ItemPhoneCacheClearGroupBinding implements a_2 {
+public final class ItemPhoneCacheClearGroupBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckBox cbSelect;
@@ -76,13 +76,13 @@ public final class ItemPhoneCacheClearGroupBinding implements a_2 {
     // absent, the error names cbSelect.
     missingId: {
       id = R.id.cbSelect;
-      CheckBox cbSelect = (CheckBox) q_2.e(rootView, id);
+      CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.clGroup;
-      ConstraintLayout clGroup = (ConstraintLayout) q_2.e(rootView, id);
+      ConstraintLayout clGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGroup == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class ItemPhoneCacheClearGroupBinding implements a_2 {
       ConstraintLayout clParentRoot = (ConstraintLayout) rootView;
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) q_2.e(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.rvChild;
-      RecyclerView rvChild = (RecyclerView) q_2.e(rootView, id);
+      RecyclerView rvChild = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChild == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) q_2.e(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedNum;
-      TextView tvSelectedNum = (TextView) q_2.e(rootView, id);
+      TextView tvSelectedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedNum == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.lormevio.qygf.R;
 
-import e2.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for item_phone_change_model, whose root must be a BLLinearLayout. llChangeData is a
  * ConstraintLayout, whatever its prefix suggests.
  */
-public final class ItemPhoneChangeModelBinding implements a_2 {
+public final class ItemPhoneChangeModelBinding implements ViewBinding {
   private final BLLinearLayout rootView;
 
   public final ConstraintLayout llChangeData;
@@ -64,25 +64,25 @@ public final class ItemPhoneChangeModelBinding implements a_2 {
     // the exception.
     missingId: {
       id = R.id.llChangeData;
-      ConstraintLayout llChangeData = (ConstraintLayout) q_2.e(rootView, id);
+      ConstraintLayout llChangeData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChangeData == null) {
         break missingId;
       }
 
       id = R.id.tvChangeData;
-      TextView tvChangeData = (TextView) q_2.e(rootView, id);
+      TextView tvChangeData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeData == null) {
         break missingId;
       }
 
       id = R.id.tvNew;
-      TextView tvNew = (TextView) q_2.e(rootView, id);
+      TextView tvNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) q_2.e(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

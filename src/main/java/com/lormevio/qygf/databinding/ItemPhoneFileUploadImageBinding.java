@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_phone_file_upload_image; all fields are fixed once bind succeeds.
@@ -40,10 +40,10 @@ public final class ItemPhoneFileUploadImageBinding implements ViewBinding {
         // i2 is set to each id just before its lookup, so the exception names the first missing
         // view.
         int i2 = R.id.iv_check;
-        ImageView ivCheck = (ImageView) ViewFinder.findView(rootView, R.id.iv_check);
+        ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_check);
         if (ivCheck != null) {
             i2 = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) ViewFinder.findView(rootView, R.id.iv_logo);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
             if (ivLogo != null) {
                 // The root doubles as clRoot; both fields reference one view.
                 return new ItemPhoneFileUploadImageBinding(clRoot, clRoot, ivCheck, ivLogo);

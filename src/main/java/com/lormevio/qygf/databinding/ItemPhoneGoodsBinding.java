@@ -12,7 +12,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_phone_goods. bind checks the children in a fixed order and stops at the
@@ -55,22 +55,22 @@ public final class ItemPhoneGoodsBinding implements ViewBinding {
         // i2 is set to each id just before its lookup, so a failed check already names that view.
         // Reordering the checks changes which id is reported when several are missing.
         int i2 = R.id.llPrice;
-        LinearLayout llPrice = (LinearLayout) ViewFinder.findView(rootView, R.id.llPrice);
+        LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llPrice);
         if (llPrice != null) {
             i2 = R.id.tv_average_price;
-            TextView tvAveragePrice = (TextView) ViewFinder.findView(rootView, R.id.tv_average_price);
+            TextView tvAveragePrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_average_price);
             if (tvAveragePrice != null) {
                 i2 = R.id.tv_desc;
-                BLTextView tvDesc = (BLTextView) ViewFinder.findView(rootView, R.id.tv_desc);
+                BLTextView tvDesc = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.tv_desc);
                 if (tvDesc != null) {
                     i2 = R.id.tv_name;
-                    TextView tvName = (TextView) ViewFinder.findView(rootView, R.id.tv_name);
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                     if (tvName != null) {
                         i2 = R.id.tv_price;
-                        BLTextView tvPrice = (BLTextView) ViewFinder.findView(rootView, R.id.tv_price);
+                        BLTextView tvPrice = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
                         if (tvPrice != null) {
                             i2 = R.id.tv_stock;
-                            BLTextView tvStock = (BLTextView) ViewFinder.findView(rootView, R.id.tv_stock);
+                            BLTextView tvStock = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.tv_stock);
                             if (tvStock != null) {
                                 // clItem is passed as both root and clItem, so getRoot() and
                                 // clItem are the same view.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_phone_goods_change_child. clChildRoot is found by id rather than taken
@@ -43,16 +43,16 @@ public final class ItemPhoneGoodsChangeChildBinding implements ViewBinding {
         // i2 follows each lookup, so the exception names the first missing id in the order
         // clChildRoot, ivIcon, tv_desc, tvTag.
         int i2 = R.id.clChildRoot;
-        ConstraintLayout clChildRoot = (ConstraintLayout) ViewFinder.findView(rootView, R.id.clChildRoot);
+        ConstraintLayout clChildRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clChildRoot);
         if (clChildRoot != null) {
             i2 = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewFinder.findView(rootView, R.id.ivIcon);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
             if (ivIcon != null) {
                 i2 = R.id.tv_desc;
-                TextView tvDesc = (TextView) ViewFinder.findView(rootView, R.id.tv_desc);
+                TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_desc);
                 if (tvDesc != null) {
                     i2 = R.id.tvTag;
-                    BLTextView tvTag = (BLTextView) ViewFinder.findView(rootView, R.id.tvTag);
+                    BLTextView tvTag = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.tvTag);
                     if (tvTag != null) {
                         // The root is cast only after all four lookups succeed. A missing view is
                         // therefore reported before a wrong root type.

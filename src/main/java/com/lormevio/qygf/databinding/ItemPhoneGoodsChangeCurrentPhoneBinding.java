@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLConstraintLayout;
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_phone_goods_change_current_phone. The root is a LinearLayout, while
@@ -50,22 +50,22 @@ public final class ItemPhoneGoodsChangeCurrentPhoneBinding implements ViewBindin
         // i2 is updated before each of the six lookups, so a failure names the first absent id in
         // this order: clChildRoot, clGroup, ivIcon, tv_group_name, tv_msg, tv_name.
         int i2 = R.id.clChildRoot;
-        BLConstraintLayout clChildRoot = (BLConstraintLayout) ViewFinder.findView(rootView, R.id.clChildRoot);
+        BLConstraintLayout clChildRoot = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clChildRoot);
         if (clChildRoot != null) {
             i2 = R.id.clGroup;
-            ConstraintLayout clGroup = (ConstraintLayout) ViewFinder.findView(rootView, R.id.clGroup);
+            ConstraintLayout clGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clGroup);
             if (clGroup != null) {
                 i2 = R.id.ivIcon;
-                ImageView ivIcon = (ImageView) ViewFinder.findView(rootView, R.id.ivIcon);
+                ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
                 if (ivIcon != null) {
                     i2 = R.id.tv_group_name;
-                    TextView tvGroupName = (TextView) ViewFinder.findView(rootView, R.id.tv_group_name);
+                    TextView tvGroupName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_group_name);
                     if (tvGroupName != null) {
                         i2 = R.id.tv_msg;
-                        TextView tvMsg = (TextView) ViewFinder.findView(rootView, R.id.tv_msg);
+                        TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_msg);
                         if (tvMsg != null) {
                             i2 = R.id.tv_name;
-                            TextView tvName = (TextView) ViewFinder.findView(rootView, R.id.tv_name);
+                            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                             if (tvName != null) {
                                 // The LinearLayout cast runs only after every lookup succeeds, so
                                 // a wrong root type surfaces as ClassCastException here rather

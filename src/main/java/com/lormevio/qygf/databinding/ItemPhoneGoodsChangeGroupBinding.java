@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_phone_goods_change_group. rvChild is a RecyclerView and is required like
@@ -43,16 +43,16 @@ public final class ItemPhoneGoodsChangeGroupBinding implements ViewBinding {
         // i2 tracks each id before its lookup, so the exception names the first missing view in
         // the order clGroup, ivIcon, rvChild, tvTitle.
         int i2 = R.id.clGroup;
-        ConstraintLayout clGroup = (ConstraintLayout) ViewFinder.findView(rootView, R.id.clGroup);
+        ConstraintLayout clGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clGroup);
         if (clGroup != null) {
             i2 = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewFinder.findView(rootView, R.id.ivIcon);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
             if (ivIcon != null) {
                 i2 = R.id.rvChild;
-                RecyclerView rvChild = (RecyclerView) ViewFinder.findView(rootView, R.id.rvChild);
+                RecyclerView rvChild = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvChild);
                 if (rvChild != null) {
                     i2 = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewFinder.findView(rootView, R.id.tvTitle);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                     if (tvTitle != null) {
                         // The root is cast after all lookups. clGroup is found by id and held
                         // apart from the root.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_phone_goods_first_order_child. The root has no field of its own and is
@@ -42,16 +42,16 @@ public final class ItemPhoneGoodsFirstOrderChildBinding implements ViewBinding {
         // i2 is set before each lookup, so the exception names the first missing id in the order
         // ivIcon, tv_msg, tv_name, tv_price.
         int i2 = R.id.ivIcon;
-        ImageView ivIcon = (ImageView) ViewFinder.findView(rootView, R.id.ivIcon);
+        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
         if (ivIcon != null) {
             i2 = R.id.tv_msg;
-            TextView tvMsg = (TextView) ViewFinder.findView(rootView, R.id.tv_msg);
+            TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_msg);
             if (tvMsg != null) {
                 i2 = R.id.tv_name;
-                TextView tvName = (TextView) ViewFinder.findView(rootView, R.id.tv_name);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                 if (tvName != null) {
                     i2 = R.id.tv_price;
-                    TextView tvPrice = (TextView) ViewFinder.findView(rootView, R.id.tv_price);
+                    TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
                     if (tvPrice != null) {
                         // The ConstraintLayout cast runs only once all four views are found, so a
                         // missing view is reported before a wrong root type.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_phone_goods_first_order_group. clGroup is looked up by id and held apart
@@ -39,13 +39,13 @@ public final class ItemPhoneGoodsFirstOrderGroupBinding implements ViewBinding {
         // i2 tracks the id being looked up, so the exception names the first missing view in the
         // order clGroup, rvChild, tv_name.
         int i2 = R.id.clGroup;
-        ConstraintLayout clGroup = (ConstraintLayout) ViewFinder.findView(rootView, R.id.clGroup);
+        ConstraintLayout clGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clGroup);
         if (clGroup != null) {
             i2 = R.id.rvChild;
-            RecyclerView rvChild = (RecyclerView) ViewFinder.findView(rootView, R.id.rvChild);
+            RecyclerView rvChild = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvChild);
             if (rvChild != null) {
                 i2 = R.id.tv_name;
-                TextView tvName = (TextView) ViewFinder.findView(rootView, R.id.tv_name);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                 if (tvName != null) {
                     // The root is cast only after every lookup succeeds.
                     return new ItemPhoneGoodsFirstOrderGroupBinding((ConstraintLayout) rootView, clGroup, rvChild, tvName);

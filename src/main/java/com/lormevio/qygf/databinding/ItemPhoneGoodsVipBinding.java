@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single required view of item_phone_goods_vip.
@@ -29,7 +29,7 @@ public final class ItemPhoneGoodsVipBinding implements ViewBinding {
      * With one required child there is no id to track, so the exception names ivIcon directly.
      */
     public static ItemPhoneGoodsVipBinding bind(View rootView) {
-        ImageView ivIcon = (ImageView) ViewFinder.findView(rootView, R.id.ivIcon);
+        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
         if (ivIcon != null) {
             // The root is cast only after ivIcon is found, so a missing icon is reported before a
             // wrong root type.

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lormevio.qygf.R;
 
-import e2.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for item_phone_grade_multi_select_phone. All four children are required, and the
  * root must be a ConstraintLayout.
  */
-public final class ItemPhoneGradeMultiSelectPhoneBinding implements a_2 {
+public final class ItemPhoneGradeMultiSelectPhoneBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivPhone;
@@ -63,25 +63,25 @@ public final class ItemPhoneGradeMultiSelectPhoneBinding implements a_2 {
     // returns inside it.
     missingId: {
       id = R.id.ivPhone;
-      ImageView ivPhone = (ImageView) q_2.e(rootView, id);
+      ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
       id = R.id.tvId;
-      TextView tvId = (TextView) q_2.e(rootView, id);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) q_2.e(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) q_2.e(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lormevio.qygf.R;
@@ -81,25 +81,25 @@ public final class ItemPhoneImageFileUploadStatusBinding implements ViewBinding 
         // id is reassigned before each lookup so the error message names the view that failed, not
         // an earlier one.
         id = R.id.iv_icon;
-        RoundedImageView ivIcon = (RoundedImageView) ViewFinder.findChildById(rootView, id);
+        RoundedImageView ivIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivIcon == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.processView;
-        DownloadProgressView processView = (DownloadProgressView) ViewFinder.findChildById(rootView, id);
+        DownloadProgressView processView = (DownloadProgressView) ViewBindings.findChildViewById(rootView, id);
         if (processView == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_image_name;
-        TextView tvImageName = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvImageName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvImageName == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_image_size;
-        TextView tvImageSize = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvImageSize = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvImageSize == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

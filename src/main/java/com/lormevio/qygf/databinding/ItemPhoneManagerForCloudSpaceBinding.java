@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import e2.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for item_phone_manager_for_cloud_space. Seven children are required; the root itself
  * is not exposed as a field, only through getRoot.
  */
-public final class ItemPhoneManagerForCloudSpaceBinding implements a_2 {
+public final class ItemPhoneManagerForCloudSpaceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivPhoneGrade;
@@ -76,43 +76,43 @@ public final class ItemPhoneManagerForCloudSpaceBinding implements a_2 {
     // message names llRightRoot.
     missingId: {
       id = R.id.ivPhoneGrade;
-      ImageView ivPhoneGrade = (ImageView) q_2.e(rootView, id);
+      ImageView ivPhoneGrade = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneGrade == null) {
         break missingId;
       }
 
       id = R.id.llRightRoot;
-      LinearLayout llRightRoot = (LinearLayout) q_2.e(rootView, id);
+      LinearLayout llRightRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRightRoot == null) {
         break missingId;
       }
 
       id = R.id.tvId;
-      TextView tvId = (TextView) q_2.e(rootView, id);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tvInstallStatus;
-      TextView tvInstallStatus = (TextView) q_2.e(rootView, id);
+      TextView tvInstallStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstallStatus == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) q_2.e(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneStatus;
-      BLTextView tvPhoneStatus = (BLTextView) q_2.e(rootView, id);
+      BLTextView tvPhoneStatus = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) q_2.e(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 
@@ -66,13 +66,13 @@ public final class ItemPhoneManagerMenuBinding implements ViewBinding {
         String missingId;
         int id;
         id = R.id.iv_icon;
-        ImageView ivIcon = (ImageView) ViewFinder.findChildById(rootView, id);
+        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivIcon == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_text;
-        TextView tvText = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvText == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 
@@ -81,31 +81,31 @@ public final class ItemPhoneMultiSelectPhoneBinding implements ViewBinding {
         // The same id variable feeds both the lookup and the error text, which keeps the message
         // in step with the view being checked.
         id = R.id.iv_phone;
-        ImageView ivPhone = (ImageView) ViewFinder.findChildById(rootView, id);
+        ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivPhone == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_disable_status;
-        TextView tvDisableStatus = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvDisableStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDisableStatus == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_id;
-        TextView tvId = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvId == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_name;
-        TextView tvName = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvName == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_time;
-        TextView tvTime = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTime == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -117,67 +117,67 @@ public final class ItemPhoneOrderListBinding implements ViewBinding {
         // id is reused for every lookup so the thrown message always names the view currently
         // being checked.
         id = R.id.iv_logo;
-        ImageView ivLogo = (ImageView) ViewFinder.findChildById(rootView, id);
+        ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivLogo == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.ll_goods_content;
-        LinearLayout llGoodsContent = (LinearLayout) ViewFinder.findChildById(rootView, id);
+        LinearLayout llGoodsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llGoodsContent == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.ll_order_btn_root;
-        LinearLayout llOrderBtnRoot = (LinearLayout) ViewFinder.findChildById(rootView, id);
+        LinearLayout llOrderBtnRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llOrderBtnRoot == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_cancel;
-        BLTextView tvCancel = (BLTextView) ViewFinder.findChildById(rootView, id);
+        BLTextView tvCancel = (BLTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_goods_content;
-        TextView tvGoodsContent = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvGoodsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGoodsContent == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_goods_detail;
-        TextView tvGoodsDetail = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvGoodsDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGoodsDetail == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_goods_name;
-        TextView tvGoodsName = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGoodsName == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_goods_num;
-        TextView tvGoodsNum = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvGoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGoodsNum == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_goods_price;
-        TextView tvGoodsPrice = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvGoodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGoodsPrice == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_order_status_txt;
-        TextView tvOrderStatusTxt = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvOrderStatusTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvOrderStatusTxt == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_pay;
-        BLTextView tvPay = (BLTextView) ViewFinder.findChildById(rootView, id);
+        BLTextView tvPay = (BLTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPay == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
@@ -123,73 +123,73 @@ public final class ItemPhoneOrderUpgradeBinding implements ViewBinding {
         // id is reassigned before every lookup so the error message reports the failing view
         // rather than a previous one.
         id = R.id.cl_bottom_content;
-        ConstraintLayout clBottomContent = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+        ConstraintLayout clBottomContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clBottomContent == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.iv_copy;
-        ImageView ivCopy = (ImageView) ViewFinder.findChildById(rootView, id);
+        ImageView ivCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivCopy == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_cancel;
-        BLTextView tvCancel = (BLTextView) ViewFinder.findChildById(rootView, id);
+        BLTextView tvCancel = (BLTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_change_before_id;
-        TextView tvChangeBeforeId = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvChangeBeforeId = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvChangeBeforeId == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_grade;
-        TextView tvGrade = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGrade == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_order_no;
-        TextView tvOrderNo = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvOrderNo == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_pay;
-        BLTextView tvPay = (BLTextView) ViewFinder.findChildById(rootView, id);
+        BLTextView tvPay = (BLTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPay == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_price;
-        TextView tvPrice = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPrice == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_status;
-        TextView tvStatus = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvStatus == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_time;
-        TextView tvTime = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTime == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_title;
-        TextView tvTitle = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tvtv_change_after_id;
-        TextView tvtvChangeAfterId = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvtvChangeAfterId = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvtvChangeAfterId == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

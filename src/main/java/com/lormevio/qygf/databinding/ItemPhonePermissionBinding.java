@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
@@ -64,13 +64,13 @@ public final class ItemPhonePermissionBinding implements ViewBinding {
         String missingId;
         int id;
         id = R.id.iv_icon;
-        ImageView ivIcon = (ImageView) ViewFinder.findChildById(rootView, id);
+        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivIcon == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_text;
-        BLTextView tvText = (BLTextView) ViewFinder.findChildById(rootView, id);
+        BLTextView tvText = (BLTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvText == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.lormevio.qygf.R;
@@ -75,25 +75,25 @@ public final class ItemPhonePermissionToggleBinding implements ViewBinding {
         int id;
         // id is reused so the error text always matches the lookup that just failed.
         id = R.id.iv_check;
-        ImageView ivCheck = (ImageView) ViewFinder.findChildById(rootView, id);
+        ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivCheck == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.iv_vip;
-        ImageView ivVip = (ImageView) ViewFinder.findChildById(rootView, id);
+        ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivVip == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_id;
-        TextView tvId = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvId == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_name;
-        TextView tvName = (TextView) ViewFinder.findChildById(rootView, id);
+        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvName == null) {
             missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 
-import e2.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for item_pop_menu. The root must be a FrameLayout, with a BLTextView child with ID
  * tvText.
  */
-public final class ItemPopMenuBinding implements a_2 {
+public final class ItemPopMenuBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final BLTextView tvText;
@@ -51,7 +51,7 @@ public final class ItemPopMenuBinding implements a_2 {
       // The only lookup. A null means the layout lacks tvText, and bind throws
       // NullPointerException.
       id = R.id.tvText;
-      BLTextView tvText = (BLTextView) q_2.e(rootView, id);
+      BLTextView tvText = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 
@@ -65,19 +65,19 @@ public final class LayoutNorriNiaBottomNavBinding implements ViewBinding {
       // Lookups run back, home, then menu. When several are missing, the first in that order is
       // reported.
       id = R.id.iv_nav_back;
-      ImageView ivNavBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavBack == null) {
         break missingId;
       }
 
       id = R.id.iv_nav_home;
-      ImageView ivNavHome = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivNavHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavHome == null) {
         break missingId;
       }
 
       id = R.id.iv_nav_menu;
-      ImageView ivNavMenu = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivNavMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavMenu == null) {
         break missingId;
       }

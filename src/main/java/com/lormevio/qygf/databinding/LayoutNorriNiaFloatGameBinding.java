@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 
@@ -56,7 +56,7 @@ public final class LayoutNorriNiaFloatGameBinding implements ViewBinding {
       FrameLayout flRoot = (FrameLayout) rootView;
 
       id = R.id.tv_net;
-      TextView tvNet = (TextView) ViewFinder.find(rootView, id);
+      TextView tvNet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNet == null) {
         break missingId;
       }

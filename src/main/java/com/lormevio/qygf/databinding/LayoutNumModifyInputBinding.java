@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLLinearLayout;
@@ -64,25 +64,25 @@ public final class LayoutNumModifyInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_add;
-      BLImageView ivAdd = (BLImageView) ViewFinder.find(rootView, id);
+      BLImageView ivAdd = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_reduce;
-      BLImageView ivReduce = (BLImageView) ViewFinder.find(rootView, id);
+      BLImageView ivReduce = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReduce == null) {
         break missingId;
       }
 
       id = R.id.ll_num_operation;
-      BLLinearLayout llNumOperation = (BLLinearLayout) ViewFinder.find(rootView, id);
+      BLLinearLayout llNumOperation = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNumOperation == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      EditText tvNum = (EditText) ViewFinder.find(rootView, id);
+      EditText tvNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

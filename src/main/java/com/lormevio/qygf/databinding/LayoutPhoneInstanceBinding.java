@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLConstraintLayout;
@@ -71,7 +71,7 @@ public final class LayoutPhoneInstanceBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.cl_count_down_root;
-      BLConstraintLayout clCountDownRoot = (BLConstraintLayout) ViewFinder.find(rootView, id);
+      BLConstraintLayout clCountDownRoot = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCountDownRoot == null) {
         break missingId;
       }
@@ -82,25 +82,25 @@ public final class LayoutPhoneInstanceBinding implements ViewBinding {
       ConstraintLayout clPhoneScreen = (ConstraintLayout) rootView;
 
       id = R.id.fl_status_content;
-      FrameLayout flStatusContent = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout flStatusContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flStatusContent == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_screen;
-      RoundedImageView ivPhoneScreen = (RoundedImageView) ViewFinder.find(rootView, id);
+      RoundedImageView ivPhoneScreen = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneScreen == null) {
         break missingId;
       }
 
       id = R.id.tv_auth;
-      BLTextView tvAuth = (BLTextView) ViewFinder.find(rootView, id);
+      BLTextView tvAuth = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down_time;
-      TextView tvCountDownTime = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCountDownTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTime == null) {
         break missingId;
       }

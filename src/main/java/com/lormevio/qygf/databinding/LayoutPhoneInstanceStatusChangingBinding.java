@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import com.noober.background.view.BLConstraintLayout;
 import com.lormevio.qygf.R;
 
-import e2.q_2;
+import androidx.viewbinding.ViewBindings;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for layout_phone_instance_status_changing. The root appears twice, as getRoot and as
  * clPhoneStatusRecycleRoot.
  */
-public final class LayoutPhoneInstanceStatusChangingBinding implements a_2 {
+public final class LayoutPhoneInstanceStatusChangingBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final BLConstraintLayout clPhoneStatusRecycleRoot;
@@ -58,14 +58,14 @@ public final class LayoutPhoneInstanceStatusChangingBinding implements a_2 {
       BLConstraintLayout clPhoneStatusRecycleRoot = (BLConstraintLayout) rootView;
 
       id = R.id.ivPhoneStatusDevice;
-      ImageView ivPhoneStatusDevice = (ImageView) q_2.e(rootView, id);
+      ImageView ivPhoneStatusDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneStatusDevice == null) {
         break missingId;
       }
 
       id = R.id.vTopBarrier;
       // There is no cast here, so vTopBarrier may be any View subclass. Only its absence fails.
-      View vTopBarrier = q_2.e(rootView, id);
+      View vTopBarrier = ViewBindings.findChildViewById(rootView, id);
       if (vTopBarrier == null) {
         break missingId;
       }

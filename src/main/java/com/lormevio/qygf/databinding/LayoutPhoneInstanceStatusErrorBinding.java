@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -63,20 +63,20 @@ public final class LayoutPhoneInstanceStatusErrorBinding implements ViewBinding 
       BLConstraintLayout clPhoneStatusMaintenance = (BLConstraintLayout) rootView;
 
       id = R.id.tv_change;
-      BLTextView tvChange = (BLTextView) ViewFinder.find(rootView, id);
+      BLTextView tvChange = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip;
-      TextView tvErrorTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvErrorTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip == null) {
         break missingId;
       }
 
       id = R.id.v_top_barrier;
       // Kept as a plain View, so only its presence is checked, not its type.
-      View vTopBarrier = ViewFinder.find(rootView, id);
+      View vTopBarrier = ViewBindings.findChildViewById(rootView, id);
       if (vTopBarrier == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.lormevio.qygf.R;
@@ -59,7 +59,7 @@ public final class LayoutPhoneInstanceStatusMaintenanceBinding implements ViewBi
 
       id = R.id.tv_phone_status_maintenance_time;
       // A null here is the only path to the exception below.
-      TextView tvPhoneStatusMaintenanceTime = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPhoneStatusMaintenanceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneStatusMaintenanceTime == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -69,7 +69,7 @@ public final class LayoutPhoneInstanceStatusRecycleBinding implements ViewBindin
       // The container is found before the root cast, so a missing cl_phone_status_recycle is
       // reported even when the root has the wrong type.
       id = R.id.cl_phone_status_recycle;
-      ConstraintLayout clPhoneStatusRecycle = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout clPhoneStatusRecycle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhoneStatusRecycle == null) {
         break missingId;
       }
@@ -79,20 +79,20 @@ public final class LayoutPhoneInstanceStatusRecycleBinding implements ViewBindin
       BLConstraintLayout clPhoneStatusRecycleRoot = (BLConstraintLayout) rootView;
 
       id = R.id.iv_phone_status_device;
-      ImageView ivPhoneStatusDevice = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPhoneStatusDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneStatusDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_activation;
-      BLTextView tvPhoneActivation = (BLTextView) ViewFinder.find(rootView, id);
+      BLTextView tvPhoneActivation = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneActivation == null) {
         break missingId;
       }
 
       id = R.id.v_top_space;
       // Stored as a plain View, so any view type with this id passes.
-      View vTopSpace = ViewFinder.find(rootView, id);
+      View vTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (vTopSpace == null) {
         break missingId;
       }

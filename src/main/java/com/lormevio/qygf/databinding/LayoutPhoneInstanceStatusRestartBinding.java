@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
@@ -76,31 +76,31 @@ public final class LayoutPhoneInstanceStatusRestartBinding implements ViewBindin
       BLLinearLayout clPhoneStatusRestart = (BLLinearLayout) rootView;
 
       id = R.id.iv_loading;
-      ImageView ivLoading = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_status_device_2;
-      ImageView ivPhoneStatusDevice2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPhoneStatusDevice2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneStatusDevice2 == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_status;
-      BLTextView tvPhoneStatus = (BLTextView) ViewFinder.find(rootView, id);
+      BLTextView tvPhoneStatus = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_status_other_tip;
-      TextView tvPhoneStatusOtherTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPhoneStatusOtherTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneStatusOtherTip == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_status_time_tip;
-      TextView tvPhoneStatusTimeTip = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPhoneStatusTimeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneStatusTimeTip == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.lormevio.qygf.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a FrameLayout root and six required children. Each field is non-null
@@ -90,37 +90,37 @@ public final class LayoutSignInStatusBinding implements ViewBinding {
       // Each ID is stored before its lookup, so after a break id names the child that was not
       // found.
       id = R.id.ivStatusIcon;
-      ImageView ivStatusIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.llStatus;
-      LinearLayout llStatus = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
       id = R.id.mask_bg;
-      BLView maskBg = (BLView) ViewFinder.findView(rootView, id);
+      BLView maskBg = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (maskBg == null) {
         break missingId;
       }
 
       id = R.id.tvDayName;
-      TextView tvDayName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvDayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayName == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTxt;
-      TextView tvStatusTxt = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvStatusTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTxt == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      BLTextView tvTime = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvTime = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a RelativeLayout-rooted layout with twenty-three required children. Only bind
@@ -176,139 +176,139 @@ public final class LayoutStdWithVolumeButtonBinding implements ViewBinding {
       // missing, only the first in this sequence is named. Reordering changes the message, not the
       // outcome.
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_tiny;
-      ImageView backTiny = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView backTiny = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
       id = R.id.battery_level;
-      ImageView batteryLevel = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView batteryLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (batteryLevel == null) {
         break missingId;
       }
 
       id = R.id.battery_time_layout;
-      LinearLayout batteryTimeLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout batteryTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (batteryTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_progress;
-      ProgressBar bottomProgress = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar bottomProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomProgress == null) {
         break missingId;
       }
 
       id = R.id.bottom_seek_progress;
-      SeekBar bottomSeekProgress = (SeekBar) ViewFinder.findView(rootView, id);
+      SeekBar bottomSeekProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomSeekProgress == null) {
         break missingId;
       }
 
       id = R.id.clarity;
-      TextView clarity = (TextView) ViewFinder.findView(rootView, id);
+      TextView clarity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clarity == null) {
         break missingId;
       }
 
       id = R.id.current;
-      TextView current = (TextView) ViewFinder.findView(rootView, id);
+      TextView current = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      RelativeLayout layoutTop = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout layoutTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.poster;
-      ImageView poster = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView poster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poster == null) {
         break missingId;
       }
 
       id = R.id.replay_text;
-      TextView replayText = (TextView) ViewFinder.findView(rootView, id);
+      TextView replayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replayText == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      TextView retryBtn = (TextView) ViewFinder.findView(rootView, id);
+      TextView retryBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
       id = R.id.retry_layout;
-      LinearLayout retryLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout retryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (retryLayout == null) {
         break missingId;
       }
 
       id = R.id.start;
-      ImageView start = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.start_layout;
-      LinearLayout startLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout startLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startLayout == null) {
         break missingId;
       }
 
       id = R.id.surface_container;
-      FrameLayout surfaceContainer = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout surfaceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) ViewFinder.findView(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.video_current_time;
-      TextView videoCurrentTime = (TextView) ViewFinder.findView(rootView, id);
+      TextView videoCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.volume;
-      ImageView volume = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView volume = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (volume == null) {
         break missingId;
       }

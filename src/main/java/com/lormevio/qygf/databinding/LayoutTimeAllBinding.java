@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.datepicker.time.HourPicker;
 import com.lormevio.qygf.widgets.datepicker.time.MinutePicker;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root holding an HourPicker and two pickers typed MinutePicker.
@@ -74,19 +74,19 @@ public final class LayoutTimeAllBinding implements ViewBinding {
       // The first two IDs are the same ones LayoutTimeBinding checks. Binding that layout's root
       // here fails at secondPickerLayoutTime.
       id = R.id.hourPickerLayoutTime;
-      HourPicker hourPickerLayoutTime = (HourPicker) ViewFinder.findView(rootView, id);
+      HourPicker hourPickerLayoutTime = (HourPicker) ViewBindings.findChildViewById(rootView, id);
       if (hourPickerLayoutTime == null) {
         break missingId;
       }
 
       id = R.id.minutePickerLayoutTime;
-      MinutePicker minutePickerLayoutTime = (MinutePicker) ViewFinder.findView(rootView, id);
+      MinutePicker minutePickerLayoutTime = (MinutePicker) ViewBindings.findChildViewById(rootView, id);
       if (minutePickerLayoutTime == null) {
         break missingId;
       }
 
       id = R.id.secondPickerLayoutTime;
-      MinutePicker secondPickerLayoutTime = (MinutePicker) ViewFinder.findView(rootView, id);
+      MinutePicker secondPickerLayoutTime = (MinutePicker) ViewBindings.findChildViewById(rootView, id);
       if (secondPickerLayoutTime == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 import com.lormevio.qygf.widgets.datepicker.time.HourPicker;
 import com.lormevio.qygf.widgets.datepicker.time.MinutePicker;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root with an HourPicker and a MinutePicker, both required.
@@ -69,13 +69,13 @@ public final class LayoutTimeBinding implements ViewBinding {
     // picker is ignored.
     missingId: {
       id = R.id.hourPickerLayoutTime;
-      HourPicker hourPickerLayoutTime = (HourPicker) ViewFinder.findView(rootView, id);
+      HourPicker hourPickerLayoutTime = (HourPicker) ViewBindings.findChildViewById(rootView, id);
       if (hourPickerLayoutTime == null) {
         break missingId;
       }
 
       id = R.id.minutePickerLayoutTime;
-      MinutePicker minutePickerLayoutTime = (MinutePicker) ViewFinder.findView(rootView, id);
+      MinutePicker minutePickerLayoutTime = (MinutePicker) ViewBindings.findChildViewById(rootView, id);
       if (minutePickerLayoutTime == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.noober.background.view.BLTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single BLTextView, so tvTip and getRoot() are the same object.

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import app.helper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.lormevio.qygf.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a NestedScrollView root with two required children, iv and msg.
@@ -68,13 +68,13 @@ public final class LayoutUpgradeOrderListEmptyBinding implements ViewBinding {
       // id is assigned before each lookup, so the failure path names whichever of iv or msg was
       // absent first.
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) ViewFinder.findView(rootView, id);
+      TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import com.lormevio.qygf.databinding.LayoutPhoneInstanceStatusErrorBinding
 import com.lormevio.qygf.databinding.LayoutPhoneInstanceStatusMaintenanceBinding
 import com.lormevio.qygf.databinding.LayoutPhoneInstanceStatusRecycleBinding
 import com.lormevio.qygf.databinding.LayoutPhoneInstanceStatusRestartBinding
-import util.click
+import app.phone.click
 import util.formatDuration
-import util.load
-import util.setVisible
+import app.phone.ImageLoader.loadInstanceIcon as load
+import app.phone.setVisible
 
 class PhoneInstanceView : FrameLayout {
 

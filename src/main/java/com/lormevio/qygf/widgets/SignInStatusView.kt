@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.SignInDayInfo
 import com.lormevio.qygf.databinding.LayoutSignInStatusBinding
-import util.gone
+import app.phone.gone
 
 /**
  * 每日签到状态 Item

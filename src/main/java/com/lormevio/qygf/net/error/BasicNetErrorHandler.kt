@@ -3,7 +3,7 @@ package com.lormevio.qygf.net.error
 import android.content.Intent
 import android.view.View
 import app.phone.AppUtils
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.drake.net.Net
 import com.drake.net.exception.ResponseException
 import com.drake.net.interfaces.NetErrorHandler

@@ -2,7 +2,7 @@
 
 package com.lormevio.qygf.net.error
 
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.DownloadFileException

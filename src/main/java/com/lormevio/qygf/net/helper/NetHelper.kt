@@ -20,7 +20,7 @@ object NetHelper {
 
 
     fun init(context: Context) {
-        NetConfig.initialize("https://api-host.example/", context) {
+        NetConfig.initialize(System.getProperty("qygf.api.host") ?: "https://api-host.example/", context) {
             // This handler's onError receives the errors of every request made through Net.
             setErrorHandler(BasicNetErrorHandler())
             //请求超时  默认作用于所有请求

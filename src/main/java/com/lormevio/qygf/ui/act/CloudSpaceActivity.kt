@@ -1,6 +1,6 @@
 package com.lormevio.qygf.ui.act
 
-import adapter.TabPagerAdapter
+import adapter.FragmentPagerAdapter as TabPagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,9 +15,9 @@ import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.bean.res.CloudSpaceFileRecord
 import com.lormevio.qygf.databinding.ActivityCloudSpaceBinding
 import display.DisplayUtils
-import extensions.clicks
+import app.phone.click as clicks
 import extensions.handleRequestError
-import extensions.visibleIf
+import app.phone.visibleIf
 import fragment.CloudSpaceListFragment
 import listener.CheckChangeListener
 import toast.ToastUtils

@@ -24,9 +24,9 @@ import com.lormevio.qygf.databinding.ItemPhoneManagerForCloudSpaceBinding
 import core.GsonHolder
 import core.PhoneInstallManager
 import ext.PhoneListRepository
-import ext.click
-import ext.visible
-import ext.visibleOrGone
+import app.phone.click
+import app.phone.visible
+import app.phone.visibleOrGone
 import helper.bindGradePhoneIcon
 import popup.MenuItem
 import popup.MenuItemModel

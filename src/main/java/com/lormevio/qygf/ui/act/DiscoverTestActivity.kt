@@ -18,8 +18,8 @@ import app.ui.fragment.DiscoverArticleFragment
 import app.ui.handlers.BannerPageListener
 import tab.OnTabSelectListener
 import tab.TabEntity
-import utils.loadImage
-import utils.px
+import app.phone.loadImage
+import app.phone.dp as px
 
 class DiscoverTestActivity : BasicTitleVBActivity<ActivityDiscoverTestBinding>() {
 

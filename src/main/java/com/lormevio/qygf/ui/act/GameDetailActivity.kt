@@ -16,7 +16,7 @@ import com.lormevio.qygf.bean.res.game.GameServerInfo
 import com.lormevio.qygf.databinding.ActivityGameDetailBinding
 import app.ui.handlers.GameDetailListCallback
 import app.ui.handlers.GameDetailRefreshLambda
-import utils.click
+import app.phone.click
 import utils.getPhoneInstanceList
 
 /**

@@ -27,7 +27,7 @@ import dialog.PhoneListDialog
 import download.bind
 import ext.fetchPhoneInstances
 import ext.loadRoundedCorners
-import ext.setDebouncedClick
+import app.phone.click as setDebouncedClick
 import ext.setTypes
 import app.ui.handlers.OrderNavClickListener
 import kotlinx.coroutines.CoroutineScope

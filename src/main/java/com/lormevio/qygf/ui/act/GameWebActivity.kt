@@ -31,7 +31,7 @@ import app.phone.click
 import app.window.WindowDraggable
 import app.popup.DialogHelper
 import app.popup.JsonUtils
-import app.toast.ToastUtils
+import toast.ToastUtils
 
 open class GameWebActivity : BasicVBActivity<ActivityGameWebBinding>() {
 

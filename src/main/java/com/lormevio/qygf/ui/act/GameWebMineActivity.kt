@@ -11,12 +11,12 @@ import com.lormevio.qygf.bean.res.game.GameWebGame
 import com.lormevio.qygf.databinding.ActivityGameWebMineBinding
 import com.lormevio.qygf.databinding.ItemGameWebMoreBinding
 import com.lormevio.qygf.net.error.catchResError
-import common.click
+import app.phone.click
 import common.getGameWebMineList
 import common.isHttpUrl
 import common.loadRes
 import common.setTags
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
 * 我的小游戏

@@ -11,8 +11,8 @@ import com.lormevio.qygf.databinding.ActivityMineServiceBinding
 import com.lormevio.qygf.net.error.catchResError
 import app.ui.handlers.MineServiceLongClick
 import app.phone.ImageLoader
-import phone.onClick
-import phone.visible
+import app.phone.onClick
+import app.phone.visible
 
 class MineServiceActivity : BasicSettingVBActivity<ActivityMineServiceBinding>() {
 

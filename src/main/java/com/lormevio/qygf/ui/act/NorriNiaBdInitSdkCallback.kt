@@ -2,7 +2,7 @@ package com.lormevio.qygf.ui.act
 
 import android.util.Log
 import app.popup.JsonUtils
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.google.gson.reflect.TypeToken
 import com.nortetec.commonplaysdk.BgsSdkCallback
 import com.lormevio.qygf.bean.NorriNiaInfoRf

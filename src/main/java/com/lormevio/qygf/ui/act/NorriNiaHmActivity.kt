@@ -3,7 +3,7 @@ package com.lormevio.qygf.ui.act
 import android.os.Handler
 import android.os.Looper
 import app.phone.getServerToken
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.ui.handlers.PlayTokenHandler
 import com.haima.hmcp.HmcpManager
 import com.haima.hmcp.beans.ClipBoardData

@@ -2,7 +2,7 @@ package com.lormevio.qygf.ui.act
 
 import android.content.pm.ActivityInfo
 import app.popup.JsonUtils
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.ui.handlers.JsonMessageHandler
 import app.ui.handlers.NorriNiaRunnable
 import com.lormevio.qygf.bean.NorriNiaInfoYs

@@ -13,16 +13,16 @@ import com.lormevio.qygf.basic.act.BasicVBActivity
 import com.lormevio.qygf.databinding.ActivityPermissionBinding
 import com.lormevio.qygf.databinding.DialogPrivacyBinding
 import com.lormevio.qygf.databinding.DialogPrivacyNotAgreeBinding
-import compat.PermissionCompat
+import androidx.core.app.ActivityCompat as PermissionCompat
 import app.ui.handlers.AppActiveUploadHandler
 import app.helper.DelayedTasks
 import app.helper.OaidHelper
 import app.helper.PermissionConfig
 import app.helper.PrivacyAgreement
 import permission.PermissionUtils
-import phone.adRequest
-import phone.dp2px
-import phone.setOnSafeClickListener
+import app.phone.adRequest
+import app.phone.dp2px
+import app.phone.click as setOnSafeClickListener
 import app.popup.DialogHelper
 import app.popup.FeatureFlags
 import app.popup.PrefsManager

@@ -14,10 +14,10 @@ import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivityPhoneAuthorizePwdBinding
 import app.phone.AppUtils
 import common.launchDelayed
-import common.onClick
+import app.phone.onClick
 import common.sendCode
 import common.setSpanText
-import common.setVisible
+import app.phone.setVisible
 import app.ui.handlers.AuthorizePwdClickListener
 import app.ui.handlers.AuthorizePwdPayClickListener
 import app.popup.JsonUtils

@@ -26,10 +26,10 @@ import listeners.LoadErrorHandler
 import listeners.LoadGroupsBlock
 import toast.ToastUtils
 import utils.DisplayUtils
-import views.click
+import app.phone.click
 import views.highlight
-import views.setVisible
-import views.visible
+import app.phone.setVisible
+import app.phone.visible
 import kotlinx.coroutines.delay
 
 /**

@@ -24,6 +24,7 @@ import com.lormevio.qygf.bean.res.PhoneCdkVerifyRes
 import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.databinding.ActivityPhoneCdkBinding
 import com.lormevio.qygf.databinding.DialogPhoneCdkSuccessBinding
+import toast.toastError
 
 class PhoneCdkActivity : BasicTitleVBActivity<ActivityPhoneCdkBinding>() {
 

@@ -24,7 +24,7 @@ import helper.StartUploadBlock
 import app.helper.UploadFailureHandler
 import app.helper.UploadStartTimeComparator
 import app.helper.UploadSyncTimeComparator
-import phone.setOnClick
+import app.phone.setOnClick
 
 class PhoneFileUploadStatusActivity : BasicTitleVBActivity<ActivityFileUploadStatusBinding>() {
     override fun onContentInit(savedInstanceState: Bundle?) {

@@ -1,11 +1,11 @@
 package com.lormevio.qygf.ui.act
 
-import adapter.TabPagerAdapter
+import adapter.FragmentPagerAdapter as TabPagerAdapter
 import com.lormevio.qygf.basic.act.BasicVipLevelActivity
 import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.bean.res.PhoneVipLevel
 import com.lormevio.qygf.databinding.ActivityGradePhoneMultiSelectBinding
-import extensions.clicks
+import app.phone.click as clicks
 import fragment.PhoneGradeListFragment
 import listener.CheckChangeListener2
 import listener.ConfirmClickListener

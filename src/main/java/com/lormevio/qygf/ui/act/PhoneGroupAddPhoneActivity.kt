@@ -10,7 +10,7 @@ import com.lormevio.qygf.bean.MenuCheckBean
 import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.databinding.ActivityPhoneGroupAddPhoneBinding
 import extensions.bindSelectionRefresh
-import extensions.onSafeClick
+import app.phone.onSafeClick
 import app.ui.handlers.PhoneGroupTitleAction
 import app.ui.handlers.RequestModifyGroupCoroutine
 import app.ui.handlers.ScopeErrorHandler

@@ -11,11 +11,11 @@ import com.lormevio.qygf.basic.act.BasicTitleVBActivity
 import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.databinding.ActivityPhoneGroupDetailBinding
 import com.lormevio.qygf.databinding.ItemPhoneGroupDetailBinding
-import ext.click
-import ext.designToPx
+import app.phone.click
+import app.phone.AppUtils.designToPx
 import ext.formatDuration
 import ext.getPhoneListByGroupId
-import ext.visible
+import app.phone.visible
 import app.ui.handlers.GroupManagerDialog
 
 class PhoneGroupDetailActivity: BasicTitleVBActivity<ActivityPhoneGroupDetailBinding>() {

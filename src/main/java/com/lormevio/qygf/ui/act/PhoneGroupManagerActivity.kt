@@ -16,7 +16,7 @@ import com.lormevio.qygf.bean.res.PhoneGroupInfo
 import com.lormevio.qygf.databinding.ActivityPhoneGroupManagerBinding
 import com.lormevio.qygf.databinding.DialogPhoneGroupModifySuccessBinding
 import com.lormevio.qygf.databinding.ItemPhoneGroupBinding
-import ext.click
+import app.phone.click
 import app.ui.handlers.GroupCreateDialogAction
 import app.ui.handlers.GroupListErrorHandler
 import app.ui.handlers.GroupListLoader

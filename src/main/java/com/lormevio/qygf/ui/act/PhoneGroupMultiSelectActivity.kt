@@ -24,9 +24,9 @@ import phoneselect.CheckAllListener
 import phoneselect.loadErrorHandler
 import phoneselect.loadGroups
 import timeutil.DisplayUtils
-import viewext.hide
-import viewext.onClick
-import viewext.show
+import app.phone.hide
+import app.phone.onClick
+import app.phone.show
 
 /**
  * 云手机多选页

@@ -18,7 +18,7 @@ import app.ui.handlers.PhoneManagerSortSetup
 import app.popup.DialogHelper
 import toast.ToastUtils
 import app.phone.AppUtils
-import util.setOnClick
+import app.phone.setOnClick
 import util.setupRecycler
 
 class PhoneManagerActivity : BasicTitleVBActivity<ActivityPhoneManagerBinding>() {

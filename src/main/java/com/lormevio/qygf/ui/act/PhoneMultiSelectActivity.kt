@@ -19,11 +19,11 @@ import com.lormevio.qygf.databinding.ItemPhoneSelectGroupBinding
 import app.ui.handlers.MultiSelectErrorHandler
 import app.ui.handlers.PhoneMultiSelectCheckListener
 import handlers.RequestGroupListCoroutine
-import phone.click
+import app.phone.click
 import phone.formatDuration
-import phone.gone
+import app.phone.gone
 import phone.loadInstance
-import phone.visible
+import app.phone.visible
 import app.popup.JsonUtils
 
 class PhoneMultiSelectActivity : BasicTitleVBActivity<ActivityPhoneMultiSelectBinding>() {

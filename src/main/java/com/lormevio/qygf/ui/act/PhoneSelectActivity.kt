@@ -17,10 +17,10 @@ import com.lormevio.qygf.databinding.ActivityPhoneSelectBinding
 import com.lormevio.qygf.databinding.ItemPhoneSelectChildBinding
 import com.lormevio.qygf.databinding.ItemPhoneSelectGroupBinding
 import app.phone.ImageLoader
-import functions.click
+import app.phone.click
 import functions.formatDuration
-import functions.gone
-import functions.visible
+import app.phone.gone
+import app.phone.visible
 import app.popup.JsonUtils
 
 class PhoneSelectActivity: BasicTitleVBActivity<ActivityPhoneSelectBinding>() {

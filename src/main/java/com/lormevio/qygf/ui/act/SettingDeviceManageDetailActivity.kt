@@ -8,7 +8,7 @@ import app.phone.setVisible
 import app.popup.JsonUtils
 import app.popup.PrefsManager
 import app.popup.showConfirmDialog
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

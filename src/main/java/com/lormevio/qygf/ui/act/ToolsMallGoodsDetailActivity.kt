@@ -16,9 +16,9 @@ import com.lormevio.qygf.bean.res.ToolsMallGoodsOptionsRes
 import com.lormevio.qygf.databinding.ActivityToolsMallGoodsDetailBinding
 import com.lormevio.qygf.net.error.catchResError
 import app.ui.fragment.ToolsMallGoodsOptionDialog
-import ext.attachOnClick
-import ext.dp
-import ext.visibleOrGone
+import app.phone.click as attachOnClick
+import app.phone.dp2px as dp
+import app.phone.visibleOrGone
 import toast.ToastUtils
 import util.nullToEmpty
 import util.toOriginPriceText

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import ext.handleNetError
 import listener.WxOfficialLongClickListener
 import apps.PackageUtils
-import view.setOnClick
+import app.phone.setOnClick
 import java.util.UUID
 
 class WeChatNoticeActivity : BasicVBActivity<ActivityWechatNoticeBinding>() {

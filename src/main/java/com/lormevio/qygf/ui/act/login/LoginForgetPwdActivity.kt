@@ -8,7 +8,7 @@ import com.lormevio.qygf.basic.act.BasicVBActivity
 import com.lormevio.qygf.databinding.ActivityLoginForgetPwdBinding
 import app.kotlin.l_2
 import ext.sendCode
-import ext.setClickAction
+import app.phone.click as setClickAction
 import ext.showSoftInput
 import toast.ToastUtils
 

@@ -24,8 +24,8 @@ import com.lormevio.qygf.databinding.ActivityLoginPhoneBinding
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import ext.dp2px
-import ext.setClickAction
+import app.phone.dp2px
+import app.phone.click as setClickAction
 import app.ui.fragment.PhoneLoginFragment
 import app.ui.fragment.PwdLoginFragment
 import app.helper.PrivacyAgreement

@@ -3,7 +3,7 @@ package com.lormevio.qygf.ui.act.login
 import android.os.Bundle
 import com.lormevio.qygf.basic.act.BasicVBActivity
 import com.lormevio.qygf.databinding.ActivityLoginPhoneBinding
-import ext.setClickAction
+import app.phone.click as setClickAction
 
 class LoginPhoneActivity : BasicVBActivity<ActivityLoginPhoneBinding>() {
     /**

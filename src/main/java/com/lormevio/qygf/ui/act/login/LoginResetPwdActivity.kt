@@ -10,7 +10,7 @@ import com.lormevio.qygf.R
 import com.lormevio.qygf.basic.act.BasicVBActivity
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.databinding.ActivityLoginResetPwdBinding
-import util.ToastUtils
+import toast.ToastUtils
 
 class LoginResetPwdActivity : BasicVBActivity<ActivityLoginResetPwdBinding>() {
 

@@ -8,7 +8,7 @@ import app.popup.DialogHelper
 import com.lormevio.qygf.R
 import com.lormevio.qygf.basic.act.BasicVBActivity
 import com.lormevio.qygf.databinding.ActivityLoginWxBindPhoneBinding
-import util.ToastUtils
+import toast.ToastUtils
 
 class LoginWxBindPhoneActivity : BasicVBActivity<ActivityLoginWxBindPhoneBinding>() {
 

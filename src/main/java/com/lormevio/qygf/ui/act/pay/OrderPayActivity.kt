@@ -18,12 +18,12 @@ import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.bean.PayGoodsInfo
 import com.lormevio.qygf.bean.res.PayTypeInfo
 import com.lormevio.qygf.databinding.ActivityPhoneOrderPayBinding
-import extensions.designToPxInt
+import app.phone.AppUtils.designToPxInt
 import extensions.launchDelayed
-import extensions.loadImg
+import app.phone.loadImg
 import extensions.setClickableSpan
-import extensions.setOnSafeClick
-import extensions.setVisible
+import app.phone.setOnSafeClick
+import app.phone.setVisible
 import app.ui.handlers.AuthorizePwdClickListener
 import app.ui.handlers.AuthorizePwdPayClickListener
 import payment.OrderCountdownCallback

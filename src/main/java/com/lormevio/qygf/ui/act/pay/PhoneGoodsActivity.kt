@@ -20,9 +20,9 @@ import com.lormevio.qygf.bean.res.PhoneGoodsInfo
 import com.lormevio.qygf.bean.res.PhoneVipLevel
 import com.lormevio.qygf.databinding.ActivityPhoneGoodsBinding
 import app.ui.fragment.PhoneGoodsFragment
-import utils.designToPxInt
+import app.phone.AppUtils.designToPxInt
 import utils.format2Decimal
-import utils.setSafeClick
+import app.phone.setSafeClick
 
 /**
  * 购买云手机

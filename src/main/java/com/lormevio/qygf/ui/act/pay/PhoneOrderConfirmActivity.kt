@@ -14,10 +14,10 @@ import com.lormevio.qygf.bean.res.OrderRes
 import com.lormevio.qygf.bean.res.PhoneGoodsInfo
 import com.lormevio.qygf.databinding.ActivityPhoneOrderConfirmBinding
 
-import ext.click
+import app.phone.click
 import ext.displayCashPrice
-import ext.loadImage
-import ext.visible
+import app.phone.loadImage
+import app.phone.visible
 import app.popup.JsonUtils
 
 class PhoneOrderConfirmActivity : BasicTitleVBActivity<ActivityPhoneOrderConfirmBinding>() {

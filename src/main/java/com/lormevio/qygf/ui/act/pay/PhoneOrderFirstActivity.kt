@@ -24,7 +24,7 @@ import com.lormevio.qygf.bean.res.PhoneGoodsInfo
 import com.lormevio.qygf.databinding.ActivityPhoneOrderFirstBinding
 import com.lormevio.qygf.databinding.ItemPhoneGoodsFirstOrderChildBinding
 import com.lormevio.qygf.databinding.ItemPhoneGoodsFirstOrderGroupBinding
-import ib.ToastUtils
+import toast.ToastUtils
 
 /**
  * 首单抵价特价

@@ -8,7 +8,7 @@ import com.lormevio.qygf.databinding.ActivityPhoneOrderPaySuccessBinding
 import com.lormevio.qygf.databinding.DialogPaySuccessBinding
 import com.lormevio.qygf.ui.act.HomeActivity
 
-import ext.click
+import app.phone.click
 import app.ui.handlers.OrderNavClickListener
 import app.popup.DialogCancelListener
 import app.popup.DialogDismissAltListener

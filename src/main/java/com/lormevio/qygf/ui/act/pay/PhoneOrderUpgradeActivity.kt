@@ -16,10 +16,10 @@ import com.lormevio.qygf.bean.res.ListPageResponse
 import com.lormevio.qygf.databinding.ActivityPhoneOrderUpgradeBinding
 import com.lormevio.qygf.databinding.ItemPhoneOrderUpgradeBinding
 import toast.ToastUtils
-import utils.click
+import app.phone.click
 import utils.copyToClipboard
 import utils.formatMinutesSeconds
-import utils.toastError
+import toast.toastError
 
 //升级订单
 class PhoneOrderUpgradeActivity : BasicTitleVBActivity<ActivityPhoneOrderUpgradeBinding>() {

@@ -17,7 +17,7 @@ import callbacks.RenewCheckAllListener
 import app.pay.callbacks.RenewGoodsClickListener
 import callbacks.RenewScrollAction
 import app.pay.callbacks.RenewSortDialogAction
-import ext.click
+import app.phone.click
 import app.ui.fragment.PhoneGoodsFragment2
 import app.popup.JsonUtils
 

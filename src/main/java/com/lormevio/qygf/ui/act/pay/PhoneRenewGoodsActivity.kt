@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 import app.phone.click
 import app.phone.designToPxInt
 import app.phone.format2Decimal
-import app.phone.isVisible
+import androidx.core.view.isVisible
 import app.popup.JsonUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models

@@ -17,9 +17,9 @@ import com.lormevio.qygf.ui.act.CertificationActivity
 import com.lormevio.qygf.ui.act.SettingDeviceManageActivity
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
 import app.phone.AppUtils
-import common.onClick
+import app.phone.onClick
 import handlers.ToggleHandlers
-import hint.toast
+import toast.toast
 import listener.NotifyToggleListener
 import app.popup.DialogHelper
 import app.popup.FeatureFlags

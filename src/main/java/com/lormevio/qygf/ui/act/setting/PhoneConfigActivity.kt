@@ -16,8 +16,8 @@ import com.lormevio.qygf.utils.helper.PhoneConfigHelper
 import phonesettings.ConfigClickListener
 import s9.k_2
 import s9.q_2
-import viewext.clickNoRepeat
-import viewext.setVisible
+import app.phone.clickNoRepeat
+import app.phone.setVisible
 
 class PhoneConfigActivity : BasicVBActivity<ActivityPhoneConfigBinding>() {
 

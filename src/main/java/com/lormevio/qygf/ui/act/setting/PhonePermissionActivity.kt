@@ -12,7 +12,7 @@ import com.lormevio.qygf.databinding.DialogPhoneInvalidTipBinding
 import com.lormevio.qygf.databinding.ItemPhonePermissionBinding
 import app.popup.DialogHelper
 import s9.k_2
-import viewext.clickNoRepeat
+import app.phone.clickNoRepeat
 
 class PhonePermissionActivity : BasicVBActivity<ActivityPhonePermissionBinding>() {
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.phone.AppUtils
 import app.highlightText
 import app.sendCode
-import app.setDebouncedClick
+import app.phone.click as setDebouncedClick
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.lormevio.qygf.basic.act.BasicSettingVBActivity
@@ -13,7 +13,7 @@ import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivitySettingCodeVerifyBinding
 import phonesettings.LogoffCodeCountDown
-import tip.toast
+import toast.toast
 import app.popup.JsonUtils
 import app.popup.PrefsManager
 

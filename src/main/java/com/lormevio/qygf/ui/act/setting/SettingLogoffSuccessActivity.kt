@@ -8,10 +8,10 @@ import com.drake.net.utils.scopeDialog
 import com.lormevio.qygf.basic.act.BasicSettingVBActivity
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.databinding.ActivitySettingLogoffSuccessBinding
-import com.lormevio.qygf.ext.toastBugLog
+import toast.toastBugLog
 import com.lormevio.qygf.ui.act.HomeActivity
 import kotlinx.coroutines.CoroutineScope
-import util.ToastUtils
+import toast.ToastUtils
 
 class SettingLogoffSuccessActivity : BasicSettingVBActivity<ActivitySettingLogoffSuccessBinding>() {
 

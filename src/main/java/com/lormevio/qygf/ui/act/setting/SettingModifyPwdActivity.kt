@@ -18,11 +18,11 @@ import com.lormevio.qygf.basic.act.BasicSettingVBActivity
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivitySettingModifyPwdBinding
-import com.lormevio.qygf.ext.toastBugLog
+import toast.toastBugLog
 import kotlinx.coroutines.CoroutineScope
 import phonesettings.PasswordVisibilityToggle
 import phonesettings.PasswordVisibilityToggle2
-import util.ToastUtils
+import toast.ToastUtils
 
 class SettingModifyPwdActivity : BasicSettingVBActivity<ActivitySettingModifyPwdBinding>() {
 

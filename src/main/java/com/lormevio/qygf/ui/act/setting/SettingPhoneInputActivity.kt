@@ -8,7 +8,7 @@ import com.lormevio.qygf.basic.act.BasicSettingVBActivity
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivitySettingPhoneInputBinding
 import app.phone.AppUtils
-import common.onClick
+import app.phone.onClick
 import common.sendCode
 import common.showSoftInput
 import app.popup.JsonUtils

@@ -1,0 +1,91 @@
+package com.lormevio.qygf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.drake.brv.PageRefreshLayout;
+import com.lormevio.qygf.widgets.SlidingTabLayout3;
+
+import com.lormevio.qygf.R;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of R.layout.activity_phone_authorize.
+ */
+public final class ActivityPhoneAuthorizeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final PageRefreshLayout page;
+
+  @NonNull
+  public final SlidingTabLayout3 tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  private ActivityPhoneAuthorizeBinding(@NonNull ConstraintLayout rootView, @NonNull PageRefreshLayout page, @NonNull SlidingTabLayout3 tabLayout, @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.page = page;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPhoneAuthorizeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPhoneAuthorizeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_phone_authorize, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPhoneAuthorizeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.page;
+      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
+      if (page == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      SlidingTabLayout3 tabLayout = (SlidingTabLayout3) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityPhoneAuthorizeBinding((ConstraintLayout) rootView, page, tabLayout, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

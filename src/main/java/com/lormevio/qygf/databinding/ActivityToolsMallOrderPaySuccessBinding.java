@@ -1,0 +1,69 @@
+package com.lormevio.qygf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.drake.brv.PageRefreshLayout;
+
+import com.lormevio.qygf.R;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of R.layout.activity_tools_mall_order_pay_success.
+ */
+public final class ActivityToolsMallOrderPaySuccessBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final PageRefreshLayout page;
+
+  private ActivityToolsMallOrderPaySuccessBinding(@NonNull ConstraintLayout rootView, @NonNull PageRefreshLayout page) {
+    this.rootView = rootView;
+    this.page = page;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityToolsMallOrderPaySuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityToolsMallOrderPaySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_tools_mall_order_pay_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityToolsMallOrderPaySuccessBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.page;
+      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
+      if (page == null) {
+        break missingId;
+      }
+
+      return new ActivityToolsMallOrderPaySuccessBinding((ConstraintLayout) rootView, page);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

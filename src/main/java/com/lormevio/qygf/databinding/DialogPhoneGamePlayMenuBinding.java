@@ -1,0 +1,130 @@
+package com.lormevio.qygf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.lormevio.qygf.R;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of R.layout.dialog_phone_game_play_menu.
+ */
+public final class DialogPhoneGamePlayMenuBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clResolutionList;
+
+  @NonNull
+  public final ConstraintLayout collapsedMenu;
+
+  @NonNull
+  public final CheckBox cpSdk;
+
+  @NonNull
+  public final ConstraintLayout expandMenu;
+
+  @NonNull
+  public final RecyclerView rvResolution;
+
+  @NonNull
+  public final TextView tvCountDown;
+
+  @NonNull
+  public final TextView tvResolution;
+
+  private DialogPhoneGamePlayMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clResolutionList, @NonNull ConstraintLayout collapsedMenu, @NonNull CheckBox cpSdk, @NonNull ConstraintLayout expandMenu, @NonNull RecyclerView rvResolution, @NonNull TextView tvCountDown, @NonNull TextView tvResolution) {
+    this.rootView = rootView;
+    this.clResolutionList = clResolutionList;
+    this.collapsedMenu = collapsedMenu;
+    this.cpSdk = cpSdk;
+    this.expandMenu = expandMenu;
+    this.rvResolution = rvResolution;
+    this.tvCountDown = tvCountDown;
+    this.tvResolution = tvResolution;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogPhoneGamePlayMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPhoneGamePlayMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_phone_game_play_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPhoneGamePlayMenuBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clResolutionList;
+      ConstraintLayout clResolutionList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clResolutionList);
+      if (clResolutionList == null) {
+        break missingId;
+      }
+
+      id = R.id.collapsedMenu;
+      ConstraintLayout collapsedMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.collapsedMenu);
+      if (collapsedMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.cpSdk;
+      CheckBox cpSdk = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cpSdk);
+      if (cpSdk == null) {
+        break missingId;
+      }
+
+      id = R.id.expandMenu;
+      ConstraintLayout expandMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.expandMenu);
+      if (expandMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.rvResolution;
+      RecyclerView rvResolution = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvResolution);
+      if (rvResolution == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCountDown;
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCountDown);
+      if (tvCountDown == null) {
+        break missingId;
+      }
+
+      id = R.id.tvResolution;
+      TextView tvResolution = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResolution);
+      if (tvResolution == null) {
+        break missingId;
+      }
+
+      return new DialogPhoneGamePlayMenuBinding((ConstraintLayout) rootView, clResolutionList, collapsedMenu, cpSdk, expandMenu, rvResolution, tvCountDown, tvResolution);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,53 @@
+package com.lormevio.qygf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.lormevio.qygf.R;
+
+/**
+ * Holds the views of R.layout.dialog_phone_group_modify_success.
+ */
+public final class DialogPhoneGroupModifySuccessBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private DialogPhoneGroupModifySuccessBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogPhoneGroupModifySuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPhoneGroupModifySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_phone_group_modify_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPhoneGroupModifySuccessBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new DialogPhoneGroupModifySuccessBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,79 @@
+package com.lormevio.qygf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.lormevio.qygf.R;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of R.layout.item_order_cdk.
+ */
+public final class ItemOrderCdkBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivCdkCopy;
+
+  @NonNull
+  public final TextView tvCdk;
+
+  private ItemOrderCdkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCdkCopy, @NonNull TextView tvCdk) {
+    this.rootView = rootView;
+    this.ivCdkCopy = ivCdkCopy;
+    this.tvCdk = tvCdk;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemOrderCdkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOrderCdkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_order_cdk, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOrderCdkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivCdkCopy;
+      ImageView ivCdkCopy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCdkCopy);
+      if (ivCdkCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCdk;
+      TextView tvCdk = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCdk);
+      if (tvCdk == null) {
+        break missingId;
+      }
+
+      return new ItemOrderCdkBinding((ConstraintLayout) rootView, ivCdkCopy, tvCdk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package runtime
+
+object NullSafety {
+    fun emptyIfNull(value: String?): String = value ?: ""
+}
