@@ -14,7 +14,7 @@ unpack() { # aar file, classes dir
     mkdir -p "$d"; (cd "$d" && unzip -qo "$aar")
     fix_res "$d/res"
   fi
-  if [[ "$name" == refresh-layout-kernel* ]] && [ ! -f "$d/.jetified" ]; then
+  if [[ "$name" == refresh-* ]] && [ ! -f "$d/.jetified" ]; then
     java -cp "$t/tools/asm-9.7.1.jar:$t/tools/asm-commons-9.7.1.jar" "$root/build/Jetify.java" \
       "$d/classes.jar" "$d/classes-x.jar" && mv "$d/classes-x.jar" "$d/classes.jar" && touch "$d/.jetified"
   fi

@@ -6,12 +6,12 @@ import com.suke.widget.SwitchButton;
 
 import listeners.SimpleListener;
 
-public final class FloatGravitySwitchListener implements SwitchButton.d_2, SimpleListener {
+public final class FloatGravitySwitchListener implements SwitchButton.OnCheckedChangeListener, SimpleListener {
     public static final FloatGravitySwitchListener INSTANCE = new FloatGravitySwitchListener();
     public static final FloatGravitySwitchListener SECOND_INSTANCE = new FloatGravitySwitchListener();
 
     @Override
-    public final void b(boolean isOpen) {
+    public final void onCheckedChanged(SwitchButton view, boolean isOpen) {
         PhoneSettingActivity.Companion companion = PhoneSettingActivity.companion;
         // The switch state is stored as a boolean, where true means on. The class holds no state,
         // so both instances behave identically.

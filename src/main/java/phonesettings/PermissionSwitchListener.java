@@ -12,7 +12,7 @@ import com.suke.widget.SwitchButton;
 /**
  * Acts only when the switch is turned off; turning it on changes nothing here.
  */
-public final class PermissionSwitchListener implements SwitchButton.d_2 {
+public final class PermissionSwitchListener implements SwitchButton.OnCheckedChangeListener {
     public final PhonePermissionDetailActivity activity;
     public final String permissionType;
 
@@ -22,7 +22,7 @@ public final class PermissionSwitchListener implements SwitchButton.d_2 {
     }
 
     @Override
-    public final void b(boolean isOpen) {
+    public final void onCheckedChanged(SwitchButton view, boolean isOpen) {
         PhonePermissionDetailActivity activity = this.activity;
         String permissionType = this.permissionType;
 

@@ -8,12 +8,12 @@ import com.suke.widget.SwitchButton;
 
 import app.helper.OaidHelper;
 
-public final class VoiceSwitchListener implements SwitchButton.d_2, IIdentifierListener {
+public final class VoiceSwitchListener implements SwitchButton.OnCheckedChangeListener, IIdentifierListener {
     public static final VoiceSwitchListener INSTANCE = new VoiceSwitchListener();
     public static final VoiceSwitchListener SECOND_INSTANCE = new VoiceSwitchListener();
 
     @Override
-    public final void b(boolean isOpen) {
+    public final void onCheckedChanged(SwitchButton view, boolean isOpen) {
         PhoneSettingActivity.Companion companion = PhoneSettingActivity.companion;
         // The value is saved as the string "1" or "0", not as a boolean, so readers must compare
         // strings.

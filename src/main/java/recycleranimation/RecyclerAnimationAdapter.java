@@ -7,8 +7,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import q0.f0_2;
-import q0.l0;
+import androidx.core.view.ViewCompat;
 
 /**
  * Wraps another adapter. Data, view types and lifecycle calls are forwarded, and an animation is
@@ -64,15 +63,7 @@ public abstract class RecyclerAnimationAdapter extends  RecyclerView.Adapter<Rec
             // Pivot goes back to the center of the measured size; it is 0,0 if not measured yet.
             view.setPivotY(view.getMeasuredHeight() / 2);
             view.setPivotX(view.getMeasuredWidth() / 2);
-            l0 view2ViewPropertyAnimatorCompat = f0_2.b(view);
-            View view2 = view2ViewPropertyAnimatorCompat.a.get();
-            if (view2 != null) {
-                view2.animate().setInterpolator(null);
-            }
-            View view3 = view2ViewPropertyAnimatorCompat.a.get();
-            if (view3 != null) {
-                view3.animate().setStartDelay(0L);
-            }
+            ViewCompat.animate(view).setInterpolator(null).setStartDelay(0L);
 
 
 

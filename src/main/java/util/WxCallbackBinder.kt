@@ -29,4 +29,20 @@ object WxCallbackBinder {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
+
+    /** Transparent bar with dark icons, the look of the app's light screens. */
+    fun initStatusBar(activity: Activity) {
+        resetStatusBar(activity)
+        setLightStatusBar(activity.window, false)
+    }
+
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+    }
+
+    fun prepare(activity: Activity) = resetStatusBar(activity)
+
+    fun attach(activity: Activity) = setLightStatusBar(activity.window, false)
+
+    fun bind(activity: Activity) = initStatusBar(activity)
 }

@@ -125,11 +125,14 @@ class BackendServer private constructor(private val http: HttpServer) {
         if (code.isEmpty() || s.codes[phone] != code) fail("验证码错误")
     }
 
+    /** isNeedMsgNotify: the user has unread messages (the app shows it as a dot); notifyStatus: the notification switch. */
     private fun userJson(u: User) = linkedMapOf(
-        "id" to u.id, "phone" to u.phone, "nickName" to u.nickName, "headImg" to u.headImg,
-        "customerCode" to u.customerCode, "isNeedMsgNotify" to u.notify, "notifyStatus" to u.notify,
-        "logoff" to u.logoff, "isBindWx" to u.wxOpenId.isNotEmpty(), "isCertification" to u.realName.isNotEmpty(),
-        "realName" to u.realName, "hasPassword" to u.password.isNotEmpty()
+        "id" to u.id.toString(), "phone" to u.phone, "nickName" to u.nickName, "headImg" to u.headImg,
+        "customerCode" to u.customerCode, "isNeedMsgNotify" to s.msgs.values.any { it.userId == u.id && !it.read },
+        "notifyStatus" to u.notify.toString(), "logoff" to u.logoff, "isBindWx" to u.wxOpenId.isNotEmpty(),
+        "identityFlag" to u.realName.isNotEmpty(), "realName" to u.realName, "hasPassword" to u.password.isNotEmpty(),
+        "userBindWxInfo" to linkedMapOf("nickname" to if (u.wxOpenId.isEmpty()) "" else "微信用户",
+            "headimgurl" to if (u.wxOpenId.isEmpty()) "" else url("static/wx_head.png"))
     )
 
     // ---------------------------------------------------------------- json shapes
@@ -163,7 +166,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     private fun goodsJson(g: Goods) = linkedMapOf(
-        "id" to g.id.toString(), "goodsName" to g.name, "price" to money(g.price), "realPrice" to money(g.price),
+        "id" to g.id.toString(), "goodsName" to g.name, "price" to money(g.price), "realPrice" to g.price / 100.0,
         "originPrice" to money(g.price * 2), "img" to url("static/goods_${g.id}.png"), "goodsDetail" to "${g.days}天",
         "goodsContent" to "${g.grade} 云手机 ${g.days}天", "grade" to g.grade, "gradeName" to g.grade, "day" to g.days,
         "stock" to 999, "isShowStock" to false, "isStockEmpty" to false, "settingImage" to url("static/grade_${g.grade}.png"),
@@ -187,7 +190,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun orderJson(o: Order) = linkedMapOf(
         "orderNum" to o.num, "order_num" to o.num, "orderType" to o.orderType, "status" to o.status,
         "price" to money(o.total), "unitPrice" to money(o.unitPrice), "num" to o.count, "goodsId" to o.goodsId.toString(),
-        "createTime" to fmtTime(o.created), "cancelCountDownTime" to cancelLeft(o), "cancelTime" to cancelLeft(o),
+        "createTime" to fmtTime(o.created), "cancelCountDownTime" to cancelLeft(o), "cancelTime" to cancelLeft(o).toString(),
         "goodsInfo" to orderGoodsInfo(o), "instanceCodes" to o.instanceCodes,
         "payInfo" to if (o.status == "2") linkedMapOf("payTime" to fmtTime(o.payTime), "payType" to o.payType) else null,
         "goodsOptionsInfo" to s.mall.flatMap { it.options }.firstOrNull { it.id == o.optionId }?.let {
@@ -244,8 +247,9 @@ class BackendServer private constructor(private val http: HttpServer) {
         "gameTypeName" to s.gameTypes[g.typeId - 1].second,
         "androidDownloadUrl" to url("static/game_${g.id}.apk"), "androidPackageName" to "com.example.game${g.id}",
         "downloadFileName" to "game${g.id}.apk", "downloadFileSize" to "12.3M",
+        "yunDownloadUrl" to url("static/game_${g.id}.apk"), "fileMd5" to md5(PNG), "fileSize" to PNG.size.toLong(), "gameVersion" to "1.0",
         "gameUrl" to url("smallgame/play/${g.id}.html"), "banner" to url("static/banner_${g.id}.png"),
-        "gameScreen" to if (g.id % 2 == 0) "1" else "2"
+        "gameScreen" to if (g.id % 2 == 0) 1 else 2
     )
 
     private fun banners(prefix: String, n: Int) = (1..n).map {
@@ -289,6 +293,9 @@ class BackendServer private constructor(private val http: HttpServer) {
             "signInDays" to u.signDays.size, "info" to linkedMapOf("content" to content)
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun signDays(u: User) = (signWeek(u)["info"] as Map<String, Any?>)["content"]
 
     // ---------------------------------------------------------------- object storage (OSS XML API)
 
@@ -431,7 +438,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             r.first("nickName", "nickname").takeIf { it.isNotEmpty() }?.let { u.nickName = it }
             r.first("headImg", "head_img", "avatar").takeIf { it.isNotEmpty() }?.let { u.headImg = it }
             r.params.forEach { (k, v) -> if (k != "token") u.savedData[k] = v.first() }
-            userJson(u)
+            emptyList<Any>()
         }
         on("user/setting-pass") { r ->
             val phone = r.p("phone")
@@ -476,7 +483,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             emptyList<Any>()
         }
         auth("user/head-list") { _, u ->
-            linkedMapOf("defaultHead" to (1..6).map { linkedMapOf("id" to it.toString(), "avatar" to url("static/head_$it.png"), "url" to url("static/head_$it.png")) },
+            linkedMapOf("defaultHead" to (1..6).map { linkedMapOf("id" to it.toString(), "defaultUrl" to url("static/head_$it.png")) },
                 "reviewAvatar" to linkedMapOf("avatar" to u.reviewAvatar))
         }
         auth("user/customer-avatar") { r, u ->
@@ -489,7 +496,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             linkedMapOf("headImg" to u.headImg)
         }
         auth("user/user-invite-photo") { _, u ->
-            (1..3).map { linkedMapOf("id" to it.toString(), "img" to url("static/invite_$it.png"), "url" to url("static/invite_$it.png"),
+            (1..3).map { linkedMapOf("id" to it.toString(), "image" to url("static/invite_$it.png"), "url" to url("static/invite_$it.png"),
                 "qrcode" to url("html/invite.html?code=${u.customerCode}")) }
         }
         auth("user/first-order") { _, u ->
@@ -542,7 +549,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 p
             } else s.newPhone(u.id, c.grade, c.days)
             c.usedBy = u.id; c.usedAt = now(); c.instanceCode = p.code
-            linkedMapOf("grade" to c.grade, "time" to "${c.days}天", "days" to c.days, "instanceCode" to p.code, "surplusTime" to p.surplus(now()))
+            linkedMapOf("grade" to c.grade, "time" to c.days * DAY_MS / 1000, "days" to c.days, "instanceCode" to p.code, "surplusTime" to p.surplus(now()))
         }
         auth("user/get-cdk-log") { _, u ->
             s.cdks.values.filter { it.usedBy == u.id }.sortedByDescending { it.usedAt }.map {
@@ -619,7 +626,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             if (p.status(now()) != 0) fail(if (p.busyStatus == 3) "云手机重置中" else "云手机重启中")
             listOf(linkedMapOf("instanceCode" to p.code, "uToken" to p.uToken, "serviceTokenStr" to serverToken(p),
                 "serviceTokenYsObj" to linkedMapOf("accessKey" to "ak-" + p.code, "accessSecretKey" to "sk-" + p.code,
-                    "expireTime" to fmtTime(now() + HOUR_MS)), "server_token" to serverToken(p), "supplier_id" to supplierId))
+                    "expireTime" to fmtTime(now() + HOUR_MS)), "server_token" to serverToken(p), "supplier_id" to supplierId,
+                "pkgName" to "", "cToken" to "ct-" + p.code, "cloudPhoneToken" to "cpt-" + serverToken(p)))
         }
         on("order/grade-list") {
             s.grades.mapIndexed { i, g ->
@@ -701,7 +709,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         }
         auth("order/up-order-list") { r, u ->
             pageOf(s.orders.values.filter { it.userId == u.id && it.orderType == 4 }.sortedByDescending { it.created }.map { o ->
-                orderJson(o) + linkedMapOf("cancelNum" to cancelLeft(o), "payTimeNum" to cancelLeft(o),
+                orderJson(o) + linkedMapOf("cancelNum" to cancelLeft(o), "payTimeNum" to cancelLeft(o).toString(),
                     "oldInstance" to o.instanceCodes.firstOrNull().orEmpty(), "newInstance" to o.instanceCodes.firstOrNull().orEmpty(),
                     "oldGrade" to o.oldGrade, "newGrade" to o.newGrade)
             }, r)
@@ -831,13 +839,13 @@ class BackendServer private constructor(private val http: HttpServer) {
         auth("signin/get-status") { _, _ -> linkedMapOf("data" to true) }
         auth("signin/set-sign-in") { _, u ->
             val today = fmtDay(now())
-            if (u.signDays.contains(today)) linkedMapOf("statusCode" to "-1", "statusMsg" to "今日已签到", "data" to signWeek(u))
+            if (u.signDays.contains(today)) linkedMapOf("statusCode" to "-1", "statusMsg" to "今日已签到", "data" to signDays(u))
             else {
                 u.signDays += today
                 val hours = if ((signWeek(u)["todayIndex"] as Int) == 6) 4 else 1
                 u.rewardHours += hours
                 s.ownPhones(u).maxByOrNull { it.expireAt }?.let { it.expireAt += hours * HOUR_MS }
-                linkedMapOf("statusCode" to "1", "statusMsg" to "签到成功，获得${hours}小时", "data" to signWeek(u))
+                linkedMapOf("statusCode" to "1", "statusMsg" to "签到成功，获得${hours}小时", "data" to signDays(u))
             }
         }
         auth("invite/index") { _, u ->
@@ -871,8 +879,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         on("detect/detail") { r -> article(r.first("id", "article_id").toIntOrNull()?.takeIf { it in 1..20 } ?: fail("文章不存在")) }
 
         // ---- games
-        on("game/type-list") { s.gameTypes.map { (id, n) -> linkedMapOf("id" to id.toString(), "name" to n, "sort" to id) } }
-        on("game/version-list") { s.gameVersions.map { (id, n) -> linkedMapOf("id" to id.toString(), "name" to n, "sort" to id) } }
+        on("game/type-list") { s.gameTypes.map { (id, n) -> linkedMapOf("id" to id.toString(), "gameTypeName" to n, "sort" to id) } }
+        on("game/version-list") { s.gameVersions.map { (id, n) -> linkedMapOf("id" to id.toString(), "gameVersionName" to n, "sort" to id) } }
         on("game/type-game") { r -> pageOf(s.games.filter { !it.small && it.typeId.toString() == r.p("type_id") }.map { gameJson(it) }, r) }
         on("game/version-game") { r -> pageOf(s.games.filter { !it.small && it.versionId.toString() == r.p("version_id") }.map { gameJson(it) }, r) }
         on("game/get-banner") { banners("game", 3) }
@@ -938,7 +946,8 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     private fun article(i: Int) = linkedMapOf(
-        "id" to i.toString(), "title" to "文章$i", "name" to "文章$i", "img" to url("static/article_$i.png"),
+        "id" to i.toString(), "title" to "文章$i", "name" to "文章$i", "imagesUrl" to url("static/article_$i.png"),
+        "lookNum" to (100 + i).toString(), "isPinToPop" to (i == 1),
         "categoryId" to ((i - 1) % 2 + 1).toString(), "content" to "<p>文章$i 内容</p>", "createTime" to fmtDay(now()),
         "url" to url("html/article_$i.html")
     )

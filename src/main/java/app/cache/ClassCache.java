@@ -10,5 +10,5 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ClassCache {
     public final AtomicReference<ClassKey> lastKey = new AtomicReference<>();
-    public final androidx.collection.a_2<ClassKey, List<Class<?>>> classCache = new androidx.collection.a_2<>();
+    public final androidx.collection.ArrayMap<ClassKey, List<Class<?>>> classCache = new androidx.collection.ArrayMap<>();
 }

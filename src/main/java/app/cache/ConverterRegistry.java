@@ -13,7 +13,7 @@ public final class ConverterRegistry {
      * Shared by every instance.
      */
     public static final ConversionPath<?, ?, ?> defaultConverter;
-    public final androidx.collection.a_2<ClassKey, ConversionPath<?, ?, ?>> converterCache = new androidx.collection.a_2<>();
+    public final androidx.collection.ArrayMap<ClassKey, ConversionPath<?, ?, ?>> converterCache = new androidx.collection.ArrayMap<>();
     public final AtomicReference<ClassKey> currentKey = new AtomicReference<>();
 
     static {

@@ -38,12 +38,13 @@ import requests.NetRequests
 import source.PlaceholderSource
 import logging.LogUtils
 import encoding.ByteUtils
-import wa.b_2
-import wa.d_2
-import wa.e_2
-import wa.f_2
-import ab.t_2
-import s9.m_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import stream.StreamInfo
 import stream.StreamMetrics
 import stream.StreamSession
@@ -438,7 +439,8 @@ object AppUtils : MapProvider {
     fun sortItems(list: List<*>) {
         // Empty lists return before the sort is attempted.
         if (list.isEmpty()) return
-        m_2.j(list, ListComparator.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        (list as MutableList<Any?>).sortWith(ListComparator.INSTANCE)
     }
 
     fun createEngine(type: Int): NetRequests {
@@ -752,7 +754,7 @@ object AppUtils : MapProvider {
         PhoneScreenShotHelper.bitmapCache.evictAll()
 
         MessageDispatcher.scope?.let {
-            NetRequests.cancelScope(it)
+            it.cancel()
         }
         // The scope is cancelled before being dropped so that no request from it outlives the
         // logout.
@@ -787,30 +789,27 @@ object AppUtils : MapProvider {
     // Looks the serializer up through the companion, the object instance and the nested $serializer class.
     fun serializerFor(
         kClass: KClass<*>,
-        vararg args: b_2<*>,
-    ): b_2<*>? {
+        vararg args: KSerializer<*>,
+    ): KSerializer<*>? {
         // Each lookup below returns as soon as it yields a serializer, so their order decides
         // which one wins when a class offers several.
         val jClass = kClass.java
 
-        // Enums carrying neither f_2 nor d_2 get a t_2 built from the canonical name and all
+        // Enums carrying neither Serializable nor Polymorphic get the enum serializer built from the canonical name and all
         // constants, and never reach the reflective lookups.
         if (jClass.isEnum &&
-            jClass.getAnnotation(f_2::class.java) == null &&
-            jClass.getAnnotation(d_2::class.java) == null
+            jClass.getAnnotation(Serializable::class.java) == null &&
+            jClass.getAnnotation(Polymorphic::class.java) == null
         ) {
-            @Suppress("UNCHECKED_CAST")
-            val enumValues =
-                jClass.enumConstants as Array<out Enum<*>>
-            return t_2(jClass.canonicalName, enumValues)
+            return serializer(jClass)
         }
 
-        // An interface gets e_2 unless its f_2 names some other class in with, in which case the
+        // An interface gets PolymorphicSerializer unless its Serializable names some other class in with, in which case the
         // result is null.
         if (jClass.isInterface) {
-            val annotation = kClass.java.getAnnotation(f_2::class.java)
-            return if (annotation == null || (annotation.with == e_2::class)) {
-                e_2(kClass)
+            val annotation = kClass.java.getAnnotation(Serializable::class.java)
+            return if (annotation == null || (annotation.with == PolymorphicSerializer::class)) {
+                PolymorphicSerializer(kClass)
             } else {
                 null
             }
@@ -829,11 +828,11 @@ object AppUtils : MapProvider {
 
         val m = compObject?.let {
             try {
-                // The serializer method is looked up with one b_2 parameter per argument, so a
+                // The serializer method is looked up with one KSerializer parameter per argument, so a
                 // companion with a different arity is skipped.
-                val st = Array(array.size) { b_2::class.java }
+                val st = Array(array.size) { KSerializer::class.java }
                 val m = it.javaClass.getDeclaredMethod("serializer", *st)
-                m.invoke(it, *array) as? b_2<*>
+                m.invoke(it, *array) as? KSerializer<*>
             } catch (e: NoSuchMethodException) {
                 null
             } catch (e: InvocationTargetException) {
@@ -858,11 +857,11 @@ object AppUtils : MapProvider {
         if (instanceField != null) {
             val companionInstance = instanceField.get(null)
             val serializerMethod = jClass.methods
-                .filter { it.name == "serializer" && it.parameterTypes.isEmpty() && it.returnType == b_2::class.java }
+                .filter { it.name == "serializer" && it.parameterTypes.isEmpty() && it.returnType == KSerializer::class.java }
                 .singleOrNull()
 
             if (serializerMethod != null) {
-                (serializerMethod.invoke(companionInstance) as? b_2<*>)?.let { return it }
+                (serializerMethod.invoke(companionInstance) as? KSerializer<*>)?.let { return it }
             }
         }
 
@@ -872,7 +871,7 @@ object AppUtils : MapProvider {
             jClass.declaredClasses
                 .filter { it.simpleName == "\$serializer" }
                 .singleOrNull()
-                ?.getField("INSTANCE")?.get(null) as? b_2<*>
+                ?.getField("INSTANCE")?.get(null) as? KSerializer<*>
         } catch (e: NoSuchFieldException) {
             null
         }
@@ -881,18 +880,18 @@ object AppUtils : MapProvider {
             return serMethod
         }
 
-        // Last resort: d_2 always gives e_2, f_2 gives e_2 only when its with is e_2, and
+        // Last resort: Polymorphic always gives PolymorphicSerializer, Serializable gives PolymorphicSerializer only when its with is PolymorphicSerializer, and
         // otherwise the result is null.
-        return when(jClass.getAnnotation(d_2::class.java)) {
+        return when(jClass.getAnnotation(Polymorphic::class.java)) {
             null -> {
-                val annotation = jClass.getAnnotation(f_2::class.java)
-                if (annotation != null && (annotation.with == e_2::class)) {
-                    e_2(kClass)
+                val annotation = jClass.getAnnotation(Serializable::class.java)
+                if (annotation != null && (annotation.with == PolymorphicSerializer::class)) {
+                    PolymorphicSerializer(kClass)
                 } else {
                     null
                 }
             }
-            else -> e_2(kClass)
+            else -> PolymorphicSerializer(kClass)
         }
     }
 
@@ -902,7 +901,7 @@ object AppUtils : MapProvider {
         val countDownCoroutine = CountDownCoroutine(initialDelay, 1000L, block, null)
         // The work runs in the owner's lifecycleScope, which is cancelled when the owner is
         // destroyed.
-        NetRequests.launch(lifecycleOwner.lifecycleScope, null, countDownCoroutine, 3);
+        lifecycleOwner.lifecycleScope.launch(block = countDownCoroutine)
     }
 
     /**

@@ -5,10 +5,13 @@ import android.widget.ImageView;
 
 import com.lormevio.qygf.R;
 
-import util.DispatcherProvider;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
- * Shared loader; every public method returns without doing anything when DispatcherProvider
+ * Shared loader; every public method returns without doing anything when ActivityUtils
  * rejects the context.
  */
 public final class GlideImageLoader implements media.player.ImageLoader {
@@ -23,64 +26,52 @@ public final class GlideImageLoader implements media.player.ImageLoader {
 
     @Override
     public final void loadImage(Context context, String str, ImageView imageView) {
-        if (!DispatcherProvider.isContextValid(context)) return;
-        com.bumptech.glide.b_2.e(context).n(str).D(imageView);
+        if (!ActivityUtils.isActivityAlive(context)) return;
+        Glide.with(context).load(str).into(imageView);
     }
 
     @Override
     public final void initialize(Context context) {
-        if (!DispatcherProvider.isContextValid(context)) return;
-        com.bumptech.glide.b_2.e(context).o();
+        if (!ActivityUtils.isActivityAlive(context)) return;
+        Glide.with(context).resumeRequests();
     }
 
     @Override
     public final void loadGifImage(Context context, String path, ImageView imageView) {
-        if (!DispatcherProvider.isContextValid(context)) return;
-        y3.a_2 glideRequest = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(context)
-                .j()
-                .E(path)
-                .i(180, 180))
-                .q();
-
-        // The transformations are passed to h3.g_2 in this array order.
-        h3.m_2[] transformations = {
-                new q3.h_2(),
-                new q3.y_2(8)
-        };
-
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) glideRequest.t(new h3.g_2<>(transformations), true))
-                .j(R.drawable.ic_default_image))
-                .D(imageView);
+        if (!ActivityUtils.isActivityAlive(context)) return;
+        // The transformations are applied in this order: crop first, then round the corners.
+        Glide.with(context)
+                .asBitmap()
+                .load(path)
+                .override(180, 180)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ic_default_image)
+                .into(imageView);
     }
 
     @Override
     public final void loadRoundedImage(Context context, String path, ImageView imageView) {
-        if (!DispatcherProvider.isContextValid(context)) return;
-        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(context)
-                .n(path)
-                .i(200, 200))
-                .v(q3.l_2.c, new q3.h_2()))
-                .j(R.drawable.ic_default_image))
-                .D(imageView);
+        if (!ActivityUtils.isActivityAlive(context)) return;
+        Glide.with(context)
+                .load(path)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ic_default_image)
+                .into(imageView);
     }
 
     @Override
     public final void loadImageResized(Context context, ImageView imageView, String path, int width, int height) {
-        if (!DispatcherProvider.isContextValid(context)) return;
-        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(context)
-                .n(path)
-                .i(width, height))
-                .D(imageView);
+        if (!ActivityUtils.isActivityAlive(context)) return;
+        Glide.with(context)
+                .load(path)
+                .override(width, height)
+                .into(imageView);
     }
 
     @Override
     public final void clearCache(Context context) {
-        if (!DispatcherProvider.isContextValid(context)) return;
-        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.e(context);
-        // Locks the request manager obtained for this context while calling e() on its field h, so
-        // the call cannot interleave with other code synchronizing on that object.
-        synchronized (requestManager) {
-            requestManager.h.e();
-        }
+        if (!ActivityUtils.isActivityAlive(context)) return;
+        Glide.with(context).pauseRequests();
     }
 }

@@ -9,7 +9,7 @@ import com.lormevio.qygf.bean.res.PhoneInstance
  */
 class CurrentPhoneSetter(
     private val activity: BasicNorriNiaActivity<ViewBinding>
-) : (phoneInstance: PhoneInstance?) -> Unit {
+) : (PhoneInstance?) -> Unit {
     override fun invoke(phoneInstance: PhoneInstance?) {
         // A null instance is ignored, so the previously set phone is kept.
         phoneInstance?.let { activity.phoneInstance = it }

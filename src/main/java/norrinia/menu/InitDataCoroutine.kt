@@ -3,12 +3,13 @@ package norrinia.menu
 import app.phone.getPhoneInstanceByCode
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
 import androidx.viewbinding.ViewBinding
-import na.a0_2
+import kotlinx.coroutines.CoroutineScope
+import norrinia.menu.CurrentPhoneSetter as PhoneInstanceCallback
 
 /**
  * Looks up the instance for instanceCode, then loads groups, then instances, in this order.
  */
-suspend fun a0_2.initDataCoroutine(activity: BasicNorriNiaActivity<ViewBinding>) {
+suspend fun CoroutineScope.initDataCoroutine(activity: BasicNorriNiaActivity<ViewBinding>) {
     getPhoneInstanceByCode(this, activity.instanceCode,
         PhoneInstanceCallback(activity)
     )

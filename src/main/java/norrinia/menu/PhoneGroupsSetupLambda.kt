@@ -2,6 +2,7 @@ package norrinia.menu
 
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.utils.models
+import kotlinx.coroutines.CoroutineScope
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
 import com.lormevio.qygf.databinding.DialogNorriNiaMenuBinding
 
@@ -18,3 +19,9 @@ suspend fun setupPhoneGroups(
     }
     binding.rvPhoneGroup.models = activity.groupList
 }
+
+/** setupPhoneGroups as the block that scopeNetLife takes. */
+fun PhoneGroupsSetupLambda(
+    activity: BasicNorriNiaActivity<ViewBinding>,
+    binding: DialogNorriNiaMenuBinding
+): suspend CoroutineScope.() -> Unit = { setupPhoneGroups(activity, binding) }

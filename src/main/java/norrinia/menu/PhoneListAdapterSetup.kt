@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import toast.ToastUtils
-import app.launch.launchCloudPhone
+import app.helper.launchCloudPhone
 import app.phone.ImageLoader
 import app.phone.onClick
 import com.drake.brv.BindingAdapter

@@ -2,6 +2,7 @@ package norrinia.menu
 
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.utils.models
+import kotlinx.coroutines.CoroutineScope
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
 import com.lormevio.qygf.databinding.DialogNorriNiaMenuBinding
 
@@ -18,3 +19,9 @@ suspend fun setupPhoneList(
     }
     binding.rvPhoneList.models = activity.instanceList
 }
+
+/** setupPhoneList as the block that scopeNetLife takes. */
+fun PhoneListSetupLambda(
+    activity: BasicNorriNiaActivity<ViewBinding>,
+    binding: DialogNorriNiaMenuBinding
+): suspend CoroutineScope.() -> Unit = { setupPhoneList(activity, binding) }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.phone.AppUtils
 import app.phone.ViewExt
 import app.phone.confirmRestartDevice
-import app.ui.fragment.NorriNiaClipboardDialog
+import app.ui.fragment.NorriNiaClipBoardDialog as NorriNiaClipboardDialog
 import toast.ToastUtils
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
@@ -89,8 +89,8 @@ class PhoneMenuSetup(
                         0 -> activity.playAction.onKeyMenu()
                         1 -> activity.playAction.onKeyHome()
                         2 -> NorriNiaClipboardDialog(object : NorriNiaClipboardDialog.OnResultListener {
-                            override fun onResult(value: String) {
-                                activity.playAction.onClipBoard(value)
+                            override fun onResult(value: String?) {
+                                activity.playAction.onClipBoard(value.orEmpty())
                                 ToastUtils.showToast("文本已复制到云手机")
                             }
                         }).show(activity.supportFragmentManager, "clipboard")

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.compat.SearchViewHelper;
 import app.drawable.TintHelper;
-import app.net.NetRequests;
+import com.google.android.material.color.MaterialColors;
 import app.ripple.RippleColors;
 import app.shape.ShapeBackgroundDrawable;
 import app.shape.ShapeHolder;
@@ -63,7 +63,7 @@ public final class MaterialButtonHelper {
         // This layer has no fill, only a stroke. The stroke uses colorSurface when the background
         // is transparent and colour 0 otherwise.
         surfaceStroke.setTint(0);
-        surfaceStroke.setStrokeWithColor(this.strokeWidth, this.hasTransparentBackground ? NetRequests.getThemeColor(this.button, R.attr.colorSurface) : 0);
+        surfaceStroke.setStrokeWithColor(this.strokeWidth, this.hasTransparentBackground ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
         ShapeBackgroundDrawable mask = new ShapeBackgroundDrawable(this.shapeAppearance);
         this.backgroundMask = mask;
         // -1 is opaque white (all ARGB bits set), so the ripple is clipped to the whole shape.
@@ -162,7 +162,7 @@ public final class MaterialButtonHelper {
         if (shapeDrawable != null) {
             shapeDrawable.setStroke(this.strokeWidth, this.strokeColor);
             if (wrappedShapeDrawable != null) {
-                wrappedShapeDrawable.setStrokeWithColor(this.strokeWidth, this.hasTransparentBackground ? NetRequests.getThemeColor(this.button, R.attr.colorSurface) : noColor);
+                wrappedShapeDrawable.setStrokeWithColor(this.strokeWidth, this.hasTransparentBackground ? MaterialColors.getColor(this.button, R.attr.colorSurface) : noColor);
             }
         }
     }

@@ -3,7 +3,6 @@ package ui.dispatch
 import android.app.ActivityManager
 import android.content.Context
 import android.view.View
-import androidx.appcompat.widget.p0_2
 import app.phone.showSoftKeyboard
 import cn.jzvd.JZMediaSystem
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
@@ -65,7 +64,7 @@ class ActionRunnable(
             // animation completes.
             5->
                 (target as PhoneGamePlayActivity).mViewBind.llDownloadRoot.animate()
-                    .scaleX(0f).scaleY(0f).setDuration(200).withEndAction(p0_2(target, 4)).start()
+                    .scaleX(0f).scaleY(0f).setDuration(200).withEndAction { target.mViewBind.llDownloadRoot.visibility = View.GONE }.start()
             6->(target as VideoFrame.I420Buffer).release()
             else-> (target as CountDownLatch).countDown()
         }

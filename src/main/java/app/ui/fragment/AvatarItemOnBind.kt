@@ -34,7 +34,10 @@ class AvatarItemOnBind(private val dialog: AvatarPickerDialog, private val bindi
             ImageLoader.loadUrl(it.ivIcon, itemData.defaultUrl)
             // A new listener is set on every bind, so a recycled view never keeps the previous
             // item.
-            it.ivIcon.setOnClickListener(com.drake.brv.a_2(dialog, itemData, binding, 1))
+            it.ivIcon.setOnClickListener {
+                dialog.avatarUrl = itemData.defaultUrl
+                ImageLoader.loadUrl(binding.ivCurrentAvatar, itemData.defaultUrl)
+            }
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Collection;
 
 import app.helper.ViewFinder;
 
-public final class BannerInfoClickListener implements BannerViewPager.b_2 {
+public final class BannerInfoClickListener implements BannerViewPager.OnPageClickListener {
 
     public final BannerViewPager view;
     public final BannerViewPager bannerViewPager;
@@ -21,7 +21,7 @@ public final class BannerInfoClickListener implements BannerViewPager.b_2 {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageClick(int position) {
         BannerViewPager bannerViewPager = this.bannerViewPager;
         View view = this.view;
         Collection data = bannerViewPager.getData();

@@ -1,22 +1,22 @@
 package app.ui.fragment
 
 import androidx.core.view.isVisible
-import banner.BannerViewHolder
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.game.GameRecommendBannerInfo
 import com.lormevio.qygf.databinding.ItemGameCornerBannerBinding
 import com.zhpan.bannerview.BannerViewPager
-import com.zhpan.bannerview.a_2
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import download.bindDownload
 import util.addTypeTags
 import app.phone.loadImage as loadUrl
 
 class GameBannerAdapter(
     val banner: BannerViewPager<GameRecommendBannerInfo>,
-) : a_2<GameRecommendBannerInfo>() {
-    override fun c() = R.layout.item_game_corner_banner
+) : BaseBannerAdapter<GameRecommendBannerInfo>() {
+    override fun getLayoutId() = R.layout.item_game_corner_banner
 
-    override fun b(holder: BannerViewHolder?, data: GameRecommendBannerInfo?) {
+    override fun bindData(holder: BaseViewHolder?, data: GameRecommendBannerInfo?) {
         // A null holder or null data binds nothing, so a reused view keeps its last content.
         if (holder == null || data == null) return
 

@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import app.helper.ViewFinder;
 
-public final class GameBannerClickListener implements BannerViewPager.b_2 {
+public final class GameBannerClickListener implements BannerViewPager.OnPageClickListener {
 
     public final BannerViewPager view;
     public final BannerViewPager bannerViewPager;
@@ -22,7 +22,7 @@ public final class GameBannerClickListener implements BannerViewPager.b_2 {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageClick(int position) {
         BannerViewPager bannerViewPager = this.bannerViewPager;
         View bannerView = this.view;
         Collection data = bannerViewPager.getData();

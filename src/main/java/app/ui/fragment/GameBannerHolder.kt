@@ -1,13 +1,15 @@
 package app.ui.fragment
 
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import androidx.core.view.isVisible
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.game.GameWebGame
 import com.lormevio.qygf.databinding.ItemGameWebNewBannerBinding
 import app.phone.load
 
-class GameBannerHolder : com.zhpan.bannerview.a_2<GameWebGame>() {
-    override fun b(holder: j9.a_2?, data: GameWebGame?) {
+class GameBannerHolder : BaseBannerAdapter<GameWebGame>() {
+    override fun bindData(holder: BaseViewHolder?, data: GameWebGame?) {
         // A null holder or null data leaves the view unchanged.
         if (holder == null || data == null) return
 
@@ -25,5 +27,5 @@ class GameBannerHolder : com.zhpan.bannerview.a_2<GameWebGame>() {
         }
     }
 
-    override fun c(): Int = R.layout.item_game_web_new_banner
+    override fun getLayoutId(): Int = R.layout.item_game_web_new_banner
 }

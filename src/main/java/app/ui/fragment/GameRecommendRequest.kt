@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import androidx.core.os.bundleOf
 
 class GameRecommendRequest(val binding: FragmentGameRecommendBinding, val fragment: GameRecommendFragment) {
 
@@ -45,9 +46,9 @@ class GameRecommendRequest(val binding: FragmentGameRecommendBinding, val fragme
                 value.add(GameRecommendBannerInfo())
             }
 
-            // The slides are replaced only when there are none yet or the j_2.h call on the old
-            // and new lists returns false.
-            if (fragment.bannerSlides.isEmpty() || !androidx.appcompat.widget.j_2.h(fragment.bannerSlides, value)) {
+            // The slides are replaced only when there are none yet or the old and new lists
+            // differ.
+            if (fragment.bannerSlides.isEmpty() || fragment.bannerSlides != value) {
                 fragment.bannerSlides.clear()
                 fragment.bannerSlides.addAll(value)
                 binding.bannerView.d(fragment.bannerSlides)
@@ -121,7 +122,7 @@ class GameRecommendRequest(val binding: FragmentGameRecommendBinding, val fragme
             // There is one GameListFragment per tab, in server order, each built from the
             // "game_tab_id" pair.
             fragment.categories.forEach {
-                val bundle = androidx.appcompat.widget.j_2.d("game_tab_id" to it.id)
+                val bundle = bundleOf("game_tab_id" to it.id)
                 val gameListFragment = GameListFragment()
                 gameListFragment.arguments = bundle
                 fragment.tabFragments.add(gameListFragment)

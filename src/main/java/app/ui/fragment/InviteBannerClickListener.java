@@ -13,7 +13,7 @@ import app.picker.MediaPicker;
 import app.picker.PreviewBuilder;
 import app.popup.GlideImageLoader;
 
-public final class InviteBannerClickListener implements BannerViewPager.b_2 {
+public final class InviteBannerClickListener implements BannerViewPager.OnPageClickListener {
 
     public final BannerViewPager view;
     public final BannerViewPager bannerViewPager;
@@ -24,13 +24,13 @@ public final class InviteBannerClickListener implements BannerViewPager.b_2 {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageClick(int position) {
         BannerViewPager bannerViewPager = this.bannerViewPager;
         View view = this.view;
         LocalMedia localMedia1 = new LocalMedia();
         // The tapped banner's image becomes a single LocalMedia, and the preview opens at index 0
         // using the Glide engine.
-        localMedia1.c = ((InviteBanner) bannerViewPager.getData().get(position)).getImage();
+        localMedia1.setPath(((InviteBanner) bannerViewPager.getData().get(position)).getImage());
         Context context = view.getContext();
         // The view's context must be an Activity, or this cast throws.
         PreviewBuilder previewBuilder = new PreviewBuilder(new MediaPicker((Activity) context));

@@ -8,9 +8,10 @@ import app.phone.AppUtils.designToPx
 import app.phone.setOnClick
 import com.lormevio.qygf.bean.TabBean
 import com.lormevio.qygf.databinding.FragmentInviteDialogBinding
+import com.flyco.tablayout.listener.CustomTabEntity
 
 class InviteDialogFragment : BaseBindingDialogFragment<FragmentInviteDialogBinding>() {
-    var tabs = arrayListOf<o4.a_2>(
+    var tabs = arrayListOf<CustomTabEntity>(
         TabBean("邀请海报"),
         TabBean("邀请链接")
     )

@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.common.DispatcherProvider
+import com.lormevio.qygf.basic.DispatcherProvider
 import com.drake.brv.utils.bindingAdapter
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.checkMenuToolsStatus(fragment: MineFragment) {
     // If the request fails, the error leaves this function and the menu stays unchanged.
     val list = Post<List<String>>("assistant/get-plat-list").await()
-    if (list.contains(DispatcherProvider.currentPlat())) {
+    if (list.contains(DispatcherProvider.sourceChannelIndex)) {
         // When the current platform is listed, the entry with id "6" is removed and the whole list
         // is redrawn.
         fragment.menuList.removeIf { it.id == "6" }

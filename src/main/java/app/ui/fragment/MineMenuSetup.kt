@@ -27,7 +27,7 @@ import app.helper.SignInErrorHandler
 import java.lang.reflect.Modifier
 import toast.ToastUtils
 import app.phone.click
-import util.userInfo
+import app.phone.AppUtils.userInfo
 import app.phone.visible
 
 /**

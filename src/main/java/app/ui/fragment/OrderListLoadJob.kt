@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 class OrderListLoadJob(
     private val binding: FragmentPhoneOrderListBinding,
     private val fragment: PhoneOrderListFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The request runs on IO; await suspends here, and a failure propagates to the scope's

@@ -20,7 +20,7 @@ class OrderListPostRequest(
     private val path: String,
     private val tag: Any?,
     private val block: ((BodyRequest) -> Unit)?,
-) : suspend CoroutineScope.() -> ListPageResponse<PhoneOrderInfo> {
+) : suspend (CoroutineScope) -> ListPageResponse<PhoneOrderInfo> {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): ListPageResponse<PhoneOrderInfo> {

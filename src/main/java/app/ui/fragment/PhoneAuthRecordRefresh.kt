@@ -6,6 +6,7 @@ import com.drake.net.utils.scope
 import com.lormevio.qygf.bean.res.AuthListInfo
 import com.lormevio.qygf.bean.res.ListPageResponse
 import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeRecordBinding
+import com.lormevio.qygf.net.error.catchResError
 
 /**
  * Loads one page of authorization records into binding.page; serves as the refresh and load-more
@@ -26,7 +27,7 @@ class PhoneAuthRecordRefresh(
             // 显示分页数据
             binding.page.addData(authRes.data) { authRes.totalPage > binding.page.index }
         }.catch {
-            com.alibaba.sdk.android.oss.internal.a_2.c(this, "\$this\$catch", it, "it", this, it, false, 2, null)
+            catchResError(it)
         }
     }
 }

@@ -10,6 +10,7 @@ import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeManagerBinding
 import app.phone.setOnClick
 import app.phone.visible
 import toast.toast
+import com.lormevio.qygf.net.error.catchResError
 
 open class PhoneAuthorizeManagerFragment : BaseBindingFragment<FragmentPhoneAuthorizeManagerBinding>() {
 
@@ -75,7 +76,7 @@ open class PhoneAuthorizeManagerFragment : BaseBindingFragment<FragmentPhoneAuth
             mViewBind.cbAll.isChecked = false
             mViewBind.page.refreshing()
         }.catch {
-            com.alibaba.sdk.android.oss.internal.a_2.c(this, "\$this\$catch", it, "it", this, it, false, 2, null)
+            catchResError(it)
         }
     }
 

@@ -13,7 +13,6 @@ import app.phone.visibleIf
 import app.popup.DialogHelper
 import app.popup.MultiActionClickListener
 import toast.toastS
-import com.alibaba.sdk.android.oss.internal.a_2
 import com.drake.brv.BindingAdapter
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
@@ -30,6 +29,7 @@ import com.lormevio.qygf.ui.act.pay.OrderPayActivity
 import com.lormevio.qygf.ui.act.pay.PhoneGoodsActivity
 import java.lang.reflect.InvocationTargetException
 import phonesettings.ClickDispatcher
+import com.lormevio.qygf.net.error.catchResError
 
 class PhoneOrderSetupLambda(
 	val fragment: PhoneOrderListFragment,
@@ -183,7 +183,7 @@ class PhoneOrderSetupLambda(
 								// Reload the list so the cancelled order shows its new status.
 								fragment.binding.page.refresh()
 							}.catch {
-								a_2.c(this, "\$this\$catch", it, "it", this, it, false, 2, null)
+								catchResError(it)
 							}
 						}
 						val dialogBinding = DialogPhoneOrderCancelBinding.inflate(LayoutInflater.from(context))

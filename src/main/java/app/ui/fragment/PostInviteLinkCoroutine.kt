@@ -24,7 +24,7 @@ suspend fun CoroutineScope.PostInviteLinkCoroutine(path: String, tag: Any? = nul
 
 private suspend fun executePostInviteLinkCoroutine(scope: CoroutineScope, path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): InviteLink {
     val request = BodyRequest().apply {
-        this.path = path
+        setPath(path)
         this.method = Method.POST
         tag(tag)
         block?.invoke(this)

@@ -16,7 +16,7 @@ import app.ui.fragment.GameWebFragment;
 /**
  *  游戏轮播
  */
-public final class BannerClickHandler implements BannerViewPager.b_2 {
+public final class BannerClickHandler implements BannerViewPager.OnPageClickListener {
 
     public final  BannerViewPager pager;
 
@@ -27,7 +27,7 @@ public final class BannerClickHandler implements BannerViewPager.b_2 {
     public final  Object target;
 
     @Override
-    public final void b(int index) {
+    public final void onPageClick(int index) {
 
         switch (kind){
             case 0:{

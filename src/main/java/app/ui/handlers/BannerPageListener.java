@@ -14,7 +14,7 @@ import app.helper.ViewFinder;
 /**
  *  发现
  */
-public final class BannerPageListener implements BannerViewPager.b_2, SdkHandlerException.WebrtcException {
+public final class BannerPageListener implements BannerViewPager.OnPageClickListener, SdkHandlerException.WebrtcException {
 
     /**
      * Which types these hold depends on the caller. The banner callback reads them as pagers; the
@@ -24,7 +24,7 @@ public final class BannerPageListener implements BannerViewPager.b_2, SdkHandler
     public final  Object view;
 
     @Override
-    public final void b(int index) {
+    public final void onPageClick(int index) {
         BannerViewPager bannerViewPager = (BannerViewPager)pager;
         View view = (BannerViewPager)this.view;
         Collection collection = bannerViewPager.getData();

@@ -246,7 +246,7 @@ class GameDetailRefreshLambda(
                     layoutParams.height = width
                     val tmps = bannerLList.map { it ->
                         val media: LocalMedia = LocalMedia()
-                        media.c = it
+                        media.path = it
                         media
                     }
                     this.n = BannerImageAdapter(R.layout.layout_detail_banner)

@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import android.view.View
-import com.alibaba.sdk.android.oss.internal.a_2
 import com.drake.brv.utils.mutable
 import com.drake.net.Post
 import com.drake.net.scope.AndroidScope
@@ -9,6 +8,7 @@ import com.drake.net.utils.scopeDialog
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.databinding.ActivityGameSearchBinding
 import com.lormevio.qygf.ui.act.GameSearchActivity
+import com.lormevio.qygf.net.error.catchResError
 
 /**
  * Used as a click listener; the clicked View is ignored.
@@ -32,7 +32,7 @@ class GameSearchHistoryClick(private val activity: GameSearchActivity, private v
     private object SearchScopeErrorHandler : (AndroidScope, Throwable) -> Unit {
         override operator fun invoke(scope: AndroidScope, throwable: Throwable) {
             // hands the scope and the error to the shared handler
-            a_2.c(scope, "\$this\$catch", throwable, "it", scope, throwable, false, 2, null)
+            scope.catchResError(throwable)
         }
     }
 }

@@ -14,6 +14,7 @@ import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.databinding.DialogGroupManagerBinding
 import com.lormevio.qygf.ui.act.PhoneGroupDetailActivity
 import menu.CancelClickListener
+import com.lormevio.qygf.net.error.catchResError
 
 /**
  * Implements () -> Unit so an instance can be passed wherever a plain action is expected. Each
@@ -37,7 +38,7 @@ class GroupManagerDialog(private val activity: PhoneGroupDetailActivity, private
                     activity.title(groupTitle)
                     ToastUtils.show("修改成功")
                 }.catch {
-                    com.alibaba.sdk.android.oss.internal.a_2.c(this, "\$this\$catch", it, "it", this, it, false, 2, null)
+                    catchResError(it)
                 }
             }
         }
@@ -56,7 +57,7 @@ class GroupManagerDialog(private val activity: PhoneGroupDetailActivity, private
                     // group no longer exists.
                     activity.finish()
                 }.catch {
-                    com.alibaba.sdk.android.oss.internal.a_2.c(this, "\$this\$catch", it, "it", this, it, false, 2, null)
+                    catchResError(it)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.tab.OnTabSelectListener
+import tab.OnTabSelectListener
 import com.lormevio.qygf.databinding.ActivityHomeBinding
 import com.lormevio.qygf.ui.act.HomeActivity
 

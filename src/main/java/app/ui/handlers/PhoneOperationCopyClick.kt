@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import com.lormevio.qygf.ui.act.PhoneOperationActivity
-import ext.confirmRestartDevice
+import app.phone.confirmRestartDevice
 import toast.ToastUtils
 
 class PhoneOperationCopyClick(

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import com.lormevio.qygf.ui.act.PhoneOperationActivity
-import ext.factoryReset
+import app.phone.factoryReset
 import toast.ToastUtils
 
 class PhoneOperationShareClick(

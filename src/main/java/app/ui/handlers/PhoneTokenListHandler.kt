@@ -7,7 +7,6 @@ import com.lormevio.qygf.databinding.ActivityNorriNiaBinding
 import com.lormevio.qygf.ui.act.InitSdkCallback
 import com.lormevio.qygf.ui.act.NorriNiaBdActivity
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
-import s9.q_2
 
 /**
  * 处理获取到的Token列表
@@ -20,7 +19,7 @@ class PhoneTokenListHandler(private val activity: NorriNiaBdActivity) : (List<Ph
             activity.connectFailed()
             return
         }
-        val token = q_2.o(tokens)
+        val token = tokens.first()
         // serverToken is set before the empty check, so it holds the chosen token even when
         // connecting fails.
         activity.serverToken = token

@@ -3,7 +3,7 @@ package app.ui.handlers
 import camera.encode.CameraHelpers
 import androidx.fragment.app.Fragment
 import app.common.clearAll
-import app.common.getPhoneListByGroupId
+import app.phone.getPhoneListByGroupId
 import app.common.getPhoneScreenShot
 import app.helper.HmcpInitHelper
 import app.helper.PhoneScreenShotHelper
@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import androidx.core.os.bundleOf
 
 class RequestPhoneListCoroutine(
     private val activity: PhoneCommandActivity
@@ -114,7 +115,7 @@ class RequestPhoneListCoroutine(
             activity.fragments = ArrayList()
             for (it in activity.phoneInstances) {
                 // Each fragment gets its instance as JSON under the "instance" key.
-                val bundle = androidx.appcompat.widget.j_2.d(arrayOf("instance" to JsonUtil.toJson(it)))
+                val bundle = bundleOf("instance" to JsonUtil.toJson(it))
                 val fragment: Fragment = PhoneCommandFragment()
                 fragment.arguments = bundle
                 activity.fragments.add(fragment)

@@ -3,7 +3,6 @@ package app.ui.handlers
 import com.lormevio.qygf.bean.res.PhoneServerToken
 import com.lormevio.qygf.bean.res.ServiceToken
 import com.lormevio.qygf.ui.act.NorriNiaYsActivity
-import s9.o
 
 /**
  * 服务器 token 回调处理器
@@ -23,7 +22,7 @@ class ServerTokenHandler(
         if (tokens.isEmpty()) {
             activity.connectFailed()
         } else {
-            val phoneServerToken = tokens.o()
+            val phoneServerToken = tokens.first()
             // Stored before the service token check, so it is kept even when connecting fails.
             activity.phoneServerToken = phoneServerToken
             

@@ -13,7 +13,7 @@ import app.helper.ViewFinder;
 /**
  * 工具界面
  */
-public final class ToolsMallBannerListener implements BannerViewPager.b_2 {
+public final class ToolsMallBannerListener implements BannerViewPager.OnPageClickListener {
     /**
      * Clicks open the banner's URL with its name as the title, using the activity as context.
      */
@@ -21,7 +21,7 @@ public final class ToolsMallBannerListener implements BannerViewPager.b_2 {
     public final ToolsMallActivity activity;
 
     @Override
-    public final void b(int index) {
+    public final void onPageClick(int index) {
         BannerViewPager bannerViewPager = this.pager;
         ToolsMallActivity toolsMallActivity = this.activity;
         Collection collection = bannerViewPager.getData();

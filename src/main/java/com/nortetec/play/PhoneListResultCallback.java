@@ -25,7 +25,7 @@ import app.ui.fragment.PhoneAuthorizeFragment;
 import java.util.Arrays;
 import java.util.List;
 
-import s9.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The owner is cast per callback: a PlaySdkManager for native exceptions and a
@@ -74,7 +74,7 @@ public final class PhoneListResultCallback implements MciHandlerException.Webrtc
                 TextView tvPhoneSelect = fragmentPhoneAuthorizeBinding.tvPhoneSelect;
                 Intrinsics.checkNotNullExpressionValue(tvPhoneSelect, "tvPhoneSelect");
                 ViewExt.hide(tvPhoneSelect);
-                PhoneInstance firstInstance = q_2.o(phoneAuthorizeFragment.instances);
+                PhoneInstance firstInstance = CollectionsKt.first(phoneAuthorizeFragment.instances);
                 ImageView imageView = fragmentPhoneAuthorizeBinding.ivIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
                 ImageLoader.load(imageView, firstInstance.getGradeName());

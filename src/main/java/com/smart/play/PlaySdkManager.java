@@ -33,7 +33,6 @@ import com.smart.videorender.TcpVideoRender;
 import com.smart.videorender.webrtc.widget.WebRtcViewRender;
 import com.smart.webrtc.SdkHandlerException;
 
-import dispatch.DispatcherProvider;
 import env.EnvLookup;
 import handler.SdkExceptionCallback;
 import state.CommonStates;
@@ -341,7 +340,7 @@ public class PlaySdkManager implements ILogTypes{
 		handlerThread.start();
 
 		messageHandler = new MessageHandler(handlerThread.getLooper());
-		DispatcherProvider.send(messageHandler, 22);
+		messageHandler.sendEmptyMessage(22);
 		sdkPlayer = SdkPlayer.create(context, decodeMode);
 
 		TransferConfig.setTransferEnabled(false);
@@ -420,9 +419,9 @@ public class PlaySdkManager implements ILogTypes{
 	public void restart() {
 		SmartLog.i("reStart" + " isStoped：" + stopped);
 		TrackingHelper.onRestart(sdkTrackingData, playTiming);
-		DispatcherProvider.remove(messageHandler, 20);
-		DispatcherProvider.remove(messageHandler, 21);
-		DispatcherProvider.send(messageHandler, 21);
+		messageHandler.removeMessages(20);
+		messageHandler.removeMessages(21);
+		messageHandler.sendEmptyMessage(21);
 		SmartLog.i("reStart end");
 	}
 
@@ -440,7 +439,7 @@ public class PlaySdkManager implements ILogTypes{
 		}
 		if (!stopped) {
 			TrackingHelper.onRestart(sdkTrackingData, playTiming);
-			DispatcherProvider.send(messageHandler, 20);
+			messageHandler.sendEmptyMessage(20);
 			SmartLog.i("reconnect end");
 		}
 	}
@@ -451,7 +450,7 @@ public class PlaySdkManager implements ILogTypes{
 		SdkHandlerException.sWebrtcException = null;
 		// Posted rather than run directly, so it follows any queued stop or rebuild on the handler
 		// thread.
-		DispatcherProvider.send(messageHandler, 26);
+		messageHandler.sendEmptyMessage(26);
 		AppContext.setAppState(0);
 	}
 
@@ -857,15 +856,15 @@ public class PlaySdkManager implements ILogTypes{
 		}
 
 		if (!isPause) {
-			DispatcherProvider.send(messageHandler, 25);
+			messageHandler.sendEmptyMessage(25);
 		} else {
 			// Built by hand because it carries obj FALSE. Pending 20 and 21 are dropped so no
 			// queued rebuild follows.
 			Message message = new Message();
 			message.what = 20;
 			message.obj = Boolean.FALSE;
-			DispatcherProvider.remove(messageHandler, 20);
-			DispatcherProvider.remove(messageHandler, 21);
+			messageHandler.removeMessages(20);
+			messageHandler.removeMessages(21);
 			Handler h = messageHandler;
 			if (h != null) {
 				h.sendMessage(message);
@@ -900,7 +899,7 @@ public class PlaySdkManager implements ILogTypes{
 			}
 		}
 		if (restartNow) {
-			DispatcherProvider.sendDelayed(messageHandler, 21, 500L);
+			messageHandler.sendEmptyMessageDelayed(21, 500L);
 		}
 	}
 
@@ -1763,7 +1762,7 @@ public class PlaySdkManager implements ILogTypes{
 							}
 							LogUploadHelper.reportError(code);
 							decodeTypeChanged = true;
-							DispatcherProvider.send(messageHandler, 20);
+							messageHandler.sendEmptyMessage(20);
 						}
 					}
 				}
@@ -1780,7 +1779,7 @@ public class PlaySdkManager implements ILogTypes{
 								AppContext.putInt("com.matrix.play.SharedSdkParams", "keyEncodeType", 264);
 								decodeTypeChanged = true;
 								TrackingHelper.onDecoderSwitch("H265HardDecode", "H264HardDecode", playTiming);
-								DispatcherProvider.send(messageHandler, 20);
+								messageHandler.sendEmptyMessage(20);
 							} else {
 								reportCode = code;
 							}

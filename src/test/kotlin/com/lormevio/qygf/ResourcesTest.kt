@@ -2,6 +2,7 @@ package com.lormevio.qygf
 
 import android.app.Application
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,8 +13,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ResourcesTest {
     @Test
-    fun appResourcesResolve() {
-        val app = RuntimeEnvironment.getApplication()
-        assertEquals("Qygf", app.getString(R.string.app_name))
+    fun numericIdsOfTheFirstCommitFindTheirResources() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        // norrinia/menu/PhoneMenuSetup.kt and app/ui/fragment/LoginPwdFragment.kt use these literals
+        assertEquals("ic_phone_play_show_nav", resources.getResourceEntryName(2131165570))
+        assertEquals("ic_pwd_show_white", resources.getResourceEntryName(2131165585))
+        assertNotNull(resources.getDrawable(2131165585, null))
     }
 }

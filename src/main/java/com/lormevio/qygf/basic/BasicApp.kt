@@ -36,7 +36,7 @@ import diskcache.LruDiskCache
 
 import dispatcher.DownloadDispatcher
 
-import datasource.SmartDataSource
+import com.scwang.smart.refresh.footer.ClassicsFooter
 
 import downloadinfo.DownloadInfo
 
@@ -49,7 +49,7 @@ import registry.ConfigRegistry
 import phoneconfig.ConfigChain
 import phoneconfig.ConfigItem
 
-import phonesettings.FloatGravitySwitchListener
+import com.scwang.smart.refresh.header.ClassicsHeader
 
 import requests.NetRequests
 
@@ -83,7 +83,7 @@ class BasicApp : Application() {
             NetRequests(),
             LruDiskCache(100L * 1024 * 1024),
             sourceStorage,
-            AppUtils()
+            AppUtils
         ).let { ProxyServer(it) }
         NetHelper.init(this)
         switchPhoneConfig(ConfigRegistry.instance.defaultItem())
@@ -113,7 +113,7 @@ class BasicApp : Application() {
             registerActivityLifecycleCallbacks(ActivityTracker.callbacks)
             ActivityTracker.initialized = true
         }
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(FloatGravitySwitchListener.headerCreator)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         StateConfig.setEmptyLayout(R.layout.layout_empty)
         StateConfig.setErrorLayout(R.layout.layout_error)
         StateConfig.setLoadingLayout(com.mobile.auth.R.layout.layout_loading)
@@ -126,7 +126,7 @@ class BasicApp : Application() {
 
         }
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(SmartDataSource.footerCreator)
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
 
         // 注册安装 卸载广播
         val intentInstallFilter = IntentFilter().apply {
@@ -200,7 +200,7 @@ class BasicApp : Application() {
             NetRequests(),
             LruDiskCache(512L * 1024 * 1024),
             sourceStorage,
-            AppUtils()
+            AppUtils
         ).let { ProxyServer(it) }
     }
 

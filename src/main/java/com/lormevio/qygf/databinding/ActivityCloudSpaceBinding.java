@@ -9,11 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.drake.brv.PageRefreshLayout;
 import com.lormevio.qygf.widgets.SlidingTabLayout3;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
@@ -39,12 +37,6 @@ public final class ActivityCloudSpaceBinding implements ViewBinding {
   public final BLLinearLayout llUpload;
 
   @NonNull
-  public final PageRefreshLayout page;
-
-  @NonNull
-  public final RecyclerView rvList;
-
-  @NonNull
   public final SlidingTabLayout3 tabLayout;
 
   @NonNull
@@ -56,13 +48,14 @@ public final class ActivityCloudSpaceBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private ActivityCloudSpaceBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cbAll, @NonNull ConstraintLayout clBottom, @NonNull BLLinearLayout llUpload, @NonNull PageRefreshLayout page, @NonNull RecyclerView rvList, @NonNull SlidingTabLayout3 tabLayout, @NonNull BLTextView tvDelete, @NonNull TextView tvManage, @NonNull ViewPager2 viewPager) {
+  private ActivityCloudSpaceBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cbAll,
+      @NonNull ConstraintLayout clBottom, @NonNull BLLinearLayout llUpload,
+      @NonNull SlidingTabLayout3 tabLayout, @NonNull BLTextView tvDelete,
+      @NonNull TextView tvManage, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.cbAll = cbAll;
     this.clBottom = clBottom;
     this.llUpload = llUpload;
-    this.page = page;
-    this.rvList = rvList;
     this.tabLayout = tabLayout;
     this.tvDelete = tvDelete;
     this.tvManage = tvManage;
@@ -112,18 +105,6 @@ public final class ActivityCloudSpaceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
-      if (page == null) {
-        break missingId;
-      }
-
-      id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvList);
-      if (rvList == null) {
-        break missingId;
-      }
-
       id = R.id.tabLayout;
       SlidingTabLayout3 tabLayout = (SlidingTabLayout3) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
@@ -148,7 +129,8 @@ public final class ActivityCloudSpaceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCloudSpaceBinding((ConstraintLayout) rootView, cbAll, clBottom, llUpload, page, rvList, tabLayout, tvDelete, tvManage, viewPager);
+      return new ActivityCloudSpaceBinding((ConstraintLayout) rootView, cbAll, clBottom, llUpload,
+          tabLayout, tvDelete, tvManage, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,9 @@ public final class ActivityGradePhoneMultiSelectBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private ActivityGradePhoneMultiSelectBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cbAll, @NonNull SlidingTabLayout3 tabLayout, @NonNull BLTextView tvConfirm, @NonNull ViewPager2 viewPager) {
+  private ActivityGradePhoneMultiSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox cbAll, @NonNull SlidingTabLayout3 tabLayout, @NonNull BLTextView tvConfirm,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.cbAll = cbAll;
     this.tabLayout = tabLayout;
@@ -94,7 +96,8 @@ public final class ActivityGradePhoneMultiSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGradePhoneMultiSelectBinding((ConstraintLayout) rootView, cbAll, tabLayout, tvConfirm, viewPager);
+      return new ActivityGradePhoneMultiSelectBinding((ConstraintLayout) rootView, cbAll, tabLayout,
+          tvConfirm, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.drake.brv.PageRefreshLayout;
-import com.drake.statelayout.StateLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.suke.widget.SwitchButton;
 
@@ -55,21 +53,21 @@ public final class ActivityMineSettingBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final PageRefreshLayout page;
-
-  @NonNull
   public final SwitchButton sbRecommendToggle;
 
   @NonNull
   public final SwitchButton sbToggle;
 
   @NonNull
-  public final StateLayout state;
-
-  @NonNull
   public final TextView tvLogout;
 
-  private ActivityMineSettingBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clAboutUs, @NonNull ConstraintLayout clCertification, @NonNull ConstraintLayout clDeviceManage, @NonNull ConstraintLayout clLogoff, @NonNull ConstraintLayout clModifyPwd, @NonNull ConstraintLayout clMshPush, @NonNull BLConstraintLayout clPhoneBind, @NonNull ConstraintLayout clRecommend, @NonNull ImageView ivBack, @NonNull PageRefreshLayout page, @NonNull SwitchButton sbRecommendToggle, @NonNull SwitchButton sbToggle, @NonNull StateLayout state, @NonNull TextView tvLogout) {
+  private ActivityMineSettingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clAboutUs, @NonNull ConstraintLayout clCertification,
+      @NonNull ConstraintLayout clDeviceManage, @NonNull ConstraintLayout clLogoff,
+      @NonNull ConstraintLayout clModifyPwd, @NonNull ConstraintLayout clMshPush,
+      @NonNull BLConstraintLayout clPhoneBind, @NonNull ConstraintLayout clRecommend,
+      @NonNull ImageView ivBack, @NonNull SwitchButton sbRecommendToggle,
+      @NonNull SwitchButton sbToggle, @NonNull TextView tvLogout) {
     this.rootView = rootView;
     this.clAboutUs = clAboutUs;
     this.clCertification = clCertification;
@@ -80,10 +78,8 @@ public final class ActivityMineSettingBinding implements ViewBinding {
     this.clPhoneBind = clPhoneBind;
     this.clRecommend = clRecommend;
     this.ivBack = ivBack;
-    this.page = page;
     this.sbRecommendToggle = sbRecommendToggle;
     this.sbToggle = sbToggle;
-    this.state = state;
     this.tvLogout = tvLogout;
   }
 
@@ -166,12 +162,6 @@ public final class ActivityMineSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
-      if (page == null) {
-        break missingId;
-      }
-
       id = R.id.sbRecommendToggle;
       SwitchButton sbRecommendToggle = (SwitchButton) ViewBindings.findChildViewById(rootView, R.id.sbRecommendToggle);
       if (sbRecommendToggle == null) {
@@ -184,19 +174,15 @@ public final class ActivityMineSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.state;
-      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
-      if (state == null) {
-        break missingId;
-      }
-
       id = R.id.tvLogout;
       TextView tvLogout = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLogout);
       if (tvLogout == null) {
         break missingId;
       }
 
-      return new ActivityMineSettingBinding((ConstraintLayout) rootView, clAboutUs, clCertification, clDeviceManage, clLogoff, clModifyPwd, clMshPush, clPhoneBind, clRecommend, ivBack, page, sbRecommendToggle, sbToggle, state, tvLogout);
+      return new ActivityMineSettingBinding((ConstraintLayout) rootView, clAboutUs, clCertification,
+          clDeviceManage, clLogoff, clModifyPwd, clMshPush, clPhoneBind, clRecommend, ivBack,
+          sbRecommendToggle, sbToggle, tvLogout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

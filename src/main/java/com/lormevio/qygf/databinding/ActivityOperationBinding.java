@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.drake.brv.PageRefreshLayout;
+import com.lormevio.qygf.widgets.TabHorizontalView;
 
 import com.lormevio.qygf.R;
 
@@ -29,7 +29,7 @@ public final class ActivityOperationBinding implements ViewBinding {
   public final CheckBox cbAll;
 
   @NonNull
-  public final PageRefreshLayout page;
+  public final TabHorizontalView tabHorizontalView;
 
   @NonNull
   public final TextView tvReset;
@@ -40,10 +40,12 @@ public final class ActivityOperationBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private ActivityOperationBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cbAll, @NonNull PageRefreshLayout page, @NonNull TextView tvReset, @NonNull TextView tvRestart, @NonNull ViewPager2 viewPager) {
+  private ActivityOperationBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cbAll,
+      @NonNull TabHorizontalView tabHorizontalView, @NonNull TextView tvReset,
+      @NonNull TextView tvRestart, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.cbAll = cbAll;
-    this.page = page;
+    this.tabHorizontalView = tabHorizontalView;
     this.tvReset = tvReset;
     this.tvRestart = tvRestart;
     this.viewPager = viewPager;
@@ -80,9 +82,9 @@ public final class ActivityOperationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
-      if (page == null) {
+      id = R.id.tabHorizontalView;
+      TabHorizontalView tabHorizontalView = (TabHorizontalView) ViewBindings.findChildViewById(rootView, R.id.tabHorizontalView);
+      if (tabHorizontalView == null) {
         break missingId;
       }
 
@@ -104,7 +106,8 @@ public final class ActivityOperationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityOperationBinding((ConstraintLayout) rootView, cbAll, page, tvReset, tvRestart, viewPager);
+      return new ActivityOperationBinding((ConstraintLayout) rootView, cbAll, tabHorizontalView,
+          tvReset, tvRestart, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.noober.background.view.BLTextView;
+
 import com.lormevio.qygf.R;
 
 import androidx.viewbinding.ViewBindings;
@@ -26,12 +28,22 @@ public final class ActivityPermissionBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final BLTextView tvNegative;
+
+  @NonNull
   public final TextView tvPermissionTip;
 
-  private ActivityPermissionBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvPermissionTip) {
+  @NonNull
+  public final BLTextView tvPositive;
+
+  private ActivityPermissionBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
+      @NonNull BLTextView tvNegative, @NonNull TextView tvPermissionTip,
+      @NonNull BLTextView tvPositive) {
     this.rootView = rootView;
     this.ivBack = ivBack;
+    this.tvNegative = tvNegative;
     this.tvPermissionTip = tvPermissionTip;
+    this.tvPositive = tvPositive;
   }
 
   @Override
@@ -65,13 +77,26 @@ public final class ActivityPermissionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvNegative;
+      BLTextView tvNegative = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.tvNegative);
+      if (tvNegative == null) {
+        break missingId;
+      }
+
       id = R.id.tvPermissionTip;
       TextView tvPermissionTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPermissionTip);
       if (tvPermissionTip == null) {
         break missingId;
       }
 
-      return new ActivityPermissionBinding((ConstraintLayout) rootView, ivBack, tvPermissionTip);
+      id = R.id.tvPositive;
+      BLTextView tvPositive = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.tvPositive);
+      if (tvPositive == null) {
+        break missingId;
+      }
+
+      return new ActivityPermissionBinding((ConstraintLayout) rootView, ivBack, tvNegative,
+          tvPermissionTip, tvPositive);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

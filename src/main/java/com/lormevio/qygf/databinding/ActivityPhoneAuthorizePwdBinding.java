@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.drake.statelayout.StateLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
@@ -54,9 +53,6 @@ public final class ActivityPhoneAuthorizePwdBinding implements ViewBinding {
   public final ImageView ivPwdStatus2;
 
   @NonNull
-  public final StateLayout state;
-
-  @NonNull
   public final BLTextView tvConfirm;
 
   @NonNull
@@ -71,7 +67,12 @@ public final class ActivityPhoneAuthorizePwdBinding implements ViewBinding {
   @NonNull
   public final TextView tvTip2;
 
-  private ActivityPhoneAuthorizePwdBinding(@NonNull ConstraintLayout rootView, @NonNull BLConstraintLayout clTitle, @NonNull BLEditText etCode, @NonNull EditText etPwd, @NonNull EditText etPwd2, @NonNull FrameLayout flContent, @NonNull ImageView ivArrow, @NonNull ImageView ivPwdStatus, @NonNull ImageView ivPwdStatus2, @NonNull StateLayout state, @NonNull BLTextView tvConfirm, @NonNull TextView tvGetCode, @NonNull TextView tvSendTip, @NonNull TextView tvTip1, @NonNull TextView tvTip2) {
+  private ActivityPhoneAuthorizePwdBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BLConstraintLayout clTitle, @NonNull BLEditText etCode, @NonNull EditText etPwd,
+      @NonNull EditText etPwd2, @NonNull FrameLayout flContent, @NonNull ImageView ivArrow,
+      @NonNull ImageView ivPwdStatus, @NonNull ImageView ivPwdStatus2,
+      @NonNull BLTextView tvConfirm, @NonNull TextView tvGetCode, @NonNull TextView tvSendTip,
+      @NonNull TextView tvTip1, @NonNull TextView tvTip2) {
     this.rootView = rootView;
     this.clTitle = clTitle;
     this.etCode = etCode;
@@ -81,7 +82,6 @@ public final class ActivityPhoneAuthorizePwdBinding implements ViewBinding {
     this.ivArrow = ivArrow;
     this.ivPwdStatus = ivPwdStatus;
     this.ivPwdStatus2 = ivPwdStatus2;
-    this.state = state;
     this.tvConfirm = tvConfirm;
     this.tvGetCode = tvGetCode;
     this.tvSendTip = tvSendTip;
@@ -162,12 +162,6 @@ public final class ActivityPhoneAuthorizePwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.state;
-      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
-      if (state == null) {
-        break missingId;
-      }
-
       id = R.id.tvConfirm;
       BLTextView tvConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
       if (tvConfirm == null) {
@@ -198,7 +192,9 @@ public final class ActivityPhoneAuthorizePwdBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneAuthorizePwdBinding((ConstraintLayout) rootView, clTitle, etCode, etPwd, etPwd2, flContent, ivArrow, ivPwdStatus, ivPwdStatus2, state, tvConfirm, tvGetCode, tvSendTip, tvTip1, tvTip2);
+      return new ActivityPhoneAuthorizePwdBinding((ConstraintLayout) rootView, clTitle, etCode,
+          etPwd, etPwd2, flContent, ivArrow, ivPwdStatus, ivPwdStatus2, tvConfirm, tvGetCode,
+          tvSendTip, tvTip1, tvTip2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,9 @@ public final class ActivityPhoneCacheClearBinding implements ViewBinding {
   @NonNull
   public final TextView tvTip;
 
-  private ActivityPhoneCacheClearBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cbAll, @NonNull RecyclerView rvGroups, @NonNull StateLayout state, @NonNull BLTextView tvConfirm, @NonNull TextView tvTip) {
+  private ActivityPhoneCacheClearBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox cbAll, @NonNull RecyclerView rvGroups, @NonNull StateLayout state,
+      @NonNull BLTextView tvConfirm, @NonNull TextView tvTip) {
     this.rootView = rootView;
     this.cbAll = cbAll;
     this.rvGroups = rvGroups;
@@ -105,7 +107,8 @@ public final class ActivityPhoneCacheClearBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneCacheClearBinding((ConstraintLayout) rootView, cbAll, rvGroups, state, tvConfirm, tvTip);
+      return new ActivityPhoneCacheClearBinding((ConstraintLayout) rootView, cbAll, rvGroups, state,
+          tvConfirm, tvTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

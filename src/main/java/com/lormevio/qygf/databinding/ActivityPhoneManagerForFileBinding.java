@@ -44,7 +44,9 @@ public final class ActivityPhoneManagerForFileBinding implements ViewBinding {
   @NonNull
   public final View vMask;
 
-  private ActivityPhoneManagerForFileBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cbAll, @NonNull RecyclerView rvList, @NonNull StateLayout state, @NonNull BLTextView tvInstall, @NonNull TextView tvListStatusQuestion, @NonNull View vMask) {
+  private ActivityPhoneManagerForFileBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox cbAll, @NonNull RecyclerView rvList, @NonNull StateLayout state,
+      @NonNull BLTextView tvInstall, @NonNull TextView tvListStatusQuestion, @NonNull View vMask) {
     this.rootView = rootView;
     this.cbAll = cbAll;
     this.rvList = rvList;
@@ -115,7 +117,8 @@ public final class ActivityPhoneManagerForFileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneManagerForFileBinding((ConstraintLayout) rootView, cbAll, rvList, state, tvInstall, tvListStatusQuestion, vMask);
+      return new ActivityPhoneManagerForFileBinding((ConstraintLayout) rootView, cbAll, rvList,
+          state, tvInstall, tvListStatusQuestion, vMask);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

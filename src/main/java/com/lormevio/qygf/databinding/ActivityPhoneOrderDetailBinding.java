@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
 import com.noober.background.view.BLTextView;
 
@@ -44,9 +43,6 @@ public final class ActivityPhoneOrderDetailBinding implements ViewBinding {
   public final ConstraintLayout clUnPay;
 
   @NonNull
-  public final ImageView ivCdkCopy;
-
-  @NonNull
   public final ImageView ivLogo;
 
   @NonNull
@@ -54,9 +50,6 @@ public final class ActivityPhoneOrderDetailBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout llCdkRoot;
-
-  @NonNull
-  public final PageRefreshLayout page;
 
   @NonNull
   public final RecyclerView rvCdk;
@@ -69,9 +62,6 @@ public final class ActivityPhoneOrderDetailBinding implements ViewBinding {
 
   @NonNull
   public final BLTextView tvCancel;
-
-  @NonNull
-  public final TextView tvCdk;
 
   @NonNull
   public final BLTextView tvCopy;
@@ -124,23 +114,32 @@ public final class ActivityPhoneOrderDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalPrice;
 
-  private ActivityPhoneOrderDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clBottomUnPay, @NonNull ConstraintLayout clPayModel, @NonNull ConstraintLayout clPayTime, @NonNull ConstraintLayout clStatus, @NonNull ConstraintLayout clUnPay, @NonNull ImageView ivCdkCopy, @NonNull ImageView ivLogo, @NonNull ImageView ivStatus, @NonNull LinearLayout llCdkRoot, @NonNull PageRefreshLayout page, @NonNull RecyclerView rvCdk, @NonNull StateLayout state, @NonNull TextView tvAgain, @NonNull BLTextView tvCancel, @NonNull TextView tvCdk, @NonNull BLTextView tvCopy, @NonNull TextView tvCountDown, @NonNull TextView tvCreateTimeValue, @NonNull TextView tvGoodsDetail, @NonNull TextView tvGoodsName, @NonNull TextView tvGoodsNum, @NonNull TextView tvGoodsPrice, @NonNull TextView tvOrderNumValue, @NonNull TextView tvOrderStatusTxt, @NonNull TextView tvPayCountDown, @NonNull TextView tvPayModelValue, @NonNull TextView tvPayPrice, @NonNull TextView tvPayTimeKey, @NonNull TextView tvPayTimeValue, @NonNull TextView tvPayTip, @NonNull TextView tvStatus, @NonNull TextView tvTotalPrice) {
+  private ActivityPhoneOrderDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clBottomUnPay, @NonNull ConstraintLayout clPayModel,
+      @NonNull ConstraintLayout clPayTime, @NonNull ConstraintLayout clStatus,
+      @NonNull ConstraintLayout clUnPay, @NonNull ImageView ivLogo, @NonNull ImageView ivStatus,
+      @NonNull LinearLayout llCdkRoot, @NonNull RecyclerView rvCdk, @NonNull StateLayout state,
+      @NonNull TextView tvAgain, @NonNull BLTextView tvCancel, @NonNull BLTextView tvCopy,
+      @NonNull TextView tvCountDown, @NonNull TextView tvCreateTimeValue,
+      @NonNull TextView tvGoodsDetail, @NonNull TextView tvGoodsName, @NonNull TextView tvGoodsNum,
+      @NonNull TextView tvGoodsPrice, @NonNull TextView tvOrderNumValue,
+      @NonNull TextView tvOrderStatusTxt, @NonNull TextView tvPayCountDown,
+      @NonNull TextView tvPayModelValue, @NonNull TextView tvPayPrice,
+      @NonNull TextView tvPayTimeKey, @NonNull TextView tvPayTimeValue, @NonNull TextView tvPayTip,
+      @NonNull TextView tvStatus, @NonNull TextView tvTotalPrice) {
     this.rootView = rootView;
     this.clBottomUnPay = clBottomUnPay;
     this.clPayModel = clPayModel;
     this.clPayTime = clPayTime;
     this.clStatus = clStatus;
     this.clUnPay = clUnPay;
-    this.ivCdkCopy = ivCdkCopy;
     this.ivLogo = ivLogo;
     this.ivStatus = ivStatus;
     this.llCdkRoot = llCdkRoot;
-    this.page = page;
     this.rvCdk = rvCdk;
     this.state = state;
     this.tvAgain = tvAgain;
     this.tvCancel = tvCancel;
-    this.tvCdk = tvCdk;
     this.tvCopy = tvCopy;
     this.tvCountDown = tvCountDown;
     this.tvCreateTimeValue = tvCreateTimeValue;
@@ -215,12 +214,6 @@ public final class ActivityPhoneOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivCdkCopy;
-      ImageView ivCdkCopy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCdkCopy);
-      if (ivCdkCopy == null) {
-        break missingId;
-      }
-
       id = R.id.ivLogo;
       ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivLogo);
       if (ivLogo == null) {
@@ -236,12 +229,6 @@ public final class ActivityPhoneOrderDetailBinding implements ViewBinding {
       id = R.id.llCdkRoot;
       LinearLayout llCdkRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCdkRoot);
       if (llCdkRoot == null) {
-        break missingId;
-      }
-
-      id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
-      if (page == null) {
         break missingId;
       }
 
@@ -266,12 +253,6 @@ public final class ActivityPhoneOrderDetailBinding implements ViewBinding {
       id = R.id.tvCancel;
       BLTextView tvCancel = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
       if (tvCancel == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCdk;
-      TextView tvCdk = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCdk);
-      if (tvCdk == null) {
         break missingId;
       }
 
@@ -377,7 +358,12 @@ public final class ActivityPhoneOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneOrderDetailBinding((ConstraintLayout) rootView, clBottomUnPay, clPayModel, clPayTime, clStatus, clUnPay, ivCdkCopy, ivLogo, ivStatus, llCdkRoot, page, rvCdk, state, tvAgain, tvCancel, tvCdk, tvCopy, tvCountDown, tvCreateTimeValue, tvGoodsDetail, tvGoodsName, tvGoodsNum, tvGoodsPrice, tvOrderNumValue, tvOrderStatusTxt, tvPayCountDown, tvPayModelValue, tvPayPrice, tvPayTimeKey, tvPayTimeValue, tvPayTip, tvStatus, tvTotalPrice);
+      return new ActivityPhoneOrderDetailBinding((ConstraintLayout) rootView, clBottomUnPay,
+          clPayModel, clPayTime, clStatus, clUnPay, ivLogo, ivStatus, llCdkRoot, rvCdk, state,
+          tvAgain, tvCancel, tvCopy, tvCountDown, tvCreateTimeValue, tvGoodsDetail, tvGoodsName,
+          tvGoodsNum, tvGoodsPrice, tvOrderNumValue, tvOrderStatusTxt, tvPayCountDown,
+          tvPayModelValue, tvPayPrice, tvPayTimeKey, tvPayTimeValue, tvPayTip, tvStatus,
+          tvTotalPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

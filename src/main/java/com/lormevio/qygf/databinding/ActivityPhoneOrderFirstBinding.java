@@ -44,7 +44,9 @@ public final class ActivityPhoneOrderFirstBinding implements ViewBinding {
   @NonNull
   public final TextView tvQuantity;
 
-  private ActivityPhoneOrderFirstBinding(@NonNull ConstraintLayout rootView, @NonNull BLImageView ivAdd, @NonNull BLImageView ivReduce, @NonNull RecyclerView rvList, @NonNull StateLayout state, @NonNull BLTextView tvPay, @NonNull TextView tvQuantity) {
+  private ActivityPhoneOrderFirstBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BLImageView ivAdd, @NonNull BLImageView ivReduce, @NonNull RecyclerView rvList,
+      @NonNull StateLayout state, @NonNull BLTextView tvPay, @NonNull TextView tvQuantity) {
     this.rootView = rootView;
     this.ivAdd = ivAdd;
     this.ivReduce = ivReduce;
@@ -115,7 +117,8 @@ public final class ActivityPhoneOrderFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneOrderFirstBinding((ConstraintLayout) rootView, ivAdd, ivReduce, rvList, state, tvPay, tvQuantity);
+      return new ActivityPhoneOrderFirstBinding((ConstraintLayout) rootView, ivAdd, ivReduce,
+          rvList, state, tvPay, tvQuantity);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.drake.brv.PageRefreshLayout;
-import com.lormevio.qygf.widgets.SlidingTabLayout3;
+import com.flyco.tablayout.CommonTabLayout;
 
 import com.lormevio.qygf.R;
 
@@ -25,17 +24,14 @@ public final class ActivityPhoneOrderListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final PageRefreshLayout page;
-
-  @NonNull
-  public final SlidingTabLayout3 tabLayout;
+  public final CommonTabLayout tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  private ActivityPhoneOrderListBinding(@NonNull ConstraintLayout rootView, @NonNull PageRefreshLayout page, @NonNull SlidingTabLayout3 tabLayout, @NonNull ViewPager2 viewPager) {
+  private ActivityPhoneOrderListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CommonTabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.page = page;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
@@ -65,14 +61,8 @@ public final class ActivityPhoneOrderListBinding implements ViewBinding {
   public static ActivityPhoneOrderListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
-      if (page == null) {
-        break missingId;
-      }
-
       id = R.id.tabLayout;
-      SlidingTabLayout3 tabLayout = (SlidingTabLayout3) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+      CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
@@ -83,7 +73,7 @@ public final class ActivityPhoneOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneOrderListBinding((ConstraintLayout) rootView, page, tabLayout, viewPager);
+      return new ActivityPhoneOrderListBinding((ConstraintLayout) rootView, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

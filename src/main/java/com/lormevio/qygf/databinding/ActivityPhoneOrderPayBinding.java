@@ -54,7 +54,12 @@ public final class ActivityPhoneOrderPayBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalPrice;
 
-  private ActivityPhoneOrderPayBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clGoodsInfo, @NonNull ConstraintLayout clPayAli, @NonNull ConstraintLayout clPayWechat, @NonNull ImageView ivGoodsImg, @NonNull TextView tvAgreement, @NonNull TextView tvCountDown, @NonNull TextView tvGoodsName, @NonNull TextView tvGoodsOptionMsg, @NonNull BLTextView tvPay, @NonNull TextView tvTotalPrice) {
+  private ActivityPhoneOrderPayBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clGoodsInfo, @NonNull ConstraintLayout clPayAli,
+      @NonNull ConstraintLayout clPayWechat, @NonNull ImageView ivGoodsImg,
+      @NonNull TextView tvAgreement, @NonNull TextView tvCountDown, @NonNull TextView tvGoodsName,
+      @NonNull TextView tvGoodsOptionMsg, @NonNull BLTextView tvPay,
+      @NonNull TextView tvTotalPrice) {
     this.rootView = rootView;
     this.clGoodsInfo = clGoodsInfo;
     this.clPayAli = clPayAli;
@@ -153,7 +158,9 @@ public final class ActivityPhoneOrderPayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPhoneOrderPayBinding((ConstraintLayout) rootView, clGoodsInfo, clPayAli, clPayWechat, ivGoodsImg, tvAgreement, tvCountDown, tvGoodsName, tvGoodsOptionMsg, tvPay, tvTotalPrice);
+      return new ActivityPhoneOrderPayBinding((ConstraintLayout) rootView, clGoodsInfo, clPayAli,
+          clPayWechat, ivGoodsImg, tvAgreement, tvCountDown, tvGoodsName, tvGoodsOptionMsg, tvPay,
+          tvTotalPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

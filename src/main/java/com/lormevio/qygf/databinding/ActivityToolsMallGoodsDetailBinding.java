@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
 import com.noober.background.view.BLTextView;
 import com.zhpan.bannerview.BannerViewPager;
@@ -29,12 +28,6 @@ public final class ActivityToolsMallGoodsDetailBinding implements ViewBinding {
 
   @NonNull
   public final BannerViewPager bannerView;
-
-  @NonNull
-  public final PageRefreshLayout page;
-
-  @NonNull
-  public final StateLayout state;
 
   @NonNull
   public final StateLayout stateLayout;
@@ -57,11 +50,12 @@ public final class ActivityToolsMallGoodsDetailBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  private ActivityToolsMallGoodsDetailBinding(@NonNull ConstraintLayout rootView, @NonNull BannerViewPager bannerView, @NonNull PageRefreshLayout page, @NonNull StateLayout state, @NonNull StateLayout stateLayout, @NonNull BLTextView tvBuy, @NonNull TextView tvGoodsName, @NonNull TextView tvOriginPrice, @NonNull TextView tvPrice, @NonNull BLTextView tvTag, @NonNull WebView webView) {
+  private ActivityToolsMallGoodsDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BannerViewPager bannerView, @NonNull StateLayout stateLayout,
+      @NonNull BLTextView tvBuy, @NonNull TextView tvGoodsName, @NonNull TextView tvOriginPrice,
+      @NonNull TextView tvPrice, @NonNull BLTextView tvTag, @NonNull WebView webView) {
     this.rootView = rootView;
     this.bannerView = bannerView;
-    this.page = page;
-    this.state = state;
     this.stateLayout = stateLayout;
     this.tvBuy = tvBuy;
     this.tvGoodsName = tvGoodsName;
@@ -99,18 +93,6 @@ public final class ActivityToolsMallGoodsDetailBinding implements ViewBinding {
       id = R.id.bannerView;
       BannerViewPager bannerView = (BannerViewPager) ViewBindings.findChildViewById(rootView, R.id.bannerView);
       if (bannerView == null) {
-        break missingId;
-      }
-
-      id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
-      if (page == null) {
-        break missingId;
-      }
-
-      id = R.id.state;
-      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
-      if (state == null) {
         break missingId;
       }
 
@@ -156,7 +138,8 @@ public final class ActivityToolsMallGoodsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityToolsMallGoodsDetailBinding((ConstraintLayout) rootView, bannerView, page, state, stateLayout, tvBuy, tvGoodsName, tvOriginPrice, tvPrice, tvTag, webView);
+      return new ActivityToolsMallGoodsDetailBinding((ConstraintLayout) rootView, bannerView,
+          stateLayout, tvBuy, tvGoodsName, tvOriginPrice, tvPrice, tvTag, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,11 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.drake.brv.PageRefreshLayout;
-
 import com.lormevio.qygf.R;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_tools_mall_order_pay_success.
@@ -22,12 +18,8 @@ public final class ActivityToolsMallOrderPaySuccessBinding implements ViewBindin
   @NonNull
   private final ConstraintLayout rootView;
 
-  @NonNull
-  public final PageRefreshLayout page;
-
-  private ActivityToolsMallOrderPaySuccessBinding(@NonNull ConstraintLayout rootView, @NonNull PageRefreshLayout page) {
+  private ActivityToolsMallOrderPaySuccessBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.page = page;
   }
 
   @Override
@@ -53,17 +45,9 @@ public final class ActivityToolsMallOrderPaySuccessBinding implements ViewBindin
 
   @NonNull
   public static ActivityToolsMallOrderPaySuccessBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
-      if (page == null) {
-        break missingId;
-      }
-
-      return new ActivityToolsMallOrderPaySuccessBinding((ConstraintLayout) rootView, page);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ActivityToolsMallOrderPaySuccessBinding((ConstraintLayout) rootView);
   }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.drake.statelayout.StateLayout;
 import com.noober.background.view.BLConstraintLayout;
 
 import com.lormevio.qygf.R;
@@ -38,9 +37,6 @@ public final class ActivityWechatNoticeBinding implements ViewBinding {
   public final ImageView ivWechatOfficial;
 
   @NonNull
-  public final StateLayout state;
-
-  @NonNull
   public final TextView tvBindWx;
 
   @NonNull
@@ -52,13 +48,16 @@ public final class ActivityWechatNoticeBinding implements ViewBinding {
   @NonNull
   public final TextView tvBindWxStatus;
 
-  private ActivityWechatNoticeBinding(@NonNull ConstraintLayout rootView, @NonNull BLConstraintLayout clWxBind, @NonNull ConstraintLayout clWxOfficialBind, @NonNull ImageView ivBack, @NonNull ImageView ivWechatOfficial, @NonNull StateLayout state, @NonNull TextView tvBindWx, @NonNull TextView tvBindWxOfficial, @NonNull TextView tvBindWxOfficialStatus, @NonNull TextView tvBindWxStatus) {
+  private ActivityWechatNoticeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BLConstraintLayout clWxBind, @NonNull ConstraintLayout clWxOfficialBind,
+      @NonNull ImageView ivBack, @NonNull ImageView ivWechatOfficial, @NonNull TextView tvBindWx,
+      @NonNull TextView tvBindWxOfficial, @NonNull TextView tvBindWxOfficialStatus,
+      @NonNull TextView tvBindWxStatus) {
     this.rootView = rootView;
     this.clWxBind = clWxBind;
     this.clWxOfficialBind = clWxOfficialBind;
     this.ivBack = ivBack;
     this.ivWechatOfficial = ivWechatOfficial;
-    this.state = state;
     this.tvBindWx = tvBindWx;
     this.tvBindWxOfficial = tvBindWxOfficial;
     this.tvBindWxOfficialStatus = tvBindWxOfficialStatus;
@@ -114,12 +113,6 @@ public final class ActivityWechatNoticeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.state;
-      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
-      if (state == null) {
-        break missingId;
-      }
-
       id = R.id.tvBindWx;
       TextView tvBindWx = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBindWx);
       if (tvBindWx == null) {
@@ -144,7 +137,9 @@ public final class ActivityWechatNoticeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityWechatNoticeBinding((ConstraintLayout) rootView, clWxBind, clWxOfficialBind, ivBack, ivWechatOfficial, state, tvBindWx, tvBindWxOfficial, tvBindWxOfficialStatus, tvBindWxStatus);
+      return new ActivityWechatNoticeBinding((ConstraintLayout) rootView, clWxBind,
+          clWxOfficialBind, ivBack, ivWechatOfficial, tvBindWx, tvBindWxOfficial,
+          tvBindWxOfficialStatus, tvBindWxStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,8 @@ public final class DialogAdPopBinding implements ViewBinding {
   @NonNull
   public final ImageView ivClose;
 
-  private DialogAdPopBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull ImageView ivAd, @NonNull ImageView ivClose) {
+  private DialogAdPopBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot,
+      @NonNull ImageView ivAd, @NonNull ImageView ivClose) {
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.ivAd = ivAd;

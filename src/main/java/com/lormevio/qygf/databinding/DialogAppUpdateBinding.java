@@ -35,7 +35,9 @@ public final class DialogAppUpdateBinding implements ViewBinding {
   @NonNull
   public final BLTextView tvPositive;
 
-  private DialogAppUpdateBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvContent, @NonNull BLTextView tvNegative, @NonNull TextView tvNewVersion, @NonNull BLTextView tvPositive) {
+  private DialogAppUpdateBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvContent,
+      @NonNull BLTextView tvNegative, @NonNull TextView tvNewVersion,
+      @NonNull BLTextView tvPositive) {
     this.rootView = rootView;
     this.tvContent = tvContent;
     this.tvNegative = tvNegative;
@@ -92,7 +94,8 @@ public final class DialogAppUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogAppUpdateBinding((ConstraintLayout) rootView, tvContent, tvNegative, tvNewVersion, tvPositive);
+      return new DialogAppUpdateBinding((ConstraintLayout) rootView, tvContent, tvNegative,
+          tvNewVersion, tvPositive);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

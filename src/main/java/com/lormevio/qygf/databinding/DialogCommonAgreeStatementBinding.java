@@ -32,7 +32,8 @@ public final class DialogCommonAgreeStatementBinding implements ViewBinding {
   @NonNull
   public final BLTextView tvPositive;
 
-  private DialogCommonAgreeStatementBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvContent, @NonNull BLTextView tvNegative, @NonNull BLTextView tvPositive) {
+  private DialogCommonAgreeStatementBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvContent, @NonNull BLTextView tvNegative, @NonNull BLTextView tvPositive) {
     this.rootView = rootView;
     this.tvContent = tvContent;
     this.tvNegative = tvNegative;
@@ -82,7 +83,8 @@ public final class DialogCommonAgreeStatementBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCommonAgreeStatementBinding((ConstraintLayout) rootView, tvContent, tvNegative, tvPositive);
+      return new DialogCommonAgreeStatementBinding((ConstraintLayout) rootView, tvContent,
+          tvNegative, tvPositive);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

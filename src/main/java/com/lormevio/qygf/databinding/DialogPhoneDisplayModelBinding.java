@@ -24,7 +24,8 @@ public final class DialogPhoneDisplayModelBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvList;
 
-  private DialogPhoneDisplayModelBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvList) {
+  private DialogPhoneDisplayModelBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvList) {
     this.rootView = rootView;
     this.rvList = rvList;
   }

@@ -3,13 +3,18 @@ package com.lormevio.qygf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.noober.background.view.BLTextView;
+
 import com.lormevio.qygf.R;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_phone_empty_tip.
@@ -18,8 +23,17 @@ public final class DialogPhoneEmptyTipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private DialogPhoneEmptyTipBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final BLTextView tvPositive;
+
+  private DialogPhoneEmptyTipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull BLTextView tvPositive) {
     this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.tvPositive = tvPositive;
   }
 
   @Override
@@ -45,9 +59,23 @@ public final class DialogPhoneEmptyTipBinding implements ViewBinding {
 
   @NonNull
   public static DialogPhoneEmptyTipBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPositive;
+      BLTextView tvPositive = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.tvPositive);
+      if (tvPositive == null) {
+        break missingId;
+      }
+
+      return new DialogPhoneEmptyTipBinding((ConstraintLayout) rootView, ivClose, tvPositive);
     }
-    return new DialogPhoneEmptyTipBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

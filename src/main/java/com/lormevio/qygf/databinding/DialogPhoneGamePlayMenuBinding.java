@@ -3,7 +3,6 @@ package com.lormevio.qygf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,9 +29,6 @@ public final class DialogPhoneGamePlayMenuBinding implements ViewBinding {
   public final ConstraintLayout collapsedMenu;
 
   @NonNull
-  public final CheckBox cpSdk;
-
-  @NonNull
   public final ConstraintLayout expandMenu;
 
   @NonNull
@@ -44,11 +40,13 @@ public final class DialogPhoneGamePlayMenuBinding implements ViewBinding {
   @NonNull
   public final TextView tvResolution;
 
-  private DialogPhoneGamePlayMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clResolutionList, @NonNull ConstraintLayout collapsedMenu, @NonNull CheckBox cpSdk, @NonNull ConstraintLayout expandMenu, @NonNull RecyclerView rvResolution, @NonNull TextView tvCountDown, @NonNull TextView tvResolution) {
+  private DialogPhoneGamePlayMenuBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clResolutionList, @NonNull ConstraintLayout collapsedMenu,
+      @NonNull ConstraintLayout expandMenu, @NonNull RecyclerView rvResolution,
+      @NonNull TextView tvCountDown, @NonNull TextView tvResolution) {
     this.rootView = rootView;
     this.clResolutionList = clResolutionList;
     this.collapsedMenu = collapsedMenu;
-    this.cpSdk = cpSdk;
     this.expandMenu = expandMenu;
     this.rvResolution = rvResolution;
     this.tvCountDown = tvCountDown;
@@ -92,12 +90,6 @@ public final class DialogPhoneGamePlayMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cpSdk;
-      CheckBox cpSdk = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cpSdk);
-      if (cpSdk == null) {
-        break missingId;
-      }
-
       id = R.id.expandMenu;
       ConstraintLayout expandMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.expandMenu);
       if (expandMenu == null) {
@@ -122,7 +114,8 @@ public final class DialogPhoneGamePlayMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogPhoneGamePlayMenuBinding((ConstraintLayout) rootView, clResolutionList, collapsedMenu, cpSdk, expandMenu, rvResolution, tvCountDown, tvResolution);
+      return new DialogPhoneGamePlayMenuBinding((ConstraintLayout) rootView, clResolutionList,
+          collapsedMenu, expandMenu, rvResolution, tvCountDown, tvResolution);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.drake.brv.PageRefreshLayout;
-
 import com.lormevio.qygf.R;
 
 import androidx.viewbinding.ViewBindings;
@@ -24,17 +22,14 @@ public final class DialogPhoneGroupCommandPopBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final PageRefreshLayout page;
-
-  @NonNull
   public final RecyclerView rvList;
 
   @NonNull
   public final View vMask;
 
-  private DialogPhoneGroupCommandPopBinding(@NonNull ConstraintLayout rootView, @NonNull PageRefreshLayout page, @NonNull RecyclerView rvList, @NonNull View vMask) {
+  private DialogPhoneGroupCommandPopBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvList, @NonNull View vMask) {
     this.rootView = rootView;
-    this.page = page;
     this.rvList = rvList;
     this.vMask = vMask;
   }
@@ -64,12 +59,6 @@ public final class DialogPhoneGroupCommandPopBinding implements ViewBinding {
   public static DialogPhoneGroupCommandPopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
-      if (page == null) {
-        break missingId;
-      }
-
       id = R.id.rvList;
       RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvList);
       if (rvList == null) {
@@ -82,7 +71,7 @@ public final class DialogPhoneGroupCommandPopBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogPhoneGroupCommandPopBinding((ConstraintLayout) rootView, page, rvList, vMask);
+      return new DialogPhoneGroupCommandPopBinding((ConstraintLayout) rootView, rvList, vMask);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

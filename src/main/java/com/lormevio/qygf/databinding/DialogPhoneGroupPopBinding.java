@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
@@ -22,13 +23,18 @@ public final class DialogPhoneGroupPopBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
   public final TextView tvGroup;
 
   @NonNull
   public final View vMask;
 
-  private DialogPhoneGroupPopBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvGroup, @NonNull View vMask) {
+  private DialogPhoneGroupPopBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvList, @NonNull TextView tvGroup, @NonNull View vMask) {
     this.rootView = rootView;
+    this.rvList = rvList;
     this.tvGroup = tvGroup;
     this.vMask = vMask;
   }
@@ -58,6 +64,12 @@ public final class DialogPhoneGroupPopBinding implements ViewBinding {
   public static DialogPhoneGroupPopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.rvList;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvList);
+      if (rvList == null) {
+        break missingId;
+      }
+
       id = R.id.tvGroup;
       TextView tvGroup = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGroup);
       if (tvGroup == null) {
@@ -70,7 +82,7 @@ public final class DialogPhoneGroupPopBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogPhoneGroupPopBinding((ConstraintLayout) rootView, tvGroup, vMask);
+      return new DialogPhoneGroupPopBinding((ConstraintLayout) rootView, rvList, tvGroup, vMask);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

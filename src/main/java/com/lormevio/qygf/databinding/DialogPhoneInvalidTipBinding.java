@@ -25,7 +25,8 @@ public final class DialogPhoneInvalidTipBinding implements ViewBinding {
   @NonNull
   public final BLTextView tvPositive;
 
-  private DialogPhoneInvalidTipBinding(@NonNull ConstraintLayout rootView, @NonNull BLTextView tvPositive) {
+  private DialogPhoneInvalidTipBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BLTextView tvPositive) {
     this.rootView = rootView;
     this.tvPositive = tvPositive;
   }

@@ -14,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.drake.statelayout.StateLayout;
-
 import com.lormevio.qygf.R;
 
 import androidx.viewbinding.ViewBindings;
@@ -52,9 +50,6 @@ public final class FragmentLoginPwdBinding implements ViewBinding {
   public final LinearLayout llOtherLoginModelRoot;
 
   @NonNull
-  public final StateLayout state;
-
-  @NonNull
   public final TextView tvForgetPwd;
 
   @NonNull
@@ -69,7 +64,13 @@ public final class FragmentLoginPwdBinding implements ViewBinding {
   @NonNull
   public final ImageView tvWeChat;
 
-  private FragmentLoginPwdBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clOtherLoginModelTitle, @NonNull ConstraintLayout clPwd, @NonNull CheckBox cpAgree, @NonNull EditText etPhone, @NonNull EditText etPwd, @NonNull ImageView ivPwdClear, @NonNull ImageView ivPwdStatus, @NonNull LinearLayout llOtherLoginModelRoot, @NonNull StateLayout state, @NonNull TextView tvForgetPwd, @NonNull TextView tvLogin, @NonNull TextView tvOneKey, @NonNull TextView tvPrivacy, @NonNull ImageView tvWeChat) {
+  private FragmentLoginPwdBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clOtherLoginModelTitle, @NonNull ConstraintLayout clPwd,
+      @NonNull CheckBox cpAgree, @NonNull EditText etPhone, @NonNull EditText etPwd,
+      @NonNull ImageView ivPwdClear, @NonNull ImageView ivPwdStatus,
+      @NonNull LinearLayout llOtherLoginModelRoot, @NonNull TextView tvForgetPwd,
+      @NonNull TextView tvLogin, @NonNull TextView tvOneKey, @NonNull TextView tvPrivacy,
+      @NonNull ImageView tvWeChat) {
     this.rootView = rootView;
     this.clOtherLoginModelTitle = clOtherLoginModelTitle;
     this.clPwd = clPwd;
@@ -79,7 +80,6 @@ public final class FragmentLoginPwdBinding implements ViewBinding {
     this.ivPwdClear = ivPwdClear;
     this.ivPwdStatus = ivPwdStatus;
     this.llOtherLoginModelRoot = llOtherLoginModelRoot;
-    this.state = state;
     this.tvForgetPwd = tvForgetPwd;
     this.tvLogin = tvLogin;
     this.tvOneKey = tvOneKey;
@@ -160,12 +160,6 @@ public final class FragmentLoginPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.state;
-      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
-      if (state == null) {
-        break missingId;
-      }
-
       id = R.id.tvForgetPwd;
       TextView tvForgetPwd = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvForgetPwd);
       if (tvForgetPwd == null) {
@@ -196,7 +190,9 @@ public final class FragmentLoginPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLoginPwdBinding((ConstraintLayout) rootView, clOtherLoginModelTitle, clPwd, cpAgree, etPhone, etPwd, ivPwdClear, ivPwdStatus, llOtherLoginModelRoot, state, tvForgetPwd, tvLogin, tvOneKey, tvPrivacy, tvWeChat);
+      return new FragmentLoginPwdBinding((ConstraintLayout) rootView, clOtherLoginModelTitle, clPwd,
+          cpAgree, etPhone, etPwd, ivPwdClear, ivPwdStatus, llOtherLoginModelRoot, tvForgetPwd,
+          tvLogin, tvOneKey, tvPrivacy, tvWeChat);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.drake.brv.PageRefreshLayout;
-
 import com.lormevio.qygf.R;
 
 import androidx.viewbinding.ViewBindings;
@@ -41,9 +39,6 @@ public final class FragmentMineBinding implements ViewBinding {
   public final ImageView ivSetting;
 
   @NonNull
-  public final PageRefreshLayout page;
-
-  @NonNull
   public final RecyclerView rvMenu;
 
   @NonNull
@@ -64,14 +59,17 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public final View vMsgNotify;
 
-  private FragmentMineBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivInviteBg, @NonNull ImageView ivMsgCenter, @NonNull ImageView ivService, @NonNull ImageView ivSetting, @NonNull PageRefreshLayout page, @NonNull RecyclerView rvMenu, @NonNull TextView tvGet, @NonNull TextView tvId, @NonNull TextView tvInvite, @NonNull TextView tvInvitePage, @NonNull TextView tvName, @NonNull View vMsgNotify) {
+  private FragmentMineBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAvatar,
+      @NonNull ImageView ivInviteBg, @NonNull ImageView ivMsgCenter, @NonNull ImageView ivService,
+      @NonNull ImageView ivSetting, @NonNull RecyclerView rvMenu, @NonNull TextView tvGet,
+      @NonNull TextView tvId, @NonNull TextView tvInvite, @NonNull TextView tvInvitePage,
+      @NonNull TextView tvName, @NonNull View vMsgNotify) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivInviteBg = ivInviteBg;
     this.ivMsgCenter = ivMsgCenter;
     this.ivService = ivService;
     this.ivSetting = ivSetting;
-    this.page = page;
     this.rvMenu = rvMenu;
     this.tvGet = tvGet;
     this.tvId = tvId;
@@ -136,12 +134,6 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.page);
-      if (page == null) {
-        break missingId;
-      }
-
       id = R.id.rvMenu;
       RecyclerView rvMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvMenu);
       if (rvMenu == null) {
@@ -184,7 +176,8 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMineBinding((ConstraintLayout) rootView, ivAvatar, ivInviteBg, ivMsgCenter, ivService, ivSetting, page, rvMenu, tvGet, tvId, tvInvite, tvInvitePage, tvName, vMsgNotify);
+      return new FragmentMineBinding((ConstraintLayout) rootView, ivAvatar, ivInviteBg, ivMsgCenter,
+          ivService, ivSetting, rvMenu, tvGet, tvId, tvInvite, tvInvitePage, tvName, vMsgNotify);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,8 @@ public final class FragmentPhoneAddBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clAddPhone;
 
-  private FragmentPhoneAddBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clAddPhone) {
+  private FragmentPhoneAddBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clAddPhone) {
     this.rootView = rootView;
     this.clAddPhone = clAddPhone;
   }

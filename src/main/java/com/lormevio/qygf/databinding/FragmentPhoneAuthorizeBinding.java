@@ -62,9 +62,6 @@ public final class FragmentPhoneAuthorizeBinding implements ViewBinding {
   public final RecyclerView rvGoWhite;
 
   @NonNull
-  public final StateLayout state;
-
-  @NonNull
   public final StateLayout stateLayout;
 
   @NonNull
@@ -91,7 +88,15 @@ public final class FragmentPhoneAuthorizeBinding implements ViewBinding {
   @NonNull
   public final TextView tvSetPwd;
 
-  private FragmentPhoneAuthorizeBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cbAgree, @NonNull BLConstraintLayout clPhoneSelect, @NonNull BLConstraintLayout clTitle, @NonNull EditText etAuthAccount, @NonNull EditText etVerifyCode, @NonNull FrameLayout flContent, @NonNull ImageView ivArrow, @NonNull ImageView ivIcon, @NonNull NumModifyView numView, @NonNull RecyclerView rvGoWhite, @NonNull StateLayout state, @NonNull StateLayout stateLayout, @NonNull TextView tvAuthAgreement, @NonNull BLTextView tvConfirm, @NonNull TextView tvForgetPwd, @NonNull TextView tvMorePhoneTip, @NonNull TextView tvName, @NonNull TextView tvNum, @NonNull TextView tvPhoneSelect, @NonNull TextView tvSetPwd) {
+  private FragmentPhoneAuthorizeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox cbAgree, @NonNull BLConstraintLayout clPhoneSelect,
+      @NonNull BLConstraintLayout clTitle, @NonNull EditText etAuthAccount,
+      @NonNull EditText etVerifyCode, @NonNull FrameLayout flContent, @NonNull ImageView ivArrow,
+      @NonNull ImageView ivIcon, @NonNull NumModifyView numView, @NonNull RecyclerView rvGoWhite,
+      @NonNull StateLayout stateLayout, @NonNull TextView tvAuthAgreement,
+      @NonNull BLTextView tvConfirm, @NonNull TextView tvForgetPwd,
+      @NonNull TextView tvMorePhoneTip, @NonNull TextView tvName, @NonNull TextView tvNum,
+      @NonNull TextView tvPhoneSelect, @NonNull TextView tvSetPwd) {
     this.rootView = rootView;
     this.cbAgree = cbAgree;
     this.clPhoneSelect = clPhoneSelect;
@@ -103,7 +108,6 @@ public final class FragmentPhoneAuthorizeBinding implements ViewBinding {
     this.ivIcon = ivIcon;
     this.numView = numView;
     this.rvGoWhite = rvGoWhite;
-    this.state = state;
     this.stateLayout = stateLayout;
     this.tvAuthAgreement = tvAuthAgreement;
     this.tvConfirm = tvConfirm;
@@ -200,12 +204,6 @@ public final class FragmentPhoneAuthorizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.state;
-      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.state);
-      if (state == null) {
-        break missingId;
-      }
-
       id = R.id.stateLayout;
       StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.stateLayout);
       if (stateLayout == null) {
@@ -260,7 +258,10 @@ public final class FragmentPhoneAuthorizeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPhoneAuthorizeBinding((ConstraintLayout) rootView, cbAgree, clPhoneSelect, clTitle, etAuthAccount, etVerifyCode, flContent, ivArrow, ivIcon, numView, rvGoWhite, state, stateLayout, tvAuthAgreement, tvConfirm, tvForgetPwd, tvMorePhoneTip, tvName, tvNum, tvPhoneSelect, tvSetPwd);
+      return new FragmentPhoneAuthorizeBinding((ConstraintLayout) rootView, cbAgree, clPhoneSelect,
+          clTitle, etAuthAccount, etVerifyCode, flContent, ivArrow, ivIcon, numView, rvGoWhite,
+          stateLayout, tvAuthAgreement, tvConfirm, tvForgetPwd, tvMorePhoneTip, tvName, tvNum,
+          tvPhoneSelect, tvSetPwd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.lormevio.qygf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,9 @@ public final class ItemAuthorizedRecordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final LinearLayout layoutBottom;
+
+  @NonNull
   public final TextView tvInstanceCount;
 
   @NonNull
@@ -33,8 +37,11 @@ public final class ItemAuthorizedRecordBinding implements ViewBinding {
   @NonNull
   public final TextView tvTimeLimit;
 
-  private ItemAuthorizedRecordBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvInstanceCount, @NonNull TextView tvPhoneNum, @NonNull TextView tvTime, @NonNull TextView tvTimeLimit) {
+  private ItemAuthorizedRecordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout layoutBottom, @NonNull TextView tvInstanceCount,
+      @NonNull TextView tvPhoneNum, @NonNull TextView tvTime, @NonNull TextView tvTimeLimit) {
     this.rootView = rootView;
+    this.layoutBottom = layoutBottom;
     this.tvInstanceCount = tvInstanceCount;
     this.tvPhoneNum = tvPhoneNum;
     this.tvTime = tvTime;
@@ -66,6 +73,12 @@ public final class ItemAuthorizedRecordBinding implements ViewBinding {
   public static ItemAuthorizedRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.layoutBottom;
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBottom);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
       id = R.id.tvInstanceCount;
       TextView tvInstanceCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInstanceCount);
       if (tvInstanceCount == null) {
@@ -90,7 +103,8 @@ public final class ItemAuthorizedRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAuthorizedRecordBinding((ConstraintLayout) rootView, tvInstanceCount, tvPhoneNum, tvTime, tvTimeLimit);
+      return new ItemAuthorizedRecordBinding((ConstraintLayout) rootView, layoutBottom,
+          tvInstanceCount, tvPhoneNum, tvTime, tvTimeLimit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

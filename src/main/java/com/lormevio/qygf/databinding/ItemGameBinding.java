@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.flexbox.FlexboxLayout;
+import com.lormevio.qygf.widgets.downloadview.DownloadProgressView;
+import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
 import com.lormevio.qygf.R;
@@ -22,7 +24,16 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ItemGameBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final BLConstraintLayout rootView;
+
+  @NonNull
+  public final DownloadProgressView downloadView;
+
+  @NonNull
+  public final FlexboxLayout flexboxLayout;
+
+  @NonNull
+  public final BLConstraintLayout gameRoot;
 
   @NonNull
   public final ImageView ivIcon;
@@ -36,8 +47,14 @@ public final class ItemGameBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private ItemGameBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvDesc, @NonNull BLTextView tvGamePlay, @NonNull TextView tvName) {
+  private ItemGameBinding(@NonNull BLConstraintLayout rootView,
+      @NonNull DownloadProgressView downloadView, @NonNull FlexboxLayout flexboxLayout,
+      @NonNull BLConstraintLayout gameRoot, @NonNull ImageView ivIcon, @NonNull TextView tvDesc,
+      @NonNull BLTextView tvGamePlay, @NonNull TextView tvName) {
     this.rootView = rootView;
+    this.downloadView = downloadView;
+    this.flexboxLayout = flexboxLayout;
+    this.gameRoot = gameRoot;
     this.ivIcon = ivIcon;
     this.tvDesc = tvDesc;
     this.tvGamePlay = tvGamePlay;
@@ -46,7 +63,7 @@ public final class ItemGameBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public BLConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,6 +86,20 @@ public final class ItemGameBinding implements ViewBinding {
   public static ItemGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.downloadView;
+      DownloadProgressView downloadView = (DownloadProgressView) ViewBindings.findChildViewById(rootView, R.id.downloadView);
+      if (downloadView == null) {
+        break missingId;
+      }
+
+      id = R.id.flexboxLayout;
+      FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.flexboxLayout);
+      if (flexboxLayout == null) {
+        break missingId;
+      }
+
+      BLConstraintLayout gameRoot = (BLConstraintLayout) rootView;
+
       id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
@@ -93,7 +124,8 @@ public final class ItemGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGameBinding((ConstraintLayout) rootView, ivIcon, tvDesc, tvGamePlay, tvName);
+      return new ItemGameBinding((BLConstraintLayout) rootView, downloadView, flexboxLayout,
+          gameRoot, ivIcon, tvDesc, tvGamePlay, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,8 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.lormevio.qygf.widgets.downloadview.DownloadProgressView;
+import com.noober.background.view.BLConstraintLayout;
 
 import com.lormevio.qygf.R;
 
@@ -20,7 +23,16 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ItemGameCategoryBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final BLConstraintLayout rootView;
+
+  @NonNull
+  public final DownloadProgressView downloadView;
+
+  @NonNull
+  public final FlexboxLayout flexboxLayout;
+
+  @NonNull
+  public final BLConstraintLayout gameRoot;
 
   @NonNull
   public final ImageView ivIcon;
@@ -31,8 +43,14 @@ public final class ItemGameCategoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private ItemGameCategoryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvDesc, @NonNull TextView tvName) {
+  private ItemGameCategoryBinding(@NonNull BLConstraintLayout rootView,
+      @NonNull DownloadProgressView downloadView, @NonNull FlexboxLayout flexboxLayout,
+      @NonNull BLConstraintLayout gameRoot, @NonNull ImageView ivIcon, @NonNull TextView tvDesc,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
+    this.downloadView = downloadView;
+    this.flexboxLayout = flexboxLayout;
+    this.gameRoot = gameRoot;
     this.ivIcon = ivIcon;
     this.tvDesc = tvDesc;
     this.tvName = tvName;
@@ -40,7 +58,7 @@ public final class ItemGameCategoryBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public BLConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,6 +81,20 @@ public final class ItemGameCategoryBinding implements ViewBinding {
   public static ItemGameCategoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.downloadView;
+      DownloadProgressView downloadView = (DownloadProgressView) ViewBindings.findChildViewById(rootView, R.id.downloadView);
+      if (downloadView == null) {
+        break missingId;
+      }
+
+      id = R.id.flexboxLayout;
+      FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.flexboxLayout);
+      if (flexboxLayout == null) {
+        break missingId;
+      }
+
+      BLConstraintLayout gameRoot = (BLConstraintLayout) rootView;
+
       id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
@@ -81,7 +113,8 @@ public final class ItemGameCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGameCategoryBinding((ConstraintLayout) rootView, ivIcon, tvDesc, tvName);
+      return new ItemGameCategoryBinding((BLConstraintLayout) rootView, downloadView, flexboxLayout,
+          gameRoot, ivIcon, tvDesc, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

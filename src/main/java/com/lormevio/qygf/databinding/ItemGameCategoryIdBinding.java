@@ -25,7 +25,8 @@ public final class ItemGameCategoryIdBinding implements ViewBinding {
   @NonNull
   public final BLTextView tvText;
 
-  private ItemGameCategoryIdBinding(@NonNull ConstraintLayout rootView, @NonNull BLTextView tvText) {
+  private ItemGameCategoryIdBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BLTextView tvText) {
     this.rootView = rootView;
     this.tvText = tvText;
   }

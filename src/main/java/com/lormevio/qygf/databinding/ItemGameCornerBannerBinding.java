@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.flexbox.FlexboxLayout;
+import com.lormevio.qygf.widgets.downloadview.DownloadProgressView;
 import com.noober.background.view.BLView;
 
 import com.lormevio.qygf.R;
@@ -25,7 +27,16 @@ public final class ItemGameCornerBannerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView bannerImage;
+
+  @NonNull
   public final ConstraintLayout clBottomContent;
+
+  @NonNull
+  public final DownloadProgressView downloadView;
+
+  @NonNull
+  public final FlexboxLayout flexboxLayout;
 
   @NonNull
   public final ImageView ivIcon;
@@ -36,9 +47,15 @@ public final class ItemGameCornerBannerBinding implements ViewBinding {
   @NonNull
   public final BLView vBottomBg;
 
-  private ItemGameCornerBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clBottomContent, @NonNull ImageView ivIcon, @NonNull TextView tvName, @NonNull BLView vBottomBg) {
+  private ItemGameCornerBannerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView bannerImage, @NonNull ConstraintLayout clBottomContent,
+      @NonNull DownloadProgressView downloadView, @NonNull FlexboxLayout flexboxLayout,
+      @NonNull ImageView ivIcon, @NonNull TextView tvName, @NonNull BLView vBottomBg) {
     this.rootView = rootView;
+    this.bannerImage = bannerImage;
     this.clBottomContent = clBottomContent;
+    this.downloadView = downloadView;
+    this.flexboxLayout = flexboxLayout;
     this.ivIcon = ivIcon;
     this.tvName = tvName;
     this.vBottomBg = vBottomBg;
@@ -69,9 +86,27 @@ public final class ItemGameCornerBannerBinding implements ViewBinding {
   public static ItemGameCornerBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.bannerImage;
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bannerImage);
+      if (bannerImage == null) {
+        break missingId;
+      }
+
       id = R.id.clBottomContent;
       ConstraintLayout clBottomContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clBottomContent);
       if (clBottomContent == null) {
+        break missingId;
+      }
+
+      id = R.id.downloadView;
+      DownloadProgressView downloadView = (DownloadProgressView) ViewBindings.findChildViewById(rootView, R.id.downloadView);
+      if (downloadView == null) {
+        break missingId;
+      }
+
+      id = R.id.flexboxLayout;
+      FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.flexboxLayout);
+      if (flexboxLayout == null) {
         break missingId;
       }
 
@@ -93,7 +128,8 @@ public final class ItemGameCornerBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGameCornerBannerBinding((ConstraintLayout) rootView, clBottomContent, ivIcon, tvName, vBottomBg);
+      return new ItemGameCornerBannerBinding((ConstraintLayout) rootView, bannerImage,
+          clBottomContent, downloadView, flexboxLayout, ivIcon, tvName, vBottomBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.flexbox.FlexboxLayout;
+import com.lormevio.qygf.widgets.downloadview.DownloadProgressView;
+import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
 import com.lormevio.qygf.R;
@@ -26,10 +29,16 @@ public final class ItemGameMineBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final DownloadProgressView downloadView;
+
+  @NonNull
   public final FrameLayout flDelete;
 
   @NonNull
-  public final ImageView ivBg;
+  public final FlexboxLayout flexboxLayout;
+
+  @NonNull
+  public final BLConstraintLayout gameRoot;
 
   @NonNull
   public final ImageView ivIcon;
@@ -43,10 +52,16 @@ public final class ItemGameMineBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private ItemGameMineBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flDelete, @NonNull ImageView ivBg, @NonNull ImageView ivIcon, @NonNull BLTextView tvCpInstall, @NonNull TextView tvDesc, @NonNull TextView tvName) {
+  private ItemGameMineBinding(@NonNull ConstraintLayout rootView,
+      @NonNull DownloadProgressView downloadView, @NonNull FrameLayout flDelete,
+      @NonNull FlexboxLayout flexboxLayout, @NonNull BLConstraintLayout gameRoot,
+      @NonNull ImageView ivIcon, @NonNull BLTextView tvCpInstall, @NonNull TextView tvDesc,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
+    this.downloadView = downloadView;
     this.flDelete = flDelete;
-    this.ivBg = ivBg;
+    this.flexboxLayout = flexboxLayout;
+    this.gameRoot = gameRoot;
     this.ivIcon = ivIcon;
     this.tvCpInstall = tvCpInstall;
     this.tvDesc = tvDesc;
@@ -78,15 +93,27 @@ public final class ItemGameMineBinding implements ViewBinding {
   public static ItemGameMineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.downloadView;
+      DownloadProgressView downloadView = (DownloadProgressView) ViewBindings.findChildViewById(rootView, R.id.downloadView);
+      if (downloadView == null) {
+        break missingId;
+      }
+
       id = R.id.flDelete;
       FrameLayout flDelete = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flDelete);
       if (flDelete == null) {
         break missingId;
       }
 
-      id = R.id.ivBg;
-      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBg);
-      if (ivBg == null) {
+      id = R.id.flexboxLayout;
+      FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.flexboxLayout);
+      if (flexboxLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.gameRoot;
+      BLConstraintLayout gameRoot = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.gameRoot);
+      if (gameRoot == null) {
         break missingId;
       }
 
@@ -114,7 +141,8 @@ public final class ItemGameMineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGameMineBinding((ConstraintLayout) rootView, flDelete, ivBg, ivIcon, tvCpInstall, tvDesc, tvName);
+      return new ItemGameMineBinding((ConstraintLayout) rootView, downloadView, flDelete,
+          flexboxLayout, gameRoot, ivIcon, tvCpInstall, tvDesc, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,7 +51,10 @@ public final class ItemMallGoodsBinding implements ViewBinding {
   @NonNull
   public final BLTextView tvTag;
 
-  private ItemMallGoodsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivGoodsImg, @NonNull ImageView ivPreSale, @NonNull ImageView ivSoldOut, @NonNull TextView tvGoodsName, @NonNull TextView tvOriginPrice, @NonNull TextView tvPrice, @NonNull TextView tvSaleTime, @NonNull TextView tvSoldCount, @NonNull BLTextView tvTag) {
+  private ItemMallGoodsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivGoodsImg,
+      @NonNull ImageView ivPreSale, @NonNull ImageView ivSoldOut, @NonNull TextView tvGoodsName,
+      @NonNull TextView tvOriginPrice, @NonNull TextView tvPrice, @NonNull TextView tvSaleTime,
+      @NonNull TextView tvSoldCount, @NonNull BLTextView tvTag) {
     this.rootView = rootView;
     this.ivGoodsImg = ivGoodsImg;
     this.ivPreSale = ivPreSale;
@@ -143,7 +146,8 @@ public final class ItemMallGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemMallGoodsBinding((ConstraintLayout) rootView, ivGoodsImg, ivPreSale, ivSoldOut, tvGoodsName, tvOriginPrice, tvPrice, tvSaleTime, tvSoldCount, tvTag);
+      return new ItemMallGoodsBinding((ConstraintLayout) rootView, ivGoodsImg, ivPreSale, ivSoldOut,
+          tvGoodsName, tvOriginPrice, tvPrice, tvSaleTime, tvSoldCount, tvTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

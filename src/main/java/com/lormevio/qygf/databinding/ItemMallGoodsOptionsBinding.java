@@ -29,7 +29,8 @@ public final class ItemMallGoodsOptionsBinding implements ViewBinding {
   @NonNull
   public final BLTextView tvTag;
 
-  private ItemMallGoodsOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvOptionsName, @NonNull BLTextView tvTag) {
+  private ItemMallGoodsOptionsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvOptionsName, @NonNull BLTextView tvTag) {
     this.rootView = rootView;
     this.tvOptionsName = tvOptionsName;
     this.tvTag = tvTag;

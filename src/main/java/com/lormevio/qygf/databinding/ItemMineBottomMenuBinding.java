@@ -32,7 +32,8 @@ public final class ItemMineBottomMenuBinding implements ViewBinding {
   @NonNull
   public final BLTextView tvText;
 
-  private ItemMineBottomMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull ImageView ivTag, @NonNull BLTextView tvText) {
+  private ItemMineBottomMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull ImageView ivTag, @NonNull BLTextView tvText) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.ivTag = ivTag;

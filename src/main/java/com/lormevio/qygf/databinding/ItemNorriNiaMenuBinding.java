@@ -29,7 +29,8 @@ public final class ItemNorriNiaMenuBinding implements ViewBinding {
   @NonNull
   public final BLTextView tvText;
 
-  private ItemNorriNiaMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull BLTextView tvText) {
+  private ItemNorriNiaMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull BLTextView tvText) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvText = tvText;

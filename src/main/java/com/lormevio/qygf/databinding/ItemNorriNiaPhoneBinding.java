@@ -37,7 +37,9 @@ public final class ItemNorriNiaPhoneBinding implements ViewBinding {
   @NonNull
   public final View vStatus;
 
-  private ItemNorriNiaPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivVip, @NonNull TextView tvId, @NonNull TextView tvName, @NonNull TextView tvStatus, @NonNull View vStatus) {
+  private ItemNorriNiaPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivVip,
+      @NonNull TextView tvId, @NonNull TextView tvName, @NonNull TextView tvStatus,
+      @NonNull View vStatus) {
     this.rootView = rootView;
     this.ivVip = ivVip;
     this.tvId = tvId;
@@ -101,7 +103,8 @@ public final class ItemNorriNiaPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemNorriNiaPhoneBinding((ConstraintLayout) rootView, ivVip, tvId, tvName, tvStatus, vStatus);
+      return new ItemNorriNiaPhoneBinding((ConstraintLayout) rootView, ivVip, tvId, tvName,
+          tvStatus, vStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

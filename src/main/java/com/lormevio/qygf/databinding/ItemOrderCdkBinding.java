@@ -28,7 +28,8 @@ public final class ItemOrderCdkBinding implements ViewBinding {
   @NonNull
   public final TextView tvCdk;
 
-  private ItemOrderCdkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCdkCopy, @NonNull TextView tvCdk) {
+  private ItemOrderCdkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCdkCopy,
+      @NonNull TextView tvCdk) {
     this.rootView = rootView;
     this.ivCdkCopy = ivCdkCopy;
     this.tvCdk = tvCdk;

@@ -27,7 +27,8 @@ public final class ItemPhoneGroupBinding implements ViewBinding {
   @NonNull
   public final TextView tvNum;
 
-  private ItemPhoneGroupBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvName, @NonNull TextView tvNum) {
+  private ItemPhoneGroupBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvName,
+      @NonNull TextView tvNum) {
     this.rootView = rootView;
     this.tvName = tvName;
     this.tvNum = tvNum;

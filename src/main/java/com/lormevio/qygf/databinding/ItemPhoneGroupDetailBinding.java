@@ -38,7 +38,9 @@ public final class ItemPhoneGroupDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
-  private ItemPhoneGroupDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvId, @NonNull BLTextView tvModify, @NonNull TextView tvName, @NonNull BLTextView tvTag, @NonNull TextView tvTime) {
+  private ItemPhoneGroupDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvId,
+      @NonNull BLTextView tvModify, @NonNull TextView tvName, @NonNull BLTextView tvTag,
+      @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.tvId = tvId;
     this.tvModify = tvModify;
@@ -102,7 +104,8 @@ public final class ItemPhoneGroupDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPhoneGroupDetailBinding((ConstraintLayout) rootView, tvId, tvModify, tvName, tvTag, tvTime);
+      return new ItemPhoneGroupDetailBinding((ConstraintLayout) rootView, tvId, tvModify, tvName,
+          tvTag, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,18 +22,19 @@ public final class ItemPhoneRenewPhoneInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvId;
 
   @NonNull
-  public final TextView tvId;
+  public final TextView tvName;
 
   @NonNull
   public final TextView tvVip;
 
-  private ItemPhoneRenewPhoneInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvCount, @NonNull TextView tvId, @NonNull TextView tvVip) {
+  private ItemPhoneRenewPhoneInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvId,
+      @NonNull TextView tvName, @NonNull TextView tvVip) {
     this.rootView = rootView;
-    this.tvCount = tvCount;
     this.tvId = tvId;
+    this.tvName = tvName;
     this.tvVip = tvVip;
   }
 
@@ -62,15 +63,15 @@ public final class ItemPhoneRenewPhoneInfoBinding implements ViewBinding {
   public static ItemPhoneRenewPhoneInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCount);
-      if (tvCount == null) {
-        break missingId;
-      }
-
       id = R.id.tvId;
       TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvId);
       if (tvId == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
+      if (tvName == null) {
         break missingId;
       }
 
@@ -80,7 +81,7 @@ public final class ItemPhoneRenewPhoneInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPhoneRenewPhoneInfoBinding((ConstraintLayout) rootView, tvCount, tvId, tvVip);
+      return new ItemPhoneRenewPhoneInfoBinding((ConstraintLayout) rootView, tvId, tvName, tvVip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

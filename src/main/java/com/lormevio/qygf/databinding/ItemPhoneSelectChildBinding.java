@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.lormevio.qygf.R;
@@ -27,13 +26,7 @@ public final class ItemPhoneSelectChildBinding implements ViewBinding {
   public final ConstraintLayout clChildRoot;
 
   @NonNull
-  public final ConstraintLayout clParentRoot;
-
-  @NonNull
   public final ImageView ivIcon;
-
-  @NonNull
-  public final RecyclerView rvChild;
 
   @NonNull
   public final TextView tvMsg;
@@ -44,12 +37,12 @@ public final class ItemPhoneSelectChildBinding implements ViewBinding {
   @NonNull
   public final TextView tvStatus;
 
-  private ItemPhoneSelectChildBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clChildRoot, @NonNull ConstraintLayout clParentRoot, @NonNull ImageView ivIcon, @NonNull RecyclerView rvChild, @NonNull TextView tvMsg, @NonNull TextView tvName, @NonNull TextView tvStatus) {
+  private ItemPhoneSelectChildBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clChildRoot, @NonNull ImageView ivIcon, @NonNull TextView tvMsg,
+      @NonNull TextView tvName, @NonNull TextView tvStatus) {
     this.rootView = rootView;
     this.clChildRoot = clChildRoot;
-    this.clParentRoot = clParentRoot;
     this.ivIcon = ivIcon;
-    this.rvChild = rvChild;
     this.tvMsg = tvMsg;
     this.tvName = tvName;
     this.tvStatus = tvStatus;
@@ -80,27 +73,11 @@ public final class ItemPhoneSelectChildBinding implements ViewBinding {
   public static ItemPhoneSelectChildBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.clChildRoot;
-      ConstraintLayout clChildRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clChildRoot);
-      if (clChildRoot == null) {
-        break missingId;
-      }
-
-      id = R.id.clParentRoot;
-      ConstraintLayout clParentRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clParentRoot);
-      if (clParentRoot == null) {
-        break missingId;
-      }
+      ConstraintLayout clChildRoot = (ConstraintLayout) rootView;
 
       id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.rvChild;
-      RecyclerView rvChild = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvChild);
-      if (rvChild == null) {
         break missingId;
       }
 
@@ -122,7 +99,8 @@ public final class ItemPhoneSelectChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPhoneSelectChildBinding((ConstraintLayout) rootView, clChildRoot, clParentRoot, ivIcon, rvChild, tvMsg, tvName, tvStatus);
+      return new ItemPhoneSelectChildBinding((ConstraintLayout) rootView, clChildRoot, ivIcon,
+          tvMsg, tvName, tvStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,35 +24,25 @@ public final class ItemPhoneSelectGroupBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clChildRoot;
+  public final ConstraintLayout clParentRoot;
 
   @NonNull
   public final ImageView ivArrow;
 
   @NonNull
-  public final ImageView ivIcon;
-
-  @NonNull
   public final RecyclerView rvChild;
-
-  @NonNull
-  public final TextView tvMsg;
 
   @NonNull
   public final TextView tvName;
 
-  @NonNull
-  public final TextView tvStatus;
-
-  private ItemPhoneSelectGroupBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clChildRoot, @NonNull ImageView ivArrow, @NonNull ImageView ivIcon, @NonNull RecyclerView rvChild, @NonNull TextView tvMsg, @NonNull TextView tvName, @NonNull TextView tvStatus) {
+  private ItemPhoneSelectGroupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clParentRoot, @NonNull ImageView ivArrow,
+      @NonNull RecyclerView rvChild, @NonNull TextView tvName) {
     this.rootView = rootView;
-    this.clChildRoot = clChildRoot;
+    this.clParentRoot = clParentRoot;
     this.ivArrow = ivArrow;
-    this.ivIcon = ivIcon;
     this.rvChild = rvChild;
-    this.tvMsg = tvMsg;
     this.tvName = tvName;
-    this.tvStatus = tvStatus;
   }
 
   @Override
@@ -80,9 +70,9 @@ public final class ItemPhoneSelectGroupBinding implements ViewBinding {
   public static ItemPhoneSelectGroupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.clChildRoot;
-      ConstraintLayout clChildRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clChildRoot);
-      if (clChildRoot == null) {
+      id = R.id.clParentRoot;
+      ConstraintLayout clParentRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clParentRoot);
+      if (clParentRoot == null) {
         break missingId;
       }
 
@@ -92,21 +82,9 @@ public final class ItemPhoneSelectGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
-      if (ivIcon == null) {
-        break missingId;
-      }
-
       id = R.id.rvChild;
       RecyclerView rvChild = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvChild);
       if (rvChild == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMsg;
-      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMsg);
-      if (tvMsg == null) {
         break missingId;
       }
 
@@ -116,13 +94,8 @@ public final class ItemPhoneSelectGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStatus);
-      if (tvStatus == null) {
-        break missingId;
-      }
-
-      return new ItemPhoneSelectGroupBinding((ConstraintLayout) rootView, clChildRoot, ivArrow, ivIcon, rvChild, tvMsg, tvName, tvStatus);
+      return new ItemPhoneSelectGroupBinding((ConstraintLayout) rootView, clParentRoot, ivArrow,
+          rvChild, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,8 @@ public final class ItemShareBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private ItemShareBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvName) {
+  private ItemShareBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvName = tvName;

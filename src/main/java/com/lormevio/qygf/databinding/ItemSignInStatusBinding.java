@@ -9,7 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.lormevio.qygf.widgets.SignInStatusView;
+
 import com.lormevio.qygf.R;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_sign_in_status.
@@ -18,8 +22,13 @@ public final class ItemSignInStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemSignInStatusBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final SignInStatusView signInStatusView;
+
+  private ItemSignInStatusBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SignInStatusView signInStatusView) {
     this.rootView = rootView;
+    this.signInStatusView = signInStatusView;
   }
 
   @Override
@@ -45,9 +54,17 @@ public final class ItemSignInStatusBinding implements ViewBinding {
 
   @NonNull
   public static ItemSignInStatusBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.signInStatusView;
+      SignInStatusView signInStatusView = (SignInStatusView) ViewBindings.findChildViewById(rootView, R.id.signInStatusView);
+      if (signInStatusView == null) {
+        break missingId;
+      }
+
+      return new ItemSignInStatusBinding((ConstraintLayout) rootView, signInStatusView);
     }
-    return new ItemSignInStatusBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -5,7 +5,7 @@ import com.drake.net.interceptor.RequestInterceptor
 import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import provider.DispatcherProvider
+import com.lormevio.qygf.basic.DispatcherProvider
 import app.popup.JsonUtils
 import app.popup.PrefsManager
 import java.security.MessageDigest
@@ -25,7 +25,7 @@ class GamePlayParamsRequestInterceptor : RequestInterceptor {
             param["userCode"] = userCode
         }
 
-        param["channel"] = DispatcherProvider.getChannel()
+        param["channel"] = DispatcherProvider.sourceChannelIndex
 
         httpUrl2.queryParameterNames.forEach {
             param[it] = httpUrl2.queryParameter(it).orEmpty()

@@ -10,7 +10,6 @@ import app.download.InstalledState
 import app.download.UninstalledState
 import app.popup.ExecutorHolder
 import com.lormevio.qygf.widgets.downloadview.DownloadManager
-import la.t_2
 
 class PackageReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -20,7 +19,7 @@ class PackageReceiver : BroadcastReceiver() {
             // updated.
             if (TextUtils.isEmpty(intent.dataString))return
             var packageName = intent.dataString!!
-            val index = t_2.E(packageName, ":", 0, false, 6)+1
+            val index = packageName.indexOf(":")+1
             // The package name starts one character past the index returned above.
             packageName = packageName.substring(index)
             when (intent.action) {

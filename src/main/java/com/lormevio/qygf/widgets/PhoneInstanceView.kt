@@ -15,7 +15,7 @@ import com.lormevio.qygf.databinding.LayoutPhoneInstanceStatusMaintenanceBinding
 import com.lormevio.qygf.databinding.LayoutPhoneInstanceStatusRecycleBinding
 import com.lormevio.qygf.databinding.LayoutPhoneInstanceStatusRestartBinding
 import app.phone.click
-import util.formatDuration
+import app.phone.AppUtils.formatDuration
 import app.phone.ImageLoader.loadInstanceIcon as load
 import app.phone.setVisible
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.phone.AppUtils
 import app.popup.JsonUtils
 import app.popup.PrefsManager
-import popup.WxCallbackBinder
+import util.WxCallbackBinder
 import toast.ToastUtils
 
 import com.drake.net.Post
@@ -26,8 +26,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.lormevio.qygf.net.error.catchResError
 
-import com.alibaba.sdk.android.oss.internal.a_2
 
 class WXEntryActivity: FragmentActivity(), IWXAPIEventHandler {
 
@@ -126,7 +126,7 @@ class WXEntryActivity: FragmentActivity(), IWXAPIEventHandler {
                         startActivity(intent)
                         finish()
                     }.catch {
-                        a_2.c(this, "\$this\$catch", it, "it", this, it, false, 2, null)
+                        catchResError(it)
                     }.finally {
                         // Runs after success, failure or early return, so every login path ends by
                         // closing this activity.

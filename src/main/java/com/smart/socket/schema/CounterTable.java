@@ -1,6 +1,5 @@
 package com.smart.socket.schema;
 
-import androidx.emoji2.text.o_2;
 import buffer.BufferTable;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -30,7 +29,7 @@ public final class CounterTable extends BufferTable {
      */
     public static CounterTable getRootAs(ByteBuffer buffer, CounterTable obj) {
         // 获取首部地址
-        int offset = o_2.a(buffer, ByteOrder.LITTLE_ENDIAN);
+        int offset = buffer.order(ByteOrder.LITTLE_ENDIAN).getInt(buffer.position());
         // The offset is relative to buffer.position(), not to index 0.
         return obj.init(buffer.position() + offset, buffer);
     }

@@ -1,6 +1,5 @@
 package com.smart.socket.schema;
 
-import androidx.emoji2.text.o_2;
 import buffer.BufferTable;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -30,7 +29,7 @@ public final class NameTable extends BufferTable {
      */
     public static NameTable getRootAs(ByteBuffer buffer, NameTable obj) {
         // 获取首部地址
-        int offset = o_2.a(buffer, ByteOrder.LITTLE_ENDIAN);
+        int offset = buffer.order(ByteOrder.LITTLE_ENDIAN).getInt(buffer.position());
         // The root is found relative to buffer.position(), so do not rewind the buffer first.
         return obj.init(buffer.position() + offset, buffer);
     }

@@ -1,6 +1,5 @@
 package com.smart.socket.schema;
 
-import androidx.emoji2.text.o_2;
 import buffer.BufferTable;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -31,7 +30,7 @@ public final class NestedTable2 extends BufferTable {
      */
     public static NestedTable2 getRootAs(ByteBuffer buffer, NestedTable2 obj) {
         // 获取首部地址
-        int offset = o_2.a(buffer, ByteOrder.LITTLE_ENDIAN);
+        int offset = buffer.order(ByteOrder.LITTLE_ENDIAN).getInt(buffer.position());
         // The root sits offset bytes past buffer.position(), not past index 0, so the position
         // must still mark the start of the message here.
         return obj.init(buffer.position() + offset, buffer);

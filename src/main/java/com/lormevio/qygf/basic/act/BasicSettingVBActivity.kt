@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.lormevio.qygf.databinding.ActivityBasicSettingBinding
 import app.phone.ViewBindingFactory
-import ext.setOnClick
+import app.phone.setOnClick
 
 abstract class BasicSettingVBActivity<VB : ViewBinding> : BasicActivity() {
     lateinit var mViewBind: VB

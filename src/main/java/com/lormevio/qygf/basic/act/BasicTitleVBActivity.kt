@@ -14,8 +14,8 @@ import com.noober.background.drawable.DrawableCreator
 import com.lormevio.qygf.databinding.ActivityBasicTitleBinding
 import app.phone.AppUtils
 import app.phone.ViewBindingFactory
-import ext.setOnClick
-import ext.visOrGone
+import app.phone.setOnClick
+import app.phone.visibleOrGone as visOrGone
 import util.WxCallbackBinder
 
 abstract class BasicTitleVBActivity<VB : ViewBinding> : BasicActivity() {

@@ -24,7 +24,7 @@ class AdActivity : BasicVBActivity<ActivityAdBinding>() {
 
         override fun onFinish() {
             // This runs when the 3000 ms pass with no click.
-            enterHomeOrLogin(this@AdActivity)
+            this@AdActivity.enterHomeOrLogin()
         }
 
 
@@ -53,7 +53,7 @@ class AdActivity : BasicVBActivity<ActivityAdBinding>() {
         mViewBind.tvCountDown.onSafeClick {
             // Cancelled so onFinish does not call enterHomeOrLogin a second time.
             newCountDownTimer.cancel()
-            enterHomeOrLogin(this)
+            enterHomeOrLogin()
         }
 
     }

@@ -22,8 +22,8 @@ import fragment.CloudSpaceListFragment
 import listener.CheckChangeListener
 import toast.ToastUtils
 import utils.DialogUtils
-import utils.TabPageChangeListener
-import utils.TabSelectListener
+import app.popup.TabPageChangeListener
+import app.popup.PagerTabListener as TabSelectListener
 
 class CloudSpaceActivity : BasicTitleVBActivity<ActivityCloudSpaceBinding>() {
 

@@ -13,7 +13,8 @@ import com.lormevio.qygf.bean.res.DiscoverCategory
 import com.lormevio.qygf.bean.res.ListPageResponse
 import com.lormevio.qygf.databinding.ActivityDiscoverTestBinding
 import com.zhpan.bannerview.BannerViewPager
-import com.zhpan.bannerview.a_2
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import app.ui.fragment.DiscoverArticleFragment
 import app.ui.handlers.BannerPageListener
 import tab.OnTabSelectListener
@@ -38,19 +39,19 @@ class DiscoverTestActivity : BasicTitleVBActivity<ActivityDiscoverTestBinding>()
      */
     var pendingTabIndex = -1
 
-    class BannerAdapter : a_2<BannerInfo>() {
+    class BannerAdapter : BaseBannerAdapter<BannerInfo>() {
         /**
          * A null holder or a null BannerInfo skips binding.
          */
-        override fun b(holder: j9.a_2<BannerInfo>?, data: Any?) {
-            val info = data as BannerInfo?
+        override fun bindData(holder: BaseViewHolder?, data: BannerInfo?) {
+            val info = data
             if (holder != null && info != null) {
                 holder.itemView.findViewById<ImageView>(R.id.bannerImage)
                     .loadImage(info.banner,)
             }
         }
 
-        override fun c(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.item_banner_view
         }
     }

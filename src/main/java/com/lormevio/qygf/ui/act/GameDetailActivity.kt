@@ -34,7 +34,7 @@ class GameDetailActivity : BasicVBActivity<ActivityGameDetailBinding>() {
 
     override fun onBackPressed() {
         // 如果视频全屏，退出全屏，不退出activity
-        if (Jzvd.a()) {
+        if (Jzvd.backPress()) {
             // When this check is true, the back press is consumed and the activity stays open.
             return
         }
@@ -62,20 +62,20 @@ class GameDetailActivity : BasicVBActivity<ActivityGameDetailBinding>() {
         getPhoneInstanceList(act = this, callback = GameDetailListCallback(this))
         //获取传感器管理服务
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager?
-        sensorListener = Jzvd.b_2()
+        sensorListener = Jzvd.JZAutoFullscreenListener()
 
     }
 
     /**
      * Null until onContentInit. The safe calls in onPause and onResume then do nothing.
      */
-    var sensorListener : Jzvd.b_2? = null
+    var sensorListener : Jzvd.JZAutoFullscreenListener? = null
     var sensorManager: SensorManager? = null
 
     override fun onDestroy() {
         super.onDestroy()
         if (isVideoPlaying) {
-            Jzvd.u()
+            Jzvd.releaseAllVideos()
         }
 
     }
@@ -86,7 +86,7 @@ class GameDetailActivity : BasicVBActivity<ActivityGameDetailBinding>() {
         // paused.
         sensorManager?.unregisterListener(sensorListener)
         if (isVideoPlaying) {
-            Jzvd.g()
+            Jzvd.goOnPlayOnPause()
         }
     }
 
@@ -97,7 +97,7 @@ class GameDetailActivity : BasicVBActivity<ActivityGameDetailBinding>() {
         val sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         sensorManager?.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
         if (isVideoPlaying) {
-            Jzvd.g()
+            Jzvd.goOnPlayOnResume()
         }
     }
 

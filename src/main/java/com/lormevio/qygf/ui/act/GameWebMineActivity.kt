@@ -12,7 +12,7 @@ import com.lormevio.qygf.databinding.ActivityGameWebMineBinding
 import com.lormevio.qygf.databinding.ItemGameWebMoreBinding
 import com.lormevio.qygf.net.error.catchResError
 import app.phone.click
-import common.getGameWebMineList
+import app.phone.getGameWebMineList
 import common.isHttpUrl
 import common.loadRes
 import common.setTags

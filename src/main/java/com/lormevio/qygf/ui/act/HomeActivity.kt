@@ -19,7 +19,7 @@ import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivityHomeBinding
 import com.lormevio.qygf.net.GamePlayServer
 import com.tencent.bugly.crashreport.CrashReport
-import config.DispatcherProvider
+import com.lormevio.qygf.basic.DispatcherProvider
 import app.ui.fragment.DiscoverFragment
 import app.ui.fragment.GameFragment
 import fragment.GameWebFragment
@@ -130,7 +130,7 @@ class HomeActivity : BasicVBActivity<ActivityHomeBinding>() {
                 fragments.add(DiscoverFragment())
 
                 //游戏
-                if (!DispatcherProvider.gameLibHidden) {
+                if (!DispatcherProvider.onLineBigGame) {
                     tabs.add(
                         TabBean(
                             "游戏库",
@@ -141,7 +141,7 @@ class HomeActivity : BasicVBActivity<ActivityHomeBinding>() {
                     fragments.add(GameFragment())
                 }
 
-                if (!DispatcherProvider.instantGameHidden) {
+                if (!DispatcherProvider.onLineSmallGame) {
                     tabs.add(
                         TabBean(
                             "秒玩",

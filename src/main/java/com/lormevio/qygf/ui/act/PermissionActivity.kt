@@ -51,11 +51,11 @@ class PermissionActivity : BasicVBActivity<ActivityPermissionBinding>(), Permiss
             val onNegative = { finish() }
             val onPositive = { showPrivacyDialog() }
             val binding = DialogPrivacyNotAgreeBinding.inflate(LayoutInflater.from(context))
-            val builder = DialogHelper.Builder(this)
+            val builder = DialogHelper.DialogBuilder(this)
             builder.binding = binding
-            builder.setGravity(DialogHelper.Builder.Gravity.CENTER)
-            builder.cancelable = false
-            val dialog = builder.build()
+            builder.setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
+            builder.cancelOnTouchOutside = false
+            val dialog = builder.create()
             dialog.window?.let { window ->
                 val attributes = window.attributes
                 // Width is the screen width minus 36dp, e.g. 1080px at density 3 gives 1080 - 108
@@ -77,11 +77,11 @@ class PermissionActivity : BasicVBActivity<ActivityPermissionBinding>(), Permiss
         }
 
         val binding = DialogPrivacyBinding.inflate(LayoutInflater.from(this))
-        val builder = DialogHelper.Builder(this)
+        val builder = DialogHelper.DialogBuilder(this)
         builder.binding = binding
-        builder.setGravity(DialogHelper.Builder.Gravity.CENTER)
-        builder.cancelable = false
-        val dialog = builder.build()
+        builder.setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
+        builder.cancelOnTouchOutside = false
+        val dialog = builder.create()
         val contentView = dialog.findViewById<TextView>(R.id.tv_content)
         // Reads the text already inflated into the layout and turns the agreement names in it into
         // spans.

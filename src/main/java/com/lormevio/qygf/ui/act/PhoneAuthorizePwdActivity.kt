@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import androidx.core.view.isVisible
-import com.alibaba.sdk.android.oss.internal.a_2
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.lormevio.qygf.R
@@ -13,9 +12,9 @@ import com.lormevio.qygf.basic.act.BasicTitleVBActivity
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivityPhoneAuthorizePwdBinding
 import app.phone.AppUtils
-import common.launchDelayed
+import app.phone.AppUtils.launchDelayed
 import app.phone.onClick
-import common.sendCode
+import app.phone.sendCode
 import common.setSpanText
 import app.phone.setVisible
 import app.ui.handlers.AuthorizePwdClickListener
@@ -25,6 +24,7 @@ import app.popup.PrefsManager
 import strings.maskPhoneNumber
 import strings.nvl
 import toast.ToastUtils
+import com.lormevio.qygf.net.error.catchResError
 
 class PhoneAuthorizePwdActivity : BasicTitleVBActivity<ActivityPhoneAuthorizePwdBinding>() {
 
@@ -158,7 +158,7 @@ class PhoneAuthorizePwdActivity : BasicTitleVBActivity<ActivityPhoneAuthorizePwd
                 // The screen closes only after await returns; if the request fails, the user stays
                 // on this screen.
                 finish()
-            }.catch { a_2.c(this, "\$this\$catch", it, "it", this, it, false, 2, null) }
+            }.catch { catchResError(it) }
         }
     }
 }

@@ -11,7 +11,7 @@ import app.phone.formatTime
 import app.popup.DialogDismissClickHandler
 import app.popup.DialogHelper
 import app.popup.JsonUtils
-import app.popup.WxCallbackBinder
+import util.WxCallbackBinder
 import app.pay.callbacks.DialogCallbackClickListener
 import app.ui.handlers.PhoneCdkPasteClick
 import app.ui.handlers.PhoneCdkTabClickListener

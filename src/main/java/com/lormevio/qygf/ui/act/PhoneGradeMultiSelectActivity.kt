@@ -9,8 +9,8 @@ import app.phone.click as clicks
 import fragment.PhoneGradeListFragment
 import listener.CheckChangeListener2
 import listener.ConfirmClickListener
-import utils.TabPageChangeListener
-import utils.TabSelectListener
+import app.popup.TabPageChangeListener
+import app.popup.PagerTabListener as TabSelectListener
 
 class PhoneGradeMultiSelectActivity :
     BasicVipLevelActivity<ActivityGradePhoneMultiSelectBinding>() {

@@ -14,7 +14,7 @@ import com.lormevio.qygf.databinding.ItemPhoneGroupDetailBinding
 import app.phone.click
 import app.phone.AppUtils.designToPx
 import ext.formatDuration
-import ext.getPhoneListByGroupId
+import app.phone.getPhoneListByGroupId
 import app.phone.visible
 import app.ui.handlers.GroupManagerDialog
 

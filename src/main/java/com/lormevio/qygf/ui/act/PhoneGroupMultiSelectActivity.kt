@@ -18,7 +18,6 @@ import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.databinding.ActivityPhoneMultiSelectBinding
 import com.lormevio.qygf.databinding.ItemPhoneSelectChildBinding
 import com.lormevio.qygf.databinding.ItemPhoneSelectGroupBinding
-import imageloader.AppDispatchers
 import jsonutil.GsonHolder
 import phoneselect.CheckAllListener
 import phoneselect.loadErrorHandler
@@ -27,6 +26,7 @@ import timeutil.DisplayUtils
 import app.phone.hide
 import app.phone.onClick
 import app.phone.show
+import app.phone.ImageLoader
 
 /**
  * 云手机多选页
@@ -62,7 +62,7 @@ class PhoneGroupMultiSelectActivity : BasicTitleVBActivity<ActivityPhoneMultiSel
                         val binding = getBindingOrNull<ItemPhoneSelectChildBinding>() ?: return@onBind
                         val model = getModel<PhoneInstance>()
                         binding.tvName.text = model.userInstanceName
-                        AppDispatchers.loadIcon(binding.ivIcon, model)
+                        ImageLoader.loadPhoneIcon(binding.ivIcon, model)
                         binding.clChildRoot.isSelected = model.isChecked
                         val str = "剩余时间:%s".format(DisplayUtils.formatDuration(model.surplusTime))
                         binding.tvMsg.text = str

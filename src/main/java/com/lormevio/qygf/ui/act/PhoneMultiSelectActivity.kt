@@ -20,7 +20,7 @@ import app.ui.handlers.MultiSelectErrorHandler
 import app.ui.handlers.PhoneMultiSelectCheckListener
 import handlers.RequestGroupListCoroutine
 import app.phone.click
-import phone.formatDuration
+import app.phone.AppUtils.formatDuration
 import app.phone.gone
 import phone.loadInstance
 import app.phone.visible

@@ -18,7 +18,7 @@ import com.lormevio.qygf.databinding.ItemPhoneSelectChildBinding
 import com.lormevio.qygf.databinding.ItemPhoneSelectGroupBinding
 import app.phone.ImageLoader
 import app.phone.click
-import functions.formatDuration
+import app.phone.AppUtils.formatDuration
 import app.phone.gone
 import app.phone.visible
 import app.popup.JsonUtils

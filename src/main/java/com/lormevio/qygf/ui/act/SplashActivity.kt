@@ -51,7 +51,7 @@ class SplashActivity: BasicActivity() {
             return
         }
 
-        adRequest(this)
+        adRequest()
     }
 
 }

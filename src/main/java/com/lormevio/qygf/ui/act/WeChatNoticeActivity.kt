@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.widget.Toast
 import toast.ToastUtils
-import common.AppDispatchers
 import common.WxApiHolder
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -21,6 +20,7 @@ import listener.WxOfficialLongClickListener
 import apps.PackageUtils
 import app.phone.setOnClick
 import java.util.UUID
+import android.provider.MediaStore
 
 class WeChatNoticeActivity : BasicVBActivity<ActivityWechatNoticeBinding>() {
 
@@ -99,7 +99,7 @@ class WeChatNoticeActivity : BasicVBActivity<ActivityWechatNoticeBinding>() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 权限授予后保存图片
                 pendingBitmap?.let { bitmap ->
-                   AppDispatchers.saveImage(contentResolver, bitmap)
+                   MediaStore.Images.Media.insertImage(contentResolver, bitmap, getString(R.string.app_name), null)
                 }
             } else {
                 // 权限被拒绝处理

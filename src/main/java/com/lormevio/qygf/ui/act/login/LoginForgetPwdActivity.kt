@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import com.lormevio.qygf.R
 import com.lormevio.qygf.basic.act.BasicVBActivity
 import com.lormevio.qygf.databinding.ActivityLoginForgetPwdBinding
-import app.kotlin.l_2
-import ext.sendCode
+import app.kotlin.isMobileNumber
+import app.phone.sendCode
 import app.phone.click as setClickAction
 import ext.showSoftInput
 import toast.ToastUtils
@@ -60,8 +60,8 @@ class LoginForgetPwdActivity : BasicVBActivity<ActivityLoginForgetPwdBinding>() 
 
             tvGetCode.setClickAction {
                 val phone = etPhone.text.toString()
-                // A number that fails l_2.v only shows a toast, and no code is sent.
-                if (!l_2.v(phone)) {
+                // A number that fails isMobileNumber only shows a toast, and no code is sent.
+                if (!isMobileNumber(phone)) {
                     ToastUtils.showToast(getString(R.string.shop_skm_tip_phone_format_error))
                     return@setClickAction
                 }

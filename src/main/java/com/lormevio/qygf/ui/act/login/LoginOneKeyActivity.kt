@@ -38,7 +38,7 @@ import login.onLoginError
 import toast.ToastUtils
 import app.phone.AppUtils
 import app.popup.JsonUtils
-import utils.WxCallbackBinder
+import util.WxCallbackBinder
 
 /**
  * Hosts the code and password login tabs, WeChat sign-in, and the carrier one-key auth page laid

@@ -5,13 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import app.phone.copyToClipboard
-import app.phone.formatMinutesSeconds
-import app.phone.launchDelayed
+import app.phone.AppUtils.copyToClipboard
+import app.phone.AppUtils.formatMinutesSeconds
+import app.phone.AppUtils.launchDelayed
 import app.phone.loadImage
 import app.phone.onClick
 import app.popup.DialogHelper
-import com.alibaba.sdk.android.oss.internal.a_2
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Post
@@ -27,6 +26,7 @@ import com.lormevio.qygf.databinding.DialogPhoneOrderCancelBinding
 import com.lormevio.qygf.databinding.ItemOrderCdkBinding
 import com.lormevio.qygf.ui.act.ToolsMallGoodsDetailActivity
 import toast.showToast
+import com.lormevio.qygf.net.error.catchResError
 
 class OrderDetailActivity : BasicTitleVBActivity<ActivityPhoneOrderDetailBinding>() {
     override fun onContentInit(savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class OrderDetailActivity : BasicTitleVBActivity<ActivityPhoneOrderDetailBinding
                                         // reports.
                                         state.refresh()
                                     }.catch {
-                                        a_2.c(this, "\$this\$catch", it, "it", this, it, false, 2, null)
+                                        catchResError(it)
                                     }
                                 }
                                 // Confirmation dialog before cancelling the order
@@ -248,7 +248,7 @@ class OrderDetailActivity : BasicTitleVBActivity<ActivityPhoneOrderDetailBinding
                 }.catch {
                     // After the error is passed on, the page switches to its error state. Nothing
                     // from a failed load is shown.
-                    a_2.c(this, "\$this\$catch", it, "it", this, it, false, 2, null)
+                    catchResError(it)
                     state.showError()
                 }
             }.showLoading()

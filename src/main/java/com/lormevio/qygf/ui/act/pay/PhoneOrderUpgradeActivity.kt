@@ -17,7 +17,7 @@ import com.lormevio.qygf.databinding.ActivityPhoneOrderUpgradeBinding
 import com.lormevio.qygf.databinding.ItemPhoneOrderUpgradeBinding
 import toast.ToastUtils
 import app.phone.click
-import utils.copyToClipboard
+import app.phone.AppUtils.copyToClipboard
 import utils.formatMinutesSeconds
 import toast.toastError
 

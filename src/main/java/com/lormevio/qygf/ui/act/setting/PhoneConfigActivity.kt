@@ -14,8 +14,6 @@ import com.lormevio.qygf.databinding.ActivityPhoneConfigBinding
 import com.lormevio.qygf.databinding.ItemPhoneConfigBinding
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
 import phonesettings.ConfigClickListener
-import s9.k_2
-import s9.q_2
 import app.phone.clickNoRepeat
 import app.phone.setVisible
 
@@ -32,7 +30,7 @@ class PhoneConfigActivity : BasicVBActivity<ActivityPhoneConfigBinding>() {
     var configs: LinkedHashMap<String, PhoneConfigInfo> = linkedMapOf(
         "params_phone_config_net" to PhoneConfigInfo(
             "非WIFI网络提示弹框",
-            k_2.e(
+            mutableListOf(
                 MenuTxtCheckBean("显示", "yes"),
                 MenuTxtCheckBean("3天内不显示", "3"),
                 MenuTxtCheckBean("7天内不显示", "7"),
@@ -41,7 +39,7 @@ class PhoneConfigActivity : BasicVBActivity<ActivityPhoneConfigBinding>() {
         ),
         "params_phone_config_screen_shot" to PhoneConfigInfo(
             "云手机预览截图清晰度",
-            k_2.e(
+            mutableListOf(
                 MenuTxtCheckBean("默认", "2"),
                 MenuTxtCheckBean("普通", "3"),
                 MenuTxtCheckBean("高清", "1"),
@@ -79,7 +77,7 @@ class PhoneConfigActivity : BasicVBActivity<ActivityPhoneConfigBinding>() {
             if (selId.contains("@")) {
                 // The value after splitting must equal one of the ids "yes", "3", "7" or "no", or
                 // no row is checked.
-                selId = q_2.o(selId.split("@"))
+                selId = selId.split("@").first()
             }
         }
 

@@ -11,7 +11,6 @@ import com.lormevio.qygf.databinding.ActivityPhonePermissionBinding
 import com.lormevio.qygf.databinding.DialogPhoneInvalidTipBinding
 import com.lormevio.qygf.databinding.ItemPhonePermissionBinding
 import app.popup.DialogHelper
-import s9.k_2
 import app.phone.clickNoRepeat
 
 class PhonePermissionActivity : BasicVBActivity<ActivityPhonePermissionBinding>() {
@@ -32,7 +31,7 @@ class PhonePermissionActivity : BasicVBActivity<ActivityPhonePermissionBinding>(
      * Order matters. Rows 0 and 1 map to the microphone and camera detail screens in the click
      * handler below.
      */
-    var permissions = k_2.e(
+    var permissions = mutableListOf(
         "麦克风权限",
         "摄像头权限",
         "步数、地图感应权限",

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import app.phone.AppUtils
 import app.highlightText
-import app.sendCode
+import app.phone.sendCode
 import app.phone.click as setDebouncedClick
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog

@@ -9,7 +9,7 @@ import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivitySettingPhoneInputBinding
 import app.phone.AppUtils
 import app.phone.onClick
-import common.sendCode
+import app.phone.sendCode
 import common.showSoftInput
 import app.popup.JsonUtils
 import app.popup.PrefsManager

@@ -7,8 +7,8 @@ import android.util.Log
 import com.lormevio.qygf.basic.BasicApp
 import helper.ServiceRegistry
 import java.lang.ref.WeakReference
-import net.NetRequests
 import app.socket.WebSocketManager
+import kotlinx.coroutines.cancel
 
 class WebSocketService : Service() {
 
@@ -37,7 +37,7 @@ class WebSocketService : Service() {
             // The inner catch keeps a failed scope cancel from skipping the socket close. The
             // outer catch keeps onDestroy from throwing.
             try {
-                WebSocketManager.scope?.let { NetRequests.cancel(it) }
+                WebSocketManager.scope?.let { it.cancel() }
                 WebSocketManager.scope = null
             } catch (e: Exception) {
                 e.printStackTrace()

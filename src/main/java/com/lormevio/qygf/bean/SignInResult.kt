@@ -1,0 +1,13 @@
+package com.lormevio.qygf.bean
+
+import com.lormevio.qygf.bean.res.SignInDayInfo
+
+/**
+ * Outcome of signing in, for the result dialog: status code "1" for success, the message
+ * otherwise, and the days to show.
+ */
+class SignInResult {
+    var statusCode: String = ""
+    var statusMsg: String = ""
+    var data: List<SignInDayInfo> = emptyList()
+}

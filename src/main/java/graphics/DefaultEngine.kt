@@ -1,0 +1,6 @@
+package graphics
+
+import requests.NetRequests
+
+/** The default naming of cached files. */
+class DefaultEngine : NetRequests()
