@@ -9,7 +9,6 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeNetLife
-import com.google.android.material.search.SearchView
 import com.hjq.window.EasyWindow
 import com.lormevio.qygf.R
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
@@ -20,7 +19,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import h5.d0_2
 import androidx.viewbinding.ViewBinding
 import norrinia.menu.DismissListener
 import norrinia.menu.GroupCheckSetup
@@ -32,43 +30,8 @@ import norrinia.menu.PhoneListSetupLambda
 import norrinia.menu.PhoneMenuSetup
 import norrinia.menu.ResolutionListAdapterSetup
 import norrinia.menu.ResolutionToggleClickListener
-import q0.r0_2
 
-class NorriNiaMenuListener(val activity: Any): d0_2.b_2, EasyWindow.OnClickListener<View> {
-
-    /** 安全区域 */
-    override fun a(
-        v: View?,
-        insets: r0_2?,
-        initialPadding: d0_2.c_2?,
-    ): r0_2? {
-        // Throws ClassCastException unless activity is a SearchView; onClick casts the same field
-        // to another type.
-        val actSV = activity as SearchView
-        val isRtl = d0_2.f(actSV.k)
-        // When isRtl is true, the stored c and a paddings swap sides; otherwise a is left and c is
-        // right.
-        val pl = if (isRtl) {
-            // Throws if initialPadding is null; insets is likewise forced non-null below.
-            initialPadding!!.c
-        } else{
-            initialPadding!!.a
-        }
-        val pr = if (isRtl) {
-            initialPadding.a
-        } else{
-            initialPadding.c
-        }
-        // Insets add to the initial padding rather than replacing it, so repeated calls do not
-        // accumulate.
-        actSV.k.setPadding(
-            insets!!.e() + pl,
-            initialPadding.b,
-            insets.f() + pr,
-            initialPadding.d
-        )
-        return insets
-    }
+class NorriNiaMenuListener(val activity: Any): EasyWindow.OnClickListener<View> {
 
     /**
      * 设备选择、分辨率选择、分组切换、刷新选择。

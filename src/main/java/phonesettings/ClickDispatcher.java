@@ -27,7 +27,7 @@ import app.helper.FileUploadOssHelper;
 
 import java.util.Objects;
 
-import runtime.LangHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch and the type target must have. 0 expects
@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ActivitySettingModifyPwdBinding binding = (ActivitySettingModifyPwdBinding) target;
-                SettingModifyPwdActivity.Companion companion = SettingModifyPwdActivity.companion;
+                SettingModifyPwdActivity.Companion companion = SettingModifyPwdActivity.Companion;
                 EditText editText = binding.etPwd;
                 TransformationMethod transformationMethod = ViewExt.togglePasswordVisibility(editText);
                 // A null return selects ic_pwd_is_visible. SecondPasswordVisibilityToggle uses the
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (uploadInfo2 != null) {
                     // The task is marked WAITING before uploadNext is called, so it is in that
                     // state when uploading continues.
-                    fileUploadOssHelper.updateTaskState(uploadInfo2, companion2.getWAITING());
+                    fileUploadOssHelper.updateState(uploadInfo2, companion2.getWAITING());
                     fileUploadOssHelper.uploadNext(lifecycleOwner);
                     return;
                 }
@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i2 = DatePickerBottomDialog.DEFAULT_FLAG;
                 ViewBindingSource viewBind = dateDialog.mViewBind;
                 // This throws if the view binding is null, before the date picker is read.
-                LangHelpers.ensureNotNull(viewBind);
+                Intrinsics.checkNotNull(viewBind);
                 dateDialog.onResultListener.onResult(((FragmentBottomDateBinding) viewBind).datePicker.getDateByDmy());
                 // The date is delivered before the dialog closes.
                 dateDialog.closeDialog(false, false);

@@ -9,7 +9,7 @@ import com.lormevio.qygf.bean.MenuTxtCheckBean;
 import com.lormevio.qygf.ui.act.setting.PhoneConfigActivity;
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper;
 
-import runtime.LangHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the choice for configType from the clicked row's position, then makes the clicked model
@@ -40,8 +40,8 @@ public final class ConfigClickListener implements View.OnClickListener {
         final BindingAdapter adapter = this.adapter;
         final MenuTxtCheckBean model = this.model;
 
-        if (LangHelpers.equal(configType, "params_phone_config_net")) {
-            PhoneConfigActivity.Companion companion = PhoneConfigActivity.companion;
+        if (Intrinsics.areEqual(configType, "params_phone_config_net")) {
+            PhoneConfigActivity.Companion companion = PhoneConfigActivity.Companion;
             // Rows 0 and 3 store fixed strings. Rows 1 and 2 store a prefix joined with an
             // absolute time in milliseconds: the current time plus shortSnoozeMs or longSnoozeMs.
             // Any other row stores nothing but still updates the checks.
@@ -51,12 +51,12 @@ public final class ConfigClickListener implements View.OnClickListener {
                     break;
                 }
                 case 1: {
-                    String value = LangHelpers.concat("3@", System.currentTimeMillis() + activity.shortSnoozeMs);
+                    String value = Intrinsics.stringPlus("3@", System.currentTimeMillis() + activity.getThreeDaysMillis());
                     PhoneConfigHelper.INSTANCE.saveString("params_phone_config_net", value);
                     break;
                 }
                 case 2: {
-                    String value = LangHelpers.concat("7@", System.currentTimeMillis() + activity.longSnoozeMs);
+                    String value = Intrinsics.stringPlus("7@", System.currentTimeMillis() + activity.getSevenDaysMillis());
                     PhoneConfigHelper.INSTANCE.saveString("params_phone_config_net", value);
                     break;
                 }
@@ -68,7 +68,7 @@ public final class ConfigClickListener implements View.OnClickListener {
         }
         // The stored value is not the position. Row 0 maps to 2, row 1 to 3, row 2 to 1, and any
         // other row to 2.
-        if (LangHelpers.equal(configType, "params_phone_config_screen_shot")) {
+        if (Intrinsics.areEqual(configType, "params_phone_config_screen_shot")) {
             PhoneConfigHelper.INSTANCE.saveString("params_phone_config_screen_shot", String.valueOf(holder.getLayoutPosition() != 0 ? holder.getLayoutPosition() != 1 ? holder.getLayoutPosition() != 2 ? 2 : 1 : 3 : 2));
         }
 

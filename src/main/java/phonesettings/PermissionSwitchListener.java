@@ -26,17 +26,16 @@ public final class PermissionSwitchListener implements SwitchButton.OnCheckedCha
         PhonePermissionDetailActivity activity = this.activity;
         String permissionType = this.permissionType;
 
-        int i = PhonePermissionDetailActivity.DEFAULT_FLAG;
 
         // Turning off unchecks every instance, resets the list models so rows redraw, and stores
         // null for permissionType. Readers of that key must handle null, which differs from the
         // empty list saved when a click leaves nothing checked.
         if (!isOpen) {
-            for (PhoneInstance it : activity.phoneInstances) {
+            for (PhoneInstance it : activity.getPhoneInstances()) {
                 it.setChecked(false);
             }
             RecyclerView recyclerView = ((ActivityPhonePermissionDetailBinding) activity.getMViewBind()).rvList;
-            RecyclerUtilsKt.setModels(recyclerView, activity.phoneInstances);
+            RecyclerUtilsKt.setModels(recyclerView, activity.getPhoneInstances());
 
             PhoneConfigHelper.INSTANCE.saveList(permissionType, null);
         }

@@ -2,8 +2,6 @@ package phonesettings;
 
 import android.view.View;
 
-import collections.CollectionSize;
-import collections.EmptyItemList;
 
 import com.lormevio.qygf.bean.res.PhoneInstance;
 import com.lormevio.qygf.databinding.ActivityPhonePermissionDetailBinding;
@@ -12,6 +10,7 @@ import com.lormevio.qygf.ui.act.setting.PhonePermissionDetailActivity;
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -52,10 +51,10 @@ public final class PhoneInstanceToggleListener implements View.OnClickListener {
             model.setChecked(!model.isChecked());
             itemBinding.getRoot().setSelected(model.isChecked());
             // 筛选选中的Phone:checked =>>> true
-            Iterable instances = activity.phoneInstances;
-            // The list starts as the shared EmptyItemList and is swapped for a new ArrayList on
-            // the first checked item, so nothing is ever added to the shared instance.
-            List checkedInstances = EmptyItemList.INSTANCE;
+            Iterable instances = activity.getPhoneInstances();
+            // The list starts as the shared empty list and is swapped for a new ArrayList on the
+            // first checked item, so nothing is ever added to the shared instance.
+            List checkedInstances = Collections.emptyList();
             // Every element of phoneInstances must be a PhoneInstance, or the cast throws.
             for (Object o : instances) {
                 if (((PhoneInstance) o).isChecked()) {
@@ -66,7 +65,7 @@ public final class PhoneInstanceToggleListener implements View.OnClickListener {
                 }
             }
             // 获取选中的Phone的InstanceCode
-            ArrayList selectedCodes = new ArrayList<>(CollectionSize.sizeOrDefault(checkedInstances, 10));
+            ArrayList selectedCodes = new ArrayList<>(checkedInstances.size());
             Iterator iterator = checkedInstances.iterator();
             while (iterator.hasNext()) {
                 selectedCodes.add(((PhoneInstance) iterator.next()).getInstanceCode());

@@ -14,7 +14,7 @@ public final class PlayConfirmSwitchListener implements SwitchButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(SwitchButton view, boolean isOpen) {
-        PhoneSettingActivity.Companion companion = PhoneSettingActivity.companion;
+        PhoneSettingActivity.Companion companion = PhoneSettingActivity.Companion;
         PhoneConfigHelper.INSTANCE.saveBoolean("params_phone_config_play_confirm", isOpen);
     }
 }

@@ -24,7 +24,7 @@ public final class SecondPasswordVisibilityToggle implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         ActivitySettingModifyPwdBinding binding = this.binding;
-        SettingModifyPwdActivity.Companion companion = SettingModifyPwdActivity.companion;
+        SettingModifyPwdActivity.Companion companion = SettingModifyPwdActivity.Companion;
         EditText editText = binding.etPwd2;
         TransformationMethod transformationMethod = ViewExt.togglePasswordVisibility(editText);
         // A null return selects ic_pwd_is_visible, the same rule ClickDispatcher kind 0 uses, so

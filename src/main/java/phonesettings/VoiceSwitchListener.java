@@ -14,7 +14,7 @@ public final class VoiceSwitchListener implements SwitchButton.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(SwitchButton view, boolean isOpen) {
-        PhoneSettingActivity.Companion companion = PhoneSettingActivity.companion;
+        PhoneSettingActivity.Companion companion = PhoneSettingActivity.Companion;
         // The value is saved as the string "1" or "0", not as a boolean, so readers must compare
         // strings.
         PhoneConfigHelper.INSTANCE.saveString("params_phone_config_voice", isOpen ? "1" : "0");

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.google.android.material.R$attr;
+import com.google.android.material.R;
 
-import themewrapper.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Builds a context that carries the materialThemeOverlay from attrs or the default style, plus any
@@ -15,10 +15,10 @@ import themewrapper.ThemedContextWrapper;
 public final class ThemeOverlayUtils {
 
     public static final int[] THEME_ATTRS =
-            new int[]{android.R.attr.theme, R$attr.theme};
+            new int[]{android.R.attr.theme, R.attr.theme};
 
     public static final int[] MATERIAL_THEME_OVERLAY_ATTRS =
-            new int[]{R$attr.materialThemeOverlay};
+            new int[]{R.attr.materialThemeOverlay};
 
     public static Context createOverlayContext(
             Context context,
@@ -34,14 +34,14 @@ public final class ThemeOverlayUtils {
 
         // This skips re-wrapping a context that already carries this overlay, so repeated
         // inflation does not stack identical wrappers.
-        boolean setMaterialTheme = !(context instanceof ThemedContextWrapper) ||
-                ((ThemedContextWrapper) context).themeResId != materialThemeOverlayId;
+        boolean setMaterialTheme = !(context instanceof ContextThemeWrapper) ||
+                ((ContextThemeWrapper) context).getThemeResId() != materialThemeOverlayId;
 
         // Apply theme overlay if we haven't already, and if there's one set.
         if (setMaterialTheme && materialThemeOverlayId != 0) {
             // Wrap Context with a theme wrapper and apply the theme overlay to get the correct theme
             // to apply below.
-            Context contextThemeWrapper = new ThemedContextWrapper(context, materialThemeOverlayId);
+            Context contextThemeWrapper = new ContextThemeWrapper(context, materialThemeOverlayId);
 
             // First apply any themeable theme from the app's root theme
             TypedArray ta = context.obtainStyledAttributes(attrs, THEME_ATTRS);

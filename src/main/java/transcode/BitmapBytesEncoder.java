@@ -2,11 +2,12 @@ package transcode;
 
 import android.graphics.Bitmap;
 
-import bytedata.ByteArrayResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.ResourceHolder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,18 +15,18 @@ import java.io.ByteArrayOutputStream;
  * Encodes a held Bitmap as JPEG at quality 100. JPEG has no alpha channel, so transparency is not
  * kept in the bytes.
  */
-public final class BitmapBytesEncoder implements Transcoder<Bitmap, byte[]> {
+public final class BitmapBytesEncoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     public final int quality = 100;
 
     @Override // Bitmap 转 byte[]
-    public ResourceHolder<byte[]> transcode(ResourceHolder<Bitmap> resource, LoadOptions options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         Bitmap bitmap = resource.get();
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         bitmap.compress(format, quality, os);
         // The input holder is released only after compress has copied the pixels out, so callers
         // must not use it afterwards.
         resource.recycle();
-        return new ByteArrayResource(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

@@ -4,48 +4,49 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import bitmappool.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmapres.BitmapResourceHolder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import gif.GifImageDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.ResourceHolder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Converts a {@link Drawable} to bytes: a {@link BitmapDrawable} is encoded through the bitmap
- * encoder, a {@link GifImageDrawable} through the GIF encoder; any other drawable gives null.
+ * encoder, a {@link GifDrawable} through the GIF encoder; any other drawable gives null.
  */
-public final class DrawableBytesEncoder implements Transcoder<Drawable, byte[]> {
-    public final BitmapStore bitmapPool;
-    public final Transcoder<Bitmap, byte[]> bitmapEncoder;
-    public final Transcoder<GifImageDrawable, byte[]> gifEncoder;
+public final class DrawableBytesEncoder implements ResourceTranscoder<Drawable, byte[]> {
+    public final BitmapPool bitmapPool;
+    public final ResourceTranscoder<Bitmap, byte[]> bitmapEncoder;
+    public final ResourceTranscoder<GifDrawable, byte[]> gifEncoder;
 
     public DrawableBytesEncoder(
-            BitmapStore bitmapPool,
-            Transcoder<Bitmap, byte[]> bitmapEncoder,
-            Transcoder<GifImageDrawable, byte[]> gifEncoder) {
+            BitmapPool bitmapPool,
+            ResourceTranscoder<Bitmap, byte[]> bitmapEncoder,
+            ResourceTranscoder<GifDrawable, byte[]> gifEncoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapEncoder = bitmapEncoder;
         this.gifEncoder = gifEncoder;
     }
 
     @Override
-    public ResourceHolder<byte[]> transcode(ResourceHolder<Drawable> toTranscode, LoadOptions options) {
+    public Resource<byte[]> transcode(Resource<Drawable> toTranscode, Options options) {
         Drawable drawable = toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             // The bitmap gets a new holder tied to bitmapPool, and that holder goes to the bitmap
             // encoder; the drawable holder itself is not passed on in this branch.
-            ResourceHolder<Bitmap> bitmapResource =
-                    BitmapResourceHolder.obtain(
+            Resource<Bitmap> bitmapResource =
+                    BitmapResource.obtain(
                             ((BitmapDrawable) drawable).getBitmap(), bitmapPool);
             return bitmapEncoder.transcode(bitmapResource, options);
-        } else if (drawable instanceof GifImageDrawable) {
+        } else if (drawable instanceof GifDrawable) {
             // This raw cast is unchecked. It holds only because the instanceof test proves the
-            // held drawable is a GifImageDrawable, and the same holder goes on to the GIF encoder.
-            return gifEncoder.transcode((ResourceHolder<GifImageDrawable>) (ResourceHolder) toTranscode, options);
+            // held drawable is a GifDrawable, and the same holder goes on to the GIF encoder.
+            return gifEncoder.transcode((Resource<GifDrawable>) (Resource) toTranscode, options);
         } else {
             // Callers must handle null for unsupported drawable types.
             return null;

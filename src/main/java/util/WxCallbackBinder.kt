@@ -40,6 +40,9 @@ object WxCallbackBinder {
         activity.window.statusBarColor = color
     }
 
+    /** Dark icons on a light bar. */
+    fun setLightMode(activity: Activity) = setLightStatusBar(activity.window, false)
+
     fun prepare(activity: Activity) = resetStatusBar(activity)
 
     fun attach(activity: Activity) = setLightStatusBar(activity.window, false)

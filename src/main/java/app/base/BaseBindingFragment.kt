@@ -17,6 +17,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     val viewBind: VB get() = mViewBind
     val viewBinding: VB get() = mViewBind
     val mBinding: VB get() = mViewBind
+    val bind: VB get() = mViewBind
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewBind = ViewBindingFactory.create(this, inflater)

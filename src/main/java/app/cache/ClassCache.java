@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.key.ClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,6 +9,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps a ClassKey to a list of classes. lastKey keeps a single key reference.
  */
 public final class ClassCache {
-    public final AtomicReference<ClassKey> lastKey = new AtomicReference<>();
-    public final androidx.collection.ArrayMap<ClassKey, List<Class<?>>> classCache = new androidx.collection.ArrayMap<>();
+    public final AtomicReference<MultiClassKey> lastKey = new AtomicReference<>();
+    public final androidx.collection.ArrayMap<MultiClassKey, List<Class<?>>> classCache = new androidx.collection.ArrayMap<>();
 }

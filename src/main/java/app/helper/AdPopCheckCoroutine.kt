@@ -34,16 +34,16 @@ suspend fun CoroutineScope.checkAdPop(type: String, supportFragmentManager: Frag
                 // 检查是否有其他广告在显示
                 if (AppUtils.sharedConnection?.dialog?.isShowing == true) return
                 if (type == "home") {
-                    DialogQueue.showList(0) {
+                    DialogQueue.setShowCallback(0) {
                         AdPopDialogFragment(item).apply {
                             AppUtils.sharedConnection = this
-                            e(supportFragmentManager, "ad_pop")
+                            show(supportFragmentManager, "ad_pop")
                         }
                     }
                 } else {
                     AdPopDialogFragment(item).apply {
                         AppUtils.sharedConnection = this
-                        e(supportFragmentManager, "ad_pop")
+                        show(supportFragmentManager, "ad_pop")
                     }
                 }
             }

@@ -43,8 +43,8 @@ class CheckAppVersionAction(private val activity: Activity) {
             if (res.isForceUpdate) {
                 tvNegative.visibility = View.GONE
             }
-            tvNegative.setOnClickListener(DialogCancelListener(d,callback))
-            tvPositive.setOnClickListener(DialogButtonListener(d,action))
+            tvNegative.setOnClickListener(DialogCancelListener(d, callback::invoke, 0))
+            tvPositive.setOnClickListener(DialogButtonListener(d, action::invoke, 0))
         }
         d.show()
     }
@@ -71,9 +71,9 @@ class CheckAppVersionAction(private val activity: Activity) {
                     activity,
                     0,
                     "流量消耗提醒",
-                    msg = "本次更新将使用你的移动数据流量，确定要更新吗？",
-                    onNegative = DismissOrExitAction(res,activity),
-                    onPositive = OpenDownloadUrlAction(activity,res)
+                    content = "本次更新将使用你的移动数据流量，确定要更新吗？",
+                    negativeCallBack = DismissOrExitAction(res,activity),
+                    positiveCallBack = OpenDownloadUrlAction(activity,res)
                 )
             } else {
                 ImageLoader.openUrl(activity, res.url)

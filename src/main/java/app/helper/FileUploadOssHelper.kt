@@ -40,10 +40,10 @@ import java.util.UUID
  */
 object FileUploadOssHelper {
 
-    private var uploadInfoList = ArrayList<UploadInfo>()
-    private var ossClient: OSSClient? = null
+    var uploadInfoList = ArrayList<UploadInfo>()
+    var ossClient: OSSClient? = null
 
-    private var taskIds = ArrayList<String>()
+    var taskIds = ArrayList<String>()
     var syncScope: NetCoroutineScope? = null
     var infoCallback: ((uploadInfo: UploadInfo) -> Unit?)? = null
 
@@ -98,7 +98,7 @@ object FileUploadOssHelper {
                     "FileOssHelper 计算本地文件md5值 ："+md5
                     uploadInfo.md5 = md5
 
-                    withMain {
+                    main.post {
                         startOssUpload(uploadInfo, filePath,lifecycleOwner)
                     }
 
@@ -351,7 +351,7 @@ object FileUploadOssHelper {
     /**
      * One file per task, e.g. <cacheDirectory>/<uploadId>.
      */
-    private fun buildLocalPath(taskInfo: UploadInfo): String {
+    fun buildLocalPath(taskInfo: UploadInfo): String {
         val internalCacheDirectory =FileDirs.cacheDirectory(BasicApp.context)
         return "" + internalCacheDirectory + File.separator + taskInfo.uploadId
     }

@@ -13,7 +13,7 @@ object HmcpInitHelper {
     fun initFromPhoneList(context: Context?, phoneList: List<PhoneInstance>) {
         if (phoneList.isEmpty() || isInitialized) return
         // Only the first Hm instance with a non-empty token is used.
-        val first = phoneList.firstOrNull { it.isHm && it.serverToken.isNotEmpty() }
+        val first = phoneList.firstOrNull { it.isHm() && it.serverToken.isNotEmpty() }
         if (first != null && !isInitialized && context != null) {
             initHmcp(context, first.serverToken)
         }
@@ -25,14 +25,16 @@ object HmcpInitHelper {
         hmcpEntity.putString(HmcpManager.ACCESS_KEY_ID, accessKeyId)
         // The same key is passed as both the access key ID and the channel ID.
         hmcpEntity.putString(HmcpManager.CHANNEL_ID, accessKeyId)
-        HmcpManager.getInstance().init(hmcpEntity, context, object : OnInitCallBackListener {
-            override fun success() {
-                // The flag is set only here, so a failed or still-pending init leaves it false and
-                // a later call starts init again.
-                isInitialized = true
-            }
-            override fun fail(error: String) {
-            }
-        })
+        HmcpManager.getInstance().init(hmcpEntity, context, HmcpInitCallback())
+    }
+
+    class HmcpInitCallback : OnInitCallBackListener {
+        override fun success() {
+            // The flag is set only here, so a failed or still-pending init leaves it false and
+            // a later call starts init again.
+            isInitialized = true
+        }
+        override fun fail(error: String) {
+        }
     }
 }

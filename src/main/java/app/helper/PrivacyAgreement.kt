@@ -23,7 +23,7 @@ object PrivacyAgreement {
      */
     fun fetchAgreementUrls(lifecycleOwner: LifecycleOwner) {
         if (privacyPolicyUrl.isEmpty() || userAgreementUrl.isEmpty()) {
-            lifecycleOwner.scopeNetLife(block = PrivacyProtocolTask()).finally(ScopeFinallyCallback())
+            lifecycleOwner.scopeNetLife(block = PrivacyProtocolTask.initProtocol).finally(ScopeFinallyCallback(null))
         }
     }
 

@@ -40,13 +40,13 @@ fun readUploadInfoList() {
                     if (clazz == AppInfo::class.java){
                         val appInfo = uploadInfo as AppInfo
                         val context = BasicApp.context
-                        val  packageName = appInfo.getPackageName()
+                        val  packageName = appInfo.packageName
                         var icon: Drawable? = null
                         // Icon stays null if the package is no longer installed.
                         try {
                             val manager = context.packageManager
                             val packageInfo = manager.getPackageInfo(packageName, 0)
-                            icon= packageInfo.applicationInfo.loadIcon(manager)
+                            icon= packageInfo.applicationInfo?.loadIcon(manager)
                         } catch (_: PackageManager.NameNotFoundException) {
                         }
                         appInfo.apkIcon = icon
@@ -54,8 +54,8 @@ fun readUploadInfoList() {
                     // Unfinished uploads come back as PAUSED.
                     if (uploadInfo.isUploadNotComplete()) uploadInfo.uploadTaskState = UploadState.PAUSED
                     // SYNCING records register their phone task id in taskIds.
-                    if (uploadInfo.uploadTaskState == UploadState.SYNCING) FileUploadOssHelper.taskIds.add(uploadInfo.getUploadPhoneTaskId())
-                    uploadInfo.setFromLocalOrGame(true)
+                    if (uploadInfo.uploadTaskState == UploadState.SYNCING) FileUploadOssHelper.taskIds.add(uploadInfo.uploadPhoneTaskId)
+                    uploadInfo.isFromLocalOrGame = true
                     FileUploadOssHelper.uploadInfoList.add(uploadInfo)
                 }
 

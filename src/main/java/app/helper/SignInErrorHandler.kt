@@ -7,6 +7,6 @@ class SignInErrorHandler(private val isCheck : Boolean) : (AndroidScope, Throwab
     override fun invoke(scope: AndroidScope, throwable: Throwable) {
         // Frees priority 10 on failure so later queued dialogs can still show.
         DialogQueue.dismissAndShowNext(10)
-        catchResError(scope, throwable, !isCheck)
+        scope.catchResError(throwable, !isCheck)
     }
 }

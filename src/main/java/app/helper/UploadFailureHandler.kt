@@ -11,6 +11,6 @@ class UploadFailureHandler(private val uploadInfo: UploadInfo) : (AndroidScope, 
      * are not inspected.
      */
     override fun invoke(scope: AndroidScope, throwable: Throwable){
-        UploadManager.updateState(uploadInfo, UploadState.SYNC_FAILED)
+        FileUploadOssHelper.updateState(uploadInfo, UploadState.SYNC_FAILED)
     }
 }

@@ -44,17 +44,17 @@ object LoginRequestCoroutine {
             .post(scope).await()
         // Login info is saved before the user request, so it stays stored even if that request
         // then fails.
-        AppUtils.setLoginInfo(loginInfo)
+        AppUtils.loginInfo = loginInfo
         PrefsManager.instance.put("params_login", loginInfo)
         val userInfo = PostUserInfoRequest("user/get-user-data", null, null)
             .post(scope).await()
         if (userInfo != null) {
-            AppUtils.setUserInfo(userInfo)
+            AppUtils.userInfo = userInfo
             PrefsManager.instance.put("params_user_uuid", userInfo.customerCode)
             PrefsManager.instance.put("params_user", userInfo)
         }
         // Home is launched first, then the auth page and this screen close.
-        HomeActivity.launcher(activity).also {
+        HomeActivity.start(activity).also {
             activity.authHelper.quitLoginPage()
             activity.finish()
         }

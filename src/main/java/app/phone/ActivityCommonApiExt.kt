@@ -195,7 +195,7 @@ fun BasicActivity.restartPhone(instanceCode: String, successCallBack: (() -> Uni
  * @receiver BasicActivity
  */
 fun BasicActivity.factoryReset(instanceCode: String, callBack: (() -> Unit)? = null) {
-    DialogHelper.narrowDialog(this, 2131165492, "恢复出厂设置", "恢复出厂设置将清除设备内所有数据，确定要恢复出厂设置吗？", okCallBack = {
+    DialogHelper.showConfirmDialog(this, 2131165492, "恢复出厂设置", "恢复出厂设置将清除设备内所有数据，确定要恢复出厂设置吗？", positiveCallBack = {
         this.startActivity(Intent(this, HostLogRestActivity::class.java).apply {
             putExtra(Keys.STATION_INSTANCE_CODE, instanceCode)
         })
@@ -207,7 +207,7 @@ fun BasicActivity.factoryReset(instanceCode: String, callBack: (() -> Unit)? = n
  * @receiver BasicActivity
  */
 fun BasicActivity.confirmRestartDevice(instanceCode: String, callBack: (() -> Unit)? = null){
-    DialogHelper.narrowDialog(this, 2131165493, "重启设备", "确定要重启设备吗？重启设备可能要等待3分钟左右的时间。", okCallBack = {
+    DialogHelper.showConfirmDialog(this, 2131165493, "重启设备", "确定要重启设备吗？重启设备可能要等待3分钟左右的时间。", positiveCallBack = {
         this@confirmRestartDevice.restartPhone(instanceCode, callBack)
     })
 }
@@ -326,22 +326,22 @@ fun LifecycleOwner.postPhoneConnectInfo(phoneConnectInfo: PhoneConnectInfo) {
 }
 
 /*
- * 购买更换设备验证码确认弹窗
+ * 更换设备确认弹窗，确认后换绑新设备
  * @receiver BasicActivity
  * @param content String
  * @param phoneCode String
  * @param okCallBack (() -> Unit)?
  */
 fun BasicActivity.confirmPhoneChange(content: String, phoneCode: String, okCallBack: (() -> Unit)?) {
-    DialogHelper.narrowDialog(
+    DialogHelper.showConfirmDialog(
         this,
         R.mipmap.ic_dialog_normal,
         title = "提示", content,
-        okText = "确认更换",
-        cancelText = "返回",
-        okCallBack = {
-            PhoneAuthDialog.showCommon(this@confirmPhoneChange, false, "2", phoneCode, resultCallBack = {
+        positiveTxt = "确认更换",
+        negativeTxt = "返回",
+        positiveCallBack = {
+            PhoneChangeLauncher(this@confirmPhoneChange, {
                 okCallBack?.invoke()
-            })
+            }, "2", phoneCode).getStartAction().invoke()
         })
 }

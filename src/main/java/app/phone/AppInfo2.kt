@@ -26,7 +26,7 @@ object AppInfo2 {
         get() = try {
             val manager = BasicApp.context.packageManager
             val info = manager.getPackageInfo(BasicApp.context.packageName, 0)
-            info.versionName
+            info.versionName.orEmpty()
         } catch (e: Exception) {
             e.printStackTrace()
             ""

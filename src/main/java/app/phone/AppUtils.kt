@@ -36,8 +36,8 @@ import graphics.DefaultEngine
 import symbol.Sentinel
 import requests.NetRequests
 import source.PlaceholderSource
-import logging.LogUtils
-import encoding.ByteUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ConvertUtils as ByteUtils
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.PolymorphicSerializer
@@ -92,8 +92,8 @@ object AppUtils : MapProvider {
                 val currentMs = streamInfo.accumulatedMs
                 val durationMs = System.currentTimeMillis() - start
                 streamInfo.accumulatedMs = currentMs + durationMs
-                streamInfo.setStartTime(0L)
-                streamInfo.setLastTick(0L)
+                streamInfo.startTime = 0L
+                streamInfo.lastTick = 0L
             }
         }
         val currentSession = session
@@ -675,6 +675,7 @@ object AppUtils : MapProvider {
         return fileName
     }
 
+    @JvmStatic
     fun copyToClipboard(context: Context, text: String) {
         val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Label", text)
@@ -683,7 +684,7 @@ object AppUtils : MapProvider {
 
     fun md5(input: InputStream?): String? {
         if (input == null) {
-            LogUtils.log("MD5Utils", "md5 stream is null")
+            LogUtils.dTag("MD5Utils", "md5 stream is null")
             return null
         }
 
@@ -699,11 +700,11 @@ object AppUtils : MapProvider {
                 digest.update(buffer, 0, length)
             }
 
-            ByteUtils.toHexString(digest.digest())
+            ByteUtils.bytes2HexString(digest.digest(), false)
         }.onFailure {
-            LogUtils.logThrowable("MD5Utils", "md5 exception", it)
+            LogUtils.eTag("MD5Utils", "md5 exception", it)
         }.getOrElse {
-            LogUtils.log("MD5Utils", "md5 return null")
+            LogUtils.dTag("MD5Utils", "md5 return null")
             null
         }
     }
@@ -750,7 +751,7 @@ object AppUtils : MapProvider {
         userInfo = null
         PrefsManager.getInstance().remove("params_user", "params_login")
 
-        PhoneScreenShotHelper.cacheMap.clear()
+        PhoneScreenShotHelper.screenShotUrls.clear()
         PhoneScreenShotHelper.bitmapCache.evictAll()
 
         MessageDispatcher.scope?.let {
@@ -897,11 +898,11 @@ object AppUtils : MapProvider {
 
     val REMOVED_SENTINEL: Sentinel = Sentinel("REMOVE_PREPARED")
 
-    fun launchDelayed(lifecycleOwner: LifecycleOwner, initialDelay: Int, block: OneArgFunction) {
-        val countDownCoroutine = CountDownCoroutine(initialDelay, 1000L, block, null)
+    fun launchDelayed(lifecycleOwner: LifecycleOwner, initialDelay: Int, block: (Long) -> Unit) {
+        val countDownCoroutine = CountDownCoroutine(initialDelay, 1000L, block)
         // The work runs in the owner's lifecycleScope, which is cancelled when the owner is
         // destroyed.
-        lifecycleOwner.lifecycleScope.launch(block = countDownCoroutine)
+        lifecycleOwner.lifecycleScope.launch { countDownCoroutine() }
     }
 
     /**

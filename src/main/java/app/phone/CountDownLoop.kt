@@ -1,6 +1,6 @@
 package app.phone
 
-import app.helper.CoroutineUtils
+import kotlinx.coroutines.delay
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class CountDownLoop(
             // 回调中的IO异常不影响倒计时继续
         }
         // The delay also follows the last tick, so 0 arrives one delay after 1.
-        CoroutineUtils.delay(delay)
+        delay(delay)
     }.run { withContext(Dispatchers.Main) { block(0L) } }
 
 }

@@ -26,7 +26,7 @@ internal class PhoneImageTarget(
             // loaded bitmap.
             imageView.setImageBitmap(resource)
             // 保存位图截图
-            PhoneScreenShotHelper.bitmapCache.put(phoneId, resource.copy(resource.config, true))
+            PhoneScreenShotHelper.bitmapCache.put(phoneId, resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, true))
         }
     }
 

@@ -48,7 +48,7 @@ suspend inline fun <reified T : Any> CoroutineScope.PostPhoneTasks(
     // becomes ConvertException holding the response.
     try {
         return response.request.converter()
-            .onConvert(typeOf<MutableList<T>>().javaType, response) as MutableList<T>
+            .onConvert<Any>(typeOf<MutableList<T>>().javaType, response) as MutableList<T>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -19,6 +19,7 @@ import kotlin.reflect.typeOf
  * Same body as PostRequestCoroutine, so a change to one belongs in both. It sends synchronously
  * and returns a list of PhoneInstance.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.PostRequestAllCoroutine(
     path: String,
     tag: Any? = null,

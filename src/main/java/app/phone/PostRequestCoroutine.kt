@@ -18,6 +18,7 @@ import kotlin.reflect.typeOf
 /**
  * Builds the POST, sends it synchronously and converts the body to a list of PhoneInstance.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.PostRequestCoroutine(
     path: String,
     tag: Any? = null,

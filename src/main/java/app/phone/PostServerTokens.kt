@@ -49,7 +49,7 @@ suspend inline fun <reified T : Any> CoroutineScope.PostServerTokens(
     // ConvertException.
     try {
         return response.request.converter()
-            .onConvert(typeOf<MutableList<T>>().javaType, response) as MutableList<T>
+            .onConvert<Any>(typeOf<MutableList<T>>().javaType, response) as MutableList<T>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

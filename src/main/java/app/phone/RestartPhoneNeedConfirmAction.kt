@@ -12,6 +12,6 @@ class RestartPhoneNeedConfirmAction(
    * restartPhone runs only when the returned lambda is invoked, once per invocation.
    */
   fun getStartAction() = {
-    restartPhone(activity, instanceCode, successCallBack, errorCallBack)
+    activity.restartPhone(instanceCode, successCallBack, errorCallBack)
   }
 }

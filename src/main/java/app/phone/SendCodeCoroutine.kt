@@ -7,8 +7,8 @@ import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.EmptyBean
 import kotlinx.coroutines.CoroutineScope
 
-class SendCodeCoroutine(private val thisSendCode: Fragment, private val callBack: (() -> Unit)?, private val phone: String, private val action: String) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class SendCodeCoroutine(private val thisSendCode: Fragment, private val callBack: (() -> Unit)?, private val phone: String, private val action: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         scope.Post<MutableList<EmptyBean>>("index/send-phone-code") {
             // 请求参数
             addQuery("phone", phone)

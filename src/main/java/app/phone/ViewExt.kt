@@ -167,3 +167,46 @@ fun dp2px(dp: Int): Int = AppUtils.dpToPx(dp.toFloat())
 fun Int.dp2px(): Int = dp2px(this)
 
 fun Int.designToPxInt(): Int = AppUtils.designToPxInt(this)
+
+/** Colours the first [target] in the text with the colour resource [color]; [onClick] makes it a link. */
+fun TextView.highlight(target: String, color: Int, onClick: (() -> Unit)? = null) {
+    val content = text?.toString().orEmpty()
+    val start = content.indexOf(target)
+    if (target.isEmpty() || start < 0) return
+    val span = SpannableString(content)
+    span.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, color)), start, start + target.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    if (onClick != null) {
+        span.setSpan(object : android.text.style.ClickableSpan() {
+            override fun onClick(widget: View) = onClick()
+            override fun updateDrawState(ds: android.text.TextPaint) { ds.color = ContextCompat.getColor(context, color) }
+        }, start, start + target.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        movementMethod = android.text.method.LinkMovementMethod.getInstance()
+    }
+    text = span
+}
+
+/** Focuses the view and opens the soft keyboard for it. */
+fun View.showSoftInput() {
+    requestFocus()
+    (context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+        .showSoftInput(this, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun View.showKeyboard() = showSoftInput()
+
+fun View.showKeepFocusSoft() = showSoftInput()
+
+fun EditText.moveCursorToEnd() = setSelection(text?.length ?: 0)
+
+/** Sets [content] and colours every occurrence of each of [targets] with the colour value [color]. */
+fun TextView.setHighlight(content: String, targets: List<String>, color: Int) {
+    val span = SpannableString(content)
+    targets.filter { it.isNotEmpty() }.forEach { target ->
+        var start = content.indexOf(target)
+        while (start >= 0) {
+            span.setSpan(ForegroundColorSpan(color), start, start + target.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            start = content.indexOf(target, start + target.length)
+        }
+    }
+    text = span
+}

@@ -48,7 +48,7 @@ object DialogHelper {
             this.gravity = gravity
             return this
         }
-        private var gravity = Gravity.CENTER
+        var gravity = Gravity.CENTER
         fun create(): Dialog {
             val dialog = Dialog(
                 context,
@@ -86,7 +86,7 @@ object DialogHelper {
         val displayMetrics = context.resources.displayMetrics
         val screenHeight = displayMetrics.heightPixels
         return if (context is Activity) {
-            context.findViewById<View>(android.R.id.content).height
+            context.findViewById<View>(android.R.id.content)?.height ?: 0
         } else {
             screenHeight
         }

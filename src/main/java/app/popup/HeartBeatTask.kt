@@ -1,10 +1,10 @@
 package app.popup
 
 import android.util.Log
-import app.helper.CoroutineUtils
 import com.drake.net.Post
 import com.lormevio.qygf.bean.res.HeartBeatRes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 object HeartBeatTask {
     // Polls the heartbeat endpoint once a minute and forwards the result to live listeners
@@ -14,7 +14,7 @@ object HeartBeatTask {
                 val res = scope.Post<HeartBeatRes>("index/heartbeat").await()
                 Log.d("JZVD", "res = $res")
                 if (res != null && res.type != -1 && MessageDispatcher.listeners.isNotEmpty()) {
-                    val message = HeartBeatFormatter.format(res)
+                    val message = JsonUtils.toJson(res)
                     // Prunes collected references first; a referent may still vanish before
                     // delivery, hence the safe call.
                     MessageDispatcher.listeners.removeAll(ClearedListenerPredicate)
@@ -27,7 +27,7 @@ object HeartBeatTask {
                 e.printStackTrace()
             }
             // 60,000 ms; failures also reach this delay, so polling never stops.
-            CoroutineUtils.delay(1000 * 60)
+            delay(1000 * 60)
         }
     }
 }

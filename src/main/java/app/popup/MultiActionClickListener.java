@@ -6,10 +6,10 @@ import android.view.View;
 import com.lormevio.qygf.databinding.ActivityPhoneRenewGoodsBinding;
 import com.lormevio.qygf.ui.act.pay.PhoneRenewGoodsActivity;
 
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Modes 0–2 need a Dialog target and a ZeroArgFunction extra; they dismiss, then invoke. Any other
+ * Modes 0–2 need a Dialog target and a Function0 extra; they dismiss, then invoke. Any other
  * mode needs a PhoneRenewGoodsActivity and its binding.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -28,21 +28,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 Dialog dialog = (Dialog) this.target;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.extra;
+                Function0 zeroArgFunction = (Function0) this.extra;
                 dialog.dismiss();
                 zeroArgFunction.invoke();
                 break;
             }
             case 1: {
                 Dialog dialog = (Dialog) this.target;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.extra;
+                Function0 zeroArgFunction = (Function0) this.extra;
                 dialog.dismiss();
                 zeroArgFunction.invoke();
                 break;
             }
             case 2: {
                 Dialog dialog = (Dialog) this.target;
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.extra;
+                Function0 zeroArgFunction = (Function0) this.extra;
                 dialog.dismiss();
                 zeroArgFunction.invoke();
                 break;
@@ -50,7 +50,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 PhoneRenewGoodsActivity phoneRenewGoodsActivity = (PhoneRenewGoodsActivity) this.target;
                 ActivityPhoneRenewGoodsBinding activityPhoneRenewGoodsBinding = (ActivityPhoneRenewGoodsBinding) this.extra;
-                PhoneRenewGoodsActivity.Companion companion = PhoneRenewGoodsActivity.COMPANION;
                 int i = phoneRenewGoodsActivity.goodsCount;
                 // A count of 1 is left unchanged, so this button alone never takes the count from
                 // 1 to 0. For example, 3 becomes 2, tvNum shows "2", and updatePrice recalculates.

@@ -28,21 +28,21 @@ object WebSocketManager : NetworkMonitor.NetworkListener {
     private const val TAG = "WebSocketManager"
 
     // WebSocket 服务器地址
-    private const val SOCKET_URL = "ws://203.0.113.10:32321"
+    private val SOCKET_URL = System.getProperty("qygf.api.host")?.replaceFirst("http", "ws") ?: "ws://203.0.113.10:32321"
 
-    private var socket: WebSocket? = null
+    var socket: WebSocket? = null
     private var reconnectCount = 0
-    private var heartbeatScope: AndroidScope? = null
+    var heartbeatScope: AndroidScope? = null
 
     // 消息监听器集合
     val listeners = ArrayList<WeakReference<MessageListener>>()
 
     // 连接状态
-    private enum class ConnectionStatus {
+    enum class ConnectionStatus {
         NOT_CONNECTED, CONNECTING, CONNECTED
     }
 
-    private var status: ConnectionStatus = ConnectionStatus.NOT_CONNECTED
+    var status: ConnectionStatus = ConnectionStatus.NOT_CONNECTED
 
     // 消息监听器接口
     interface MessageListener {

@@ -1,6 +1,6 @@
 package app.state;
 
-import com.baidu.armvm.mciwebrtc.l_2;
+import android.util.Log;
 
 public final class StatusState {
     public boolean active = true;
@@ -24,7 +24,7 @@ public final class StatusState {
      */
     public final void setErrCode(int errCode) {
         if (errCode != -1) {
-            l_2.a("setErrCode errCode：", errCode, "CommonStates");
+            Log.e("CommonStates", "setErrCode errCode：" + errCode);
             this.errCode = errCode;
             this.errorTimeMillis = System.currentTimeMillis();
             this.errorOccurred = true;

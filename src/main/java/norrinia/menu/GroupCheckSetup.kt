@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.phone.ViewExt
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
+import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.MenuGroupCheckBean
 import com.lormevio.qygf.databinding.DialogNorriNiaMenuBinding
 import com.lormevio.qygf.databinding.ItemNorriNiaFloatMenuPopBinding
@@ -21,7 +22,7 @@ class GroupCheckSetup(
 ) : Function2<BindingAdapter, RecyclerView, Unit> {
 
     override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
-        adapter.addType<MenuGroupCheckBean>(2131427610)
+        adapter.addType<MenuGroupCheckBean>(R.layout.item_phone_play_float_menu_pop)
         adapter.onBind {
             val item = getModel<MenuGroupCheckBean>()
             // The binding is created by reflection once per holder and then cached. If bind fails,

@@ -10,7 +10,7 @@ import norrinia.menu.CurrentPhoneSetter as PhoneInstanceCallback
  * Looks up the instance for instanceCode, then loads groups, then instances, in this order.
  */
 suspend fun CoroutineScope.initDataCoroutine(activity: BasicNorriNiaActivity<ViewBinding>) {
-    getPhoneInstanceByCode(this, activity.instanceCode,
+    getPhoneInstanceByCode(activity.instanceCode,
         PhoneInstanceCallback(activity)
     )
     BasicNorriNiaActivity.loadGroups(activity)

@@ -12,6 +12,7 @@ import app.ui.fragment.NorriNiaClipBoardDialog as NorriNiaClipboardDialog
 import toast.ToastUtils
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.basic.act.BasicNorriNiaActivity
+import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.MenuBean
 import com.lormevio.qygf.databinding.ItemNorriNiaMenuBinding
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
@@ -28,7 +29,7 @@ class PhoneMenuSetup(
 ) : Function2<BindingAdapter, RecyclerView, Unit> {
 
     override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
-        adapter.addType<MenuBean>(2131427612)
+        adapter.addType<MenuBean>(R.layout.item_phone_play_menu)
         adapter.onBind {
             val itemData = getModel<MenuBean>()
             // The binding is created by reflection once per holder and then cached on it. If bind
@@ -106,8 +107,8 @@ class PhoneMenuSetup(
                             PhoneConfigHelper.putBoolean("params_phone_config_nav", z)
                         }
                         // The toast and finish run only from the confirmation callback.
-                        4 -> confirmRestartDevice(activity, activity.instanceCode) {
-                            ToastUtils.showToast(activity.getString(2131755324))
+                        4 -> activity.confirmRestartDevice(activity.instanceCode) {
+                            ToastUtils.showToast(activity.getString(R.string.phone_restart_sent))
                             activity.finish()
                         }
                         5 -> activity.finish()

@@ -10,7 +10,7 @@ import norrinia.menu.CurrentPhoneSetter as PhoneInstanceCallback
  * Same instance lookup as initDataCoroutine, without reloading groups or instances.
  */
 suspend fun CoroutineScope.switchConnectCoroutine(activity: BasicNorriNiaActivity<ViewBinding>) {
-    getPhoneInstanceByCode(this, activity.instanceCode,
+    getPhoneInstanceByCode(activity.instanceCode,
         PhoneInstanceCallback(activity)
     )
 }

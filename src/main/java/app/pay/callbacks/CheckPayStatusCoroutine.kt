@@ -16,14 +16,14 @@ internal suspend fun CoroutineScope.checkPayStatus(activity: OrderPayActivity) {
         PhoneChangeLoadingDialogFragment().show(activity.supportFragmentManager, "PhoneChangeLoadingDialogFragment")
     } else if (activity.goodsInfo != null) {
         // 跳转工具商城支付成功页面
-        val orderNum = OrderPayActivity.navigator.getOrderNum(activity.intent)
+        val orderNum = OrderPayActivity.getOrderNum(activity.intent)
         val intent = Intent(activity, ToolsMallOrderPaySuccessActivity::class.java)
         intent.putExtra("params_key_order_num", orderNum)
         activity.startActivity(intent)
         // Finishing after the start keeps Back from returning to the payment page.
         activity.finish()
     } else {
-        val orderNum = OrderPayActivity.navigator.getOrderNum(activity.intent)
+        val orderNum = OrderPayActivity.getOrderNum(activity.intent)
         val intent = Intent(activity, PhoneOrderPaySuccessActivity::class.java)
         intent.putExtra("params_key_order_num", orderNum)
         activity.startActivity(intent)

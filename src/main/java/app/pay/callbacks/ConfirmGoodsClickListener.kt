@@ -14,6 +14,6 @@ internal class ConfirmGoodsClickListener(private val activity: PhoneGoodsActivit
             ToastUtils.show("请选择商品")
             return
         }
-        PhoneOrderConfirmActivity.companion.start(activity, goods, activity.quantity, 0)
+        PhoneOrderConfirmActivity.start(activity, goods, activity.quantity, 0)
     }
 }

@@ -6,6 +6,6 @@ import com.lormevio.qygf.ui.act.pay.OrderPayActivity
 internal class OrderNumQueryBlock(private val activity: OrderPayActivity) : Function1<BodyRequest, Unit> {
     override fun invoke(thisPost: BodyRequest) {
         // Reads the order number from the launching intent and sends it as orderNum.
-        thisPost.addQuery("orderNum", OrderPayActivity.navigator.getOrderNum(activity.intent))
+        thisPost.addQuery("orderNum", OrderPayActivity.getOrderNum(activity.intent))
     }
 }

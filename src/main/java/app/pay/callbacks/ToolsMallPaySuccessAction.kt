@@ -10,6 +10,6 @@ internal class ToolsMallPaySuccessAction(
      * The order number is fixed when the action is created, not read again on invoke.
      */
     override fun invoke() {
-        ToolsMallOrderPaySuccessActivity.handleOrderSuccess(activity, orderNum, false)
+        activity.handleOrderSuccess(orderNum, false)
     }
 }

@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingDialogFragment
+import app.helper.ViewFinder
 import app.phone.click
 import com.bumptech.glide.Glide
 import com.lormevio.qygf.bean.res.HomePopAdRes
@@ -34,7 +35,7 @@ class AdPopDialogFragment(var adPopRes: HomePopAdRes) :
         if (adPopRes.link.trim().isNotEmpty()) {
             bind.ivAd.click {
                 // 跳转链接
-                AdBannerClickUtil.doClick(requireActivity(), adPopRes.link, adPopRes.title)
+                ViewFinder.openUrl(requireActivity(), adPopRes.link, adPopRes.title)
                 // The 100 ms wait runs in the fragment's lifecycleScope, so it is cancelled if the
                 // fragment is destroyed first.
                 lifecycleScope.launch {

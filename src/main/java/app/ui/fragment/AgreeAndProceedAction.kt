@@ -9,6 +9,6 @@ internal class AgreeAndProceedAction(
     override fun invoke() {
         // The box is ticked before authorizing so the checkbox shows that consent was given.
         binding.cbAgree.isChecked = true
-        fragment.launchAuthorize(binding)
+        PhoneAuthorizeFragment.launchAuthorize(fragment, binding)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.fragment
 import android.view.LayoutInflater
 import android.view.View
 import app.phone.click
-import app.phone.setLinkSpan
+import app.phone.highlight as setLinkSpan
 import app.popup.DialogDismissClickAlt
 import app.popup.DialogHelper
 import app.popup.DialogPositiveClickAlt
@@ -23,23 +23,23 @@ internal class AgreementClickAction(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         if (binding.cbAgree.isChecked) {
-            fragment.launchAuthorize(binding)
+            PhoneAuthorizeFragment.launchAuthorize(fragment, binding)
         } else {
             fragment.context?.let { ctx ->
                 val content = " 请先阅读并同意$linkContent"
                 val dialogBind = DialogCommonAgreeStatementBinding.inflate(LayoutInflater.from(ctx))
                 val dialog = DialogHelper.DialogBuilder(ctx).apply {
-                    setDialogBinding(dialogBind)
-                    setDialogGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
-                    setDialogCancelable(true)
+                    binding = dialogBind
+                    setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
+                    cancelOnTouchOutside = true
                 }.create()
                 dialogBind.tvContent.text = content
                 // Only the linkContent part of the message becomes a coloured link, and tapping it
                 // opens the agreement page.
                 dialogBind.tvContent.setLinkSpan(
-                    linkText = linkContent,
+                    target = linkContent,
                     color = R.color.color_4569F4,
-                    handler = LinkClickHandler(OpenAuthWebPageAction(ctx, linkContent))
+                    onClick = LinkClickHandler(OpenAuthWebPageAction(ctx, linkContent))
                 )
 
                 // Negative only dismisses. Positive ticks the box and proceeds through

@@ -29,7 +29,7 @@ class AppItemOnBind(private val fragment: PhoneUploadFragment) : (BindingAdapter
         itemBinding?.let {
             val itemData = holder.getModel<AppInfo>()
             it.tvName.text = itemData.apkName
-            ImageLoader.loadRounded(it.ivLogo, itemData.apkIcon, AppUtils.design(18), 6)
+            ImageLoader.loadRounded(it.ivLogo, itemData.apkIcon, AppUtils.designToPxInt(18), 6)
             it.tvSize.text = itemData.apkSizeStr
             // Selection comes from the model, so a recycled view shows the current item's
             // isChecked.

@@ -1,6 +1,7 @@
 package app.ui.fragment
 
 import androidx.recyclerview.widget.RecyclerView
+import app.kotlin.maskPhoneNumber
 import app.phone.AppUtils
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.R

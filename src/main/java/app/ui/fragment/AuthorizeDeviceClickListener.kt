@@ -5,11 +5,11 @@ import android.view.View
 import com.lormevio.qygf.R
 import com.lormevio.qygf.databinding.DialogPhoneAuthorizeTimeModifyBinding
 import app.popup.ConfirmTimeClick
-import app.popup.DismissDialogClick
+import app.popup.DialogDismissClickAlt as DismissDialogClick
 import app.popup.DialogHelper.DialogBuilder
 import toast.toastError
 import app.phone.click
-import app.util.highlight
+import app.phone.setHighlight as highlight
 
 class AuthorizeDeviceClickListener(private val fragment: PhoneAuthorizeManagerFragment) : (View)-> Unit {
     override fun invoke(v: View) {
@@ -29,7 +29,7 @@ class AuthorizeDeviceClickListener(private val fragment: PhoneAuthorizeManagerFr
             builder.binding = binding
             builder.setGravity(DialogBuilder.Gravity.CENTER)
             builder.cancelOnTouchOutside = true
-            val dialog = builder.build()
+            val dialog = builder.create()
             val content = "即将为${size}台设备增加授权时长"
             // With 3 devices selected, the tip reads "即将为3台设备增加授权时长" and the "3" is drawn in
             // colorOrange.

@@ -9,7 +9,7 @@ import app.base.BaseBindingDialog
 import app.phone.AppUtils
 import app.phone.click
 import app.phone.loadImage
-import app.phone.showImage
+import app.phone.loadImage as showImage
 import app.popup.FeatureFlags
 import app.popup.JsonUtils
 import app.popup.PrefsManager
@@ -71,7 +71,7 @@ class AvatarPickerDialog(
                     // Rebinds every item after the tapped URL is stored.
                     notifyDataSetChanged()
                 }
-            }.models = avatarList.defaultHead
+            }.models = avatarList.defaultHead.map { it.defaultUrl }
             tvCancel.setOnClickListener(AuthorizePwdClickListener(this@AvatarPickerDialog, 2))
             tvConfirm.setOnClickListener(AuthorizePwdPayClickListener(this@AvatarPickerDialog, 2))
             //有待审核头像

@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import android.widget.ImageView
-import app.banner.BannerViewHolder
+import com.zhpan.bannerview.BaseViewHolder as BannerViewHolder
 import app.phone.loadImage
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.BannerInfo
@@ -9,11 +9,11 @@ import com.zhpan.bannerview.BaseBannerAdapter
 
 class BannerAdapter : BaseBannerAdapter<BannerInfo>() {
 
-    override fun b(holder: BannerViewHolder?, data: BannerInfo?) {
+    override fun bindData(holder: BannerViewHolder?, data: BannerInfo?) {
         // A null holder or item binds nothing, so the page keeps its previous image.
         holder?.itemView?.apply {
             data?.let {
-                findViewById<ImageView>(R.id.bannerImage).loadImage(it.banner, R.drawable.icon_banner)
+                findViewById<ImageView>(R.id.bannerImage)!!.loadImage(it.banner, R.drawable.icon_banner)
             }
         }
     }
@@ -21,5 +21,5 @@ class BannerAdapter : BaseBannerAdapter<BannerInfo>() {
     /**
      * This layout must contain R.id.bannerImage, which the binding above looks up.
      */
-    override fun c() = R.layout.item_phone_banner
+    override fun getLayoutId() = R.layout.item_phone_banner
 }

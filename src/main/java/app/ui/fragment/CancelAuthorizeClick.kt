@@ -17,16 +17,15 @@ class CancelAuthorizeClick(
             return
         }
         fragment.context?.let {
-            // Skipped when detached; the confirm button label is the selected device count.
+            // Skipped when detached; the selected device count is highlighted in the message.
             DialogHelper.showConfirmDialog(
                 context = it,
-                style = 0,
+                icon = 0,
                 title = "取消授权",
-                message = "即将取消这${fragment.selectedIds.size}台设备授权",
-                confirmText = fragment.selectedIds.size.toString(),
-                confirmColor = 2131034289,
-                cancelColor = 2131035159,
-                confirmAction = CancelAuthorizeDialogAction(fragment, binding)
+                content = "即将取消这${fragment.selectedIds.size}台设备授权",
+                highLightContent = fragment.selectedIds.size.toString(),
+                highLightColor = 2131034289,
+                positiveCallBack = CancelAuthorizeDialogAction(fragment, binding)
             )
         }
     }

@@ -7,8 +7,9 @@ import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.R
 import com.lormevio.qygf.databinding.ItemClipboardBinding
 import app.phone.onClick
+import app.phone.showKeyboard
 
-class ClipboardAdapterSetup(private val dialog: NorriNiaClipboardDialog) : (BindingAdapter, RecyclerView) -> Unit {
+class ClipboardAdapterSetup(private val dialog: NorriNiaClipBoardDialog) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
         adapter.addType<String>(R.layout.item_clipboard)
         adapter.onBind {

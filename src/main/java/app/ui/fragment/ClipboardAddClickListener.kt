@@ -13,7 +13,7 @@ import toast.showToast
  * 3. 更新界面显示
  */
 class ClipboardAddClickListener(
-    private val dialog: NorriNiaClipboardDialog
+    private val dialog: NorriNiaClipBoardDialog
 ) : (View) -> Unit {
     
     override fun invoke(v: View) {

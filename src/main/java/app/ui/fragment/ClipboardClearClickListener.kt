@@ -9,7 +9,7 @@ import com.drake.brv.utils.setModels
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.LoginInfo
 
-class ClipboardClearClickListener(private val dialog: NorriNiaClipboardDialog) : (View) -> Unit {
+class ClipboardClearClickListener(private val dialog: NorriNiaClipBoardDialog) : (View) -> Unit {
     override fun invoke(it: View) {
         dialog.context?.let { context ->
             DialogHelper.showConfirmDialog(context, R.drawable.ic_jin, "温馨提示",

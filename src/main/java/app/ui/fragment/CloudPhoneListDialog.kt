@@ -8,7 +8,7 @@ import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.bean.res.game.GameInfo
 import com.lormevio.qygf.databinding.FragmentGameCloudPhoneListDialogBinding
 
-class CloudPhoneListDialog(private var phoneList: List<PhoneInstance>?, private val gameDetailInfo: GameInfo) :
+class CloudPhoneListDialog(private var phoneList: List<PhoneInstance>?, val gameInfo: GameInfo) :
     BaseBindingDialog<FragmentGameCloudPhoneListDialogBinding>() {
 
     private val phoneModels = arrayListOf<PhoneInstance>()

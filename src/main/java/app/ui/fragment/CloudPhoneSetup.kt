@@ -61,7 +61,7 @@ class CloudPhoneSetup (private val dialog: CloudPhoneListDialog) : (BindingAdapt
                 ivIcon.loadPhoneIcon(phone)
                 tvMsg.text = "ID:${phone.id}"
                 root.onClick {
-                    gameEventTrack(dialog, "4", dialog.gameInfo.id)
+                    dialog.gameEventTrack("4", dialog.gameInfo.id)
                     val downloadUrl = dialog.gameInfo.yunDownloadUrl
                     // An empty download URL cannot be uploaded, so the tap stops here with a
                     // toast.
@@ -75,7 +75,7 @@ class CloudPhoneSetup (private val dialog: CloudPhoneListDialog) : (BindingAdapt
                     val isUploading = FileUploadOssHelper.uploadInfoList.find {
                         downloadUrl == it.fileUrl
                                 && instanceCode == it.instanceCode
-                                && it.isTaskSyncNotComplete
+                                && it.isTaskSyncNotComplete()
                     } != null
                     if (isUploading) {
                         toast("游戏正在上传至该设备，请耐心等待~")

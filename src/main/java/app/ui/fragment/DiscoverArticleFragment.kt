@@ -4,7 +4,12 @@ import androidx.core.os.bundleOf
 import app.base.BaseBindingFragment
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
+import com.lormevio.qygf.bean.res.DiscoverArticle
+import com.lormevio.qygf.bean.res.ListPageResponse
+import com.lormevio.qygf.net.api.ServerApi
+import app.ui.fragment.DiscoverArticleBinderKtImpl as ArticleListSetup
 import com.lormevio.qygf.databinding.FragmentDiscoverArticleBinding
 
 class DiscoverArticleFragment: BaseBindingFragment<FragmentDiscoverArticleBinding>() {
@@ -20,7 +25,11 @@ class DiscoverArticleFragment: BaseBindingFragment<FragmentDiscoverArticleBindin
             onRefresh {
                 val binding = mViewBind!!
                 binding.page.scopeNetLife {
-                    binding.page.finish()
+                    val res = Post<ListPageResponse<DiscoverArticle>>(ServerApi.DISCOVER_ARTICLE_LIST) {
+                        param("category_id", categoryId)
+                        param("page", index)
+                    }.await()
+                    addData(res.data) { res.totalPage > index }
                 }.catch {
                     binding.page.finish(false)
                 }

@@ -1,16 +1,19 @@
 package app.ui.fragment
 
+import androidx.fragment.app.Fragment
 import app.base.BaseBindingFragment
+import com.lormevio.qygf.bean.res.BannerInfo
+import com.lormevio.qygf.bean.res.DiscoverCategory
 import app.phone.AppUtils.designToPxInt
-import app.phone.getFragmentColor
+import androidx.core.content.ContextCompat
 import com.lormevio.qygf.R
 import com.lormevio.qygf.databinding.FragmentDiscoverBinding
 
 class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
 
-    val bannerItems = arrayListOf<Any>()
-    var discoverItems = arrayListOf<Any>()
-    var categoryItems = arrayListOf<Any>()
+    val bannerItems = arrayListOf<Fragment>()
+    var discoverItems = arrayListOf<DiscoverCategory>()
+    var categoryItems = arrayListOf<BannerInfo>()
     /**
      * -1 lies outside every tab index, so it is distinct from DEFAULT_POSITION until a selection
      * is made.
@@ -22,23 +25,20 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
         mViewBind.run {
             stateLayout.setLoadingLayout(R.layout.layout_discover_loading)
             bannerView.apply {
-                n = BannerAdapter()
+                adapter = BannerAdapter()
                 lifecycle.addObserver(this)
                 // Sizes go through designToPxInt so they scale from design units to this screen.
-                p(designToPxInt(4))
-                k()
-                i(true)
-                n()
-                r(4)
-                q(designToPxInt(6), designToPxInt(12))
-                l(designToPxInt(6))
-                m(designToPxInt(20))
-                o(
-                    getFragmentColor(R.color.zhapan_indicator_normal_color),
-                    getFragmentColor(R.color.zhapan_indicator_checked_color)
+                setRoundCorner(designToPxInt(4))
+                setAutoPlay(true)
+                setIndicatorSliderWidth(designToPxInt(6), designToPxInt(12))
+                setIndicatorHeight(designToPxInt(6))
+                setIndicatorSliderGap(designToPxInt(20))
+                setIndicatorSliderColor(
+                    ContextCompat.getColor(requireContext(), R.color.zhapan_indicator_normal_color),
+                    ContextCompat.getColor(requireContext(), R.color.zhapan_indicator_checked_color)
                 )
-                t(BannerInfoClickListener(bannerView, this))
-                c()
+                setOnPageClickListener(BannerInfoClickListener(bannerView, this))
+                create()
             }
             // Pager and tab listeners receive both the binding and the fragment, so either can
             // update the other's position.

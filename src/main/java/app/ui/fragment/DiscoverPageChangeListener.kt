@@ -11,7 +11,7 @@ class DiscoverPageChangeListener(private val binding: FragmentDiscoverBinding, p
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels)
         // Moves the tab indicator with the finger, so it follows partial swipes between pages.
-        binding.tabLayout.setIndicatorOffset(position, positionOffset)
+        binding.tabLayout.scrollToTab(position, positionOffset)
     }
 
     override fun onPageSelected(position: Int) {

@@ -12,6 +12,6 @@ class DiscoverRefresh(private val owner: DiscoverFragment) : (StateLayout, Any?)
         val binding = owner.viewBinding!! as FragmentDiscoverBinding
         // The request runs in a lifecycle-bound network scope, and failures go to
         // DiscoverErrorHandler. Needs a live view binding.
-        owner.scopeNetLife(block = DiscoverRequest(binding, owner)).catch(DiscoverErrorHandler(binding))
+        owner.scopeNetLife { DiscoverRequest(binding, owner).load(this) }.catch(DiscoverErrorHandler(binding))
     }
 }

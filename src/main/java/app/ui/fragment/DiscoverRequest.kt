@@ -42,7 +42,7 @@ class DiscoverRequest(private val binding: FragmentDiscoverBinding,
         val result2 = categoryTask.await()
 
         // 处理分类数据
-        val data = result2.data
+        val data = result2.data.toMutableList()
 
         // 切换页面状态为内容展示
         binding.stateLayout.showContent()
@@ -58,7 +58,7 @@ class DiscoverRequest(private val binding: FragmentDiscoverBinding,
             // content differs.
             fragment.categoryItems.clear()
             fragment.categoryItems.addAll(result)
-            binding.bannerView.update(result)
+            binding.bannerView.refreshData(result)
         }
 
         // 处理空数据情况

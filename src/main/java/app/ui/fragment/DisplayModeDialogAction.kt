@@ -31,9 +31,9 @@ internal class DisplayModeDialogAction(private val fragment: PhoneMainFragment) 
             val listener = DisplayModeSelectListener(fragment)
             val dialogBind = DialogPhoneDisplayModelBinding.inflate(LayoutInflater.from(ctx))
             val dialog = DialogHelper.DialogBuilder(ctx).apply {
-                setDialogBinding(dialogBind)
-                setDialogGravity(DialogHelper.DialogBuilder.Gravity.BOTTOM)
-                setDialogCancelable(true)
+                binding = dialogBind
+                setGravity(DialogHelper.DialogBuilder.Gravity.BOTTOM)
+                cancelOnTouchOutside = true
             }.create()
             dialog.window?.let { window ->
                 val layoutParams = window.attributes

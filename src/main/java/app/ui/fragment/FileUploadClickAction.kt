@@ -23,9 +23,9 @@ class FileUploadClickAction(
                 context,
                 2131165335,
                 title = "温馨提示",
-                message = "正在使用非wifi网络，是否继续上传？",
-                confirmText = "使用流量上传",
-                onConfirm = FileUploadConfirmAction(isFragmentPhoneUploadImageFragment, context)
+                content = "正在使用非wifi网络，是否继续上传？",
+                positiveTxt = "使用流量上传",
+                positiveCallBack = FileUploadConfirmAction(isFragmentPhoneUploadImageFragment, context)
             )
         } else {
             isFragmentPhoneUploadImageFragment.uploadImages(context)

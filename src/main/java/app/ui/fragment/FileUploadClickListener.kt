@@ -23,11 +23,11 @@ class FileUploadClickListener(
         // network state uploads at once.
         if (NetworkUtils.isMobileConnected(context)) {
             DialogHelper.showConfirmDialog(
-                activity = context,
+                context = context,
                 title = "温馨提示",
-                message = "正在使用非wifi网络，是否继续上传？",
+                content = "正在使用非wifi网络，是否继续上传？",
                 icon = R.drawable.icon_setting_tip_warn,
-                confirmText = "使用流量上传",
+                positiveTxt = "使用流量上传",
             ) {
                 fragment.submitUpload(context)
             }

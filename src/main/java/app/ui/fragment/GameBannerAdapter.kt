@@ -8,7 +8,7 @@ import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import download.bindDownload
-import util.addTypeTags
+import app.phone.showTags as addTypeTags
 import app.phone.loadImage as loadUrl
 
 class GameBannerAdapter(

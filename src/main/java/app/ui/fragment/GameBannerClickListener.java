@@ -32,7 +32,7 @@ public final class GameBannerClickListener implements BannerViewPager.OnPageClic
             // A non-empty game id opens the game detail screen, while an empty id falls back to
             // the url. Game data and its id must not be null.
             if (skipData.getGameData().getId().length() > 0) {
-                GameDetailActivity.Launcher launcher = GameDetailActivity.launcher;
+                GameDetailActivity.Companion launcher = GameDetailActivity.Companion;
                 Context context = bannerView.getContext();
                 launcher.start(context, skipData.getGameData().getId());
             } else {

@@ -7,6 +7,7 @@ import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.game.GameWebGame
 import com.lormevio.qygf.databinding.ItemGameWebNewBannerBinding
 import app.phone.load
+import app.phone.setTags as bindTags
 
 class GameBannerHolder : BaseBannerAdapter<GameWebGame>() {
     override fun bindData(holder: BaseViewHolder?, data: GameWebGame?) {

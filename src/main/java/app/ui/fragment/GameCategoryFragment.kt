@@ -1,6 +1,7 @@
 package app.ui.fragment
 
 import app.base.BaseBindingFragment
+import com.lormevio.qygf.bean.res.game.GameTabInfo as TagsListBean
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lormevio.qygf.R

@@ -79,7 +79,7 @@ class GameCategoryLoad(
             return try {
                 // 支持任意的嵌套范型
                 val type = typeOf<ListPageResponse<GameInfo>>().javaType
-                response.request.converter().onConvert(type, response) as ListPageResponse<GameInfo>
+                response.request.converter().onConvert<Any?>(type, response) as ListPageResponse<GameInfo>
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

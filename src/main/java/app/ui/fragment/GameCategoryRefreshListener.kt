@@ -14,7 +14,7 @@ internal class GameCategoryRefreshListener(private val fragment: GameCategoryFra
             CategoryListLoader(
                 binding,
                 fragment
-            ).invoke(this)
+            )
         }.catch(GameCategoryErrorHandler(binding))
     }
 }

@@ -9,7 +9,6 @@ import app.popup.PagerTabListener
 import app.popup.TabPageChangeListener
 import com.lormevio.qygf.bean.res.game.GameInfo
 import com.lormevio.qygf.databinding.FragmentGameBinding
-import toast.toast
 
 /**
  * 游戏Fragment
@@ -41,11 +40,7 @@ class GameFragment : BaseBindingFragment<FragmentGameBinding>() {
             viewPager.adapter = adapter
             // Swiping disabled; pages change only through the tabs.
             viewPager.isUserInputEnabled = false
-            vlSearch.click {
-                marqueeView.check(marqueeView.displayedChild){ pos ->
-                    toast("点击了${pos}")
-                }
-            }
+            vlSearch.click(SearchMarqueeClickAction(this, this@GameFragment))
         }
     }
 

@@ -10,7 +10,7 @@ import com.lormevio.qygf.ui.act.GameDetailActivity
  */
 class GameItemClickListener(private val holder: BindingAdapter.BindingViewHolder, private val gameInfo: GameInfo) : (View) -> Unit {
     override fun invoke(view: View) {
-        GameDetailActivity.launch(
+        GameDetailActivity.start(
             holder.context,
             gameInfo.id,
         )

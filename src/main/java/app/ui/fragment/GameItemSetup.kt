@@ -2,8 +2,8 @@ package app.ui.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.download.bind
-import app.phone.bindTypeTags
+import download.bindDownload as bind
+import app.phone.showTags as bindTypeTags
 import app.phone.load
 import app.phone.onClick
 import com.drake.brv.BindingAdapter

@@ -1,6 +1,7 @@
 package app.ui.fragment
 
 import app.base.BaseBindingFragment
+import app.ui.fragment.GameListRefreshListener as GameListRefresh
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lormevio.qygf.R
@@ -20,10 +21,9 @@ class GameListFragment : BaseBindingFragment<FragmentGameListBinding>() {
             setEnableLoadMore(true)
             setEmptyLayout(R.layout.layout_page_empty)
             onRefresh(GameListRefresh(mViewBind, this@GameListFragment))
-            onLoading(GameListLoadMore())
         }
 
-        mViewBind.rvList.linear().setup(GameListSetup())
+        mViewBind.rvList.linear().setup(GameListSetup)
         mViewBind.page.apply {
             // Called after rvList has its adapter, so the first page lands in a configured list.
             refreshing()

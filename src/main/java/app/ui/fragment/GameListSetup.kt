@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import androidx.recyclerview.widget.RecyclerView
-import app.download.bindDownload
+import download.bindDownload
 import app.phone.loadImage
 import app.phone.onClick
 import app.phone.showOrHide
@@ -44,7 +44,7 @@ object GameListSetup : (BindingAdapter, RecyclerView) -> Unit {
             }
 
             itemBinding.tvGamePlay.onClick {
-                PhoneGamePlayActivity.startPlay(holder.context, gameInfo.id, gameInfo)
+                PhoneGamePlayActivity.start(holder.context, gameInfo.id, gameInfo)
             }
 
         }

@@ -7,14 +7,19 @@ import app.popup.TabPageChangeListener
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.lormevio.qygf.R
+import androidx.fragment.app.Fragment
 import com.lormevio.qygf.bean.res.game.GameInfo
+import com.lormevio.qygf.bean.res.game.GameRecommendBannerInfo
+import com.lormevio.qygf.bean.res.game.GameTabInfo as GameCategory
 import com.lormevio.qygf.databinding.FragmentGameRecommendBinding
 import com.lormevio.qygf.widgets.SlidingTabLayout3
 import com.zhpan.bannerview.BannerViewPager
 
 class GameRecommendFragment : BaseBindingFragment<FragmentGameRecommendBinding>() {
 
-    val bannerSlides = ArrayList<GameInfo>()
+    val bannerSlides = ArrayList<GameRecommendBannerInfo>()
+    val recommendGames = ArrayList<GameInfo>()
+    val tabFragments = ArrayList<Fragment>()
     var categories = ArrayList<GameCategory>()
     var subCategories = ArrayList<GameCategory>()
     var games: List<GameInfo> = ArrayList()
@@ -30,7 +35,8 @@ class GameRecommendFragment : BaseBindingFragment<FragmentGameRecommendBinding>(
             page.setEnableLoadMore(false)
             page.setLoadingLayout(R.layout.layout_empty_game_category)
             page.onRefresh(GameRecommendRefreshListener(this@GameRecommendFragment))
-            initBannerView(bannerView)
+            @Suppress("UNCHECKED_CAST")
+            initBannerView(bannerView as BannerViewPager<GameRecommendBannerInfo>)
             tabLayout.initDefault()
             // Both listeners share one selection callback, so swiping pages and tapping tabs
             // update the selection the same way.
@@ -57,21 +63,20 @@ class GameRecommendFragment : BaseBindingFragment<FragmentGameRecommendBinding>(
     /**
      * 初始化 Banner 视图
      */
-    private fun initBannerView(view: BannerViewPager<GameInfo>) {
+    private fun initBannerView(view: BannerViewPager<GameRecommendBannerInfo>) {
         view.apply {
-            n = GameBannerAdapter(this)
+            adapter = GameBannerAdapter(this)
             // Registers the banner with the fragment lifecycle so it receives lifecycle events.
             lifecycle.addObserver(this)
-            s()
-            i(true)
-            l.a().a = 3000
-            u(AppUtils.designToPxInt(6))
-            v(
+            setAutoPlay(true)
+            setInterval(3000)
+            setPageMargin(AppUtils.designToPxInt(6))
+            setRevealWidth(
                 AppUtils.designToPxInt(15),
                 AppUtils.designToPxInt(15)
             )
-            t(GameBannerClickListener(view, this))
-            c()
+            setOnPageClickListener(GameBannerClickListener(view, this))
+            create()
         }
     }
 
@@ -79,11 +84,11 @@ class GameRecommendFragment : BaseBindingFragment<FragmentGameRecommendBinding>(
      * 初始化 Tab 布局
      */
     private fun SlidingTabLayout3.initDefault() {
-        // The selected tab text (16sp) is larger than the others (14sp). updateTabStyles applies
+        // The selected tab text (16sp) is larger than the others (14sp). notifyDataSetChanged applies
         // both sizes.
-        textSize = sp2px(14f)
-        selectedTextSize = sp2px(16f)
-        updateTabStyles()
+        textsize = spToPx(14f)
+        textSelectSize = spToPx(16f)
+        notifyDataSetChanged()
     }
 
     override fun onResume() {

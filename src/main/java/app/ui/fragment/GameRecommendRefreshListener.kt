@@ -12,7 +12,7 @@ class GameRecommendRefreshListener(
         val binding = fragment.viewBinding as FragmentGameRecommendBinding
 
         // Runs the request in a scope tied to the fragment's lifecycle.
-        fragment.scopeNetLife(block = GameRecommendRequest(binding, fragment))
+        fragment.scopeNetLife { GameRecommendRequest(binding, fragment)(this) }
             .catch(GameRecommendErrorHandler(binding))
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import android.view.View
-import app.adapter.GamePagerAdapter
+import adapter.FragmentPagerAdapter as GamePagerAdapter
 import app.phone.setOnClick
 import com.drake.brv.utils.setModels
 import com.drake.net.internal.NetDeferred
@@ -51,7 +51,7 @@ class GameRecommendRequest(val binding: FragmentGameRecommendBinding, val fragme
             if (fragment.bannerSlides.isEmpty() || fragment.bannerSlides != value) {
                 fragment.bannerSlides.clear()
                 fragment.bannerSlides.addAll(value)
-                binding.bannerView.d(fragment.bannerSlides)
+                binding.bannerView.refreshData(fragment.bannerSlides)
             }
 
         }
@@ -127,7 +127,7 @@ class GameRecommendRequest(val binding: FragmentGameRecommendBinding, val fragme
                 gameListFragment.arguments = bundle
                 fragment.tabFragments.add(gameListFragment)
             }
-            pagerAdapter.fragmentList = fragment.tabFragments
+            pagerAdapter.setFragments(fragment.tabFragments)
             binding.viewPager.adapter = pagerAdapter
 
             // Titles are ordered by sort, highest first, while pages keep the order of

@@ -1,6 +1,7 @@
 package app.ui.fragment
 
 import com.drake.brv.PageRefreshLayout
+import app.ui.fragment.GameServerListDialog as GameServerListDialogFragment
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.lormevio.qygf.bean.res.ListPageGameServerResponse

@@ -9,7 +9,7 @@ import app.base.BaseDialogFragment
 import app.phone.dp2px
 import app.phone.loadImage
 import app.phone.click as singleClick
-import app.utils.ShareHelper
+import app.popup.ShareHelper
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
@@ -75,13 +75,13 @@ class GameShareDialogFragment(val game: GameWebGame) : BaseDialogFragment<Fragme
 
     override fun initView() {
         // Loads the share thumbnail off the main flow, tied to this fragment's lifecycle.
-        scopeNetLife(block = GameShareThumbUpdateAction(this, null))
+        scopeNetLife { GameWebIconLoader(this@GameShareDialogFragment).load() }
         mViewBind.tvName.text = game.name
         mViewBind.ivIcon.loadImage(game.gameIcon)
-        mViewBind.tvNegative.singleClick(GameShareCancelAction(this))
+        mViewBind.tvNegative.singleClick { dismiss() }
         mViewBind.rvList.linear(RecyclerView.HORIZONTAL)
             .dividerSpace(dp2px(22))
-            .setup(GameShareSetupAction(this))
+            .setup(ShareListSetup(this))
             .models = shareItems
     }
 

@@ -2,6 +2,7 @@ package app.ui.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
+import app.ui.fragment.GameWebRefreshLambda as GameWebRefreshAction
 import app.kotlin.isHttpUrl
 import app.phone.getGameWebMineList
 import toast.ToastUtils
@@ -23,7 +24,7 @@ class GameWebFragment : BaseBindingFragment<FragmentGameWebBinding>() {
 
     var recyclerView: RecyclerView? = null
 
-    var key = ""
+    var keyword = ""
 
     override fun initView() {
         viewBind.rvGameList.linear().setup(GameWebListSetup(this))
@@ -49,7 +50,7 @@ class GameWebFragment : BaseBindingFragment<FragmentGameWebBinding>() {
             scopeNetLife {
                 try {
                     val pageNo = PageRefreshLayout.startIndex
-                    val response: ListPageResponse = getGameWebMineList(pageNo)
+                    val response: ListPageResponse<GameWebGame> = getGameWebMineList(pageNo)
                     val list = response.data
                     // Update the existing list entry in place, or insert one at position 1
                     viewBind.rvGameList.models?.forEachIndexed { index, it ->

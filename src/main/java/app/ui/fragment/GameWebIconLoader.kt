@@ -2,13 +2,14 @@ package app.ui.fragment
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ui.fragment.GameShareDialogFragment as GameWebMoreDialog
 
 class GameWebIconLoader(private val dialog: GameWebMoreDialog) {
 
     suspend fun load() {
         val gameIcon = dialog.game.gameIcon
         // Runs the icon download on the IO dispatcher, off the calling thread.
-        dialog.shareThumb = withContext(Dispatchers.IO, BitmapDownloadCoroutine(gameIcon))
+        dialog.shareThumb = withContext(Dispatchers.IO) { downloadBitmap(gameIcon) }
     }
 
 }

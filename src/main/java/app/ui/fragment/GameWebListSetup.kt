@@ -108,17 +108,16 @@ class GameWebListSetup(
             // 处理分区游戏区域
             holder.getBindingOrNull<ItemGameWebNewBannerListBinding>()?.apply {
                 bannerView.apply {
-                    n = GameBannerAdapter()
+                    adapter = GameBannerHolder()
                     // The banner is tied to the fragment's lifecycle, not to this row, so it
                     // follows the fragment's lifecycle events.
                     fragment.lifecycle.addObserver(this)
-                    s()
-                    i(true)
-                    l.a().a = 3000
-                    u(designToPxInt(8))
-                    v(0, designToPxInt(66))
-                    t(BannerClickHandler(this, fragment, 1))
-                    c()
+                    setAutoPlay(true)
+                    setInterval(3000)
+                    setPageMargin(designToPxInt(8))
+                    setRevealWidth(0, designToPxInt(66))
+                    setOnPageClickListener(BannerClickHandler(this, fragment, 1))
+                    create()
                 }
             }
             holder.getBindingOrNull<ItemGameWebMoreListBinding>()?.rvMoreList?.apply {
@@ -323,7 +322,7 @@ class GameWebListSetup(
             holder.getBindingOrNull<ItemGameWebNewBannerListBinding>()?.apply {
                 val data = holder.getModel<GameWebAreaGame>()
                 tvTitle.text = data.name
-                bannerView.d(data.gameData)
+                bannerView.refreshData(data.gameData)
             }
             // Rows of any type other than "0" or "1" arrive here.
             holder.getBindingOrNull<ItemGameWebMoreListBinding>()?.apply {

@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import android.util.Log
-import app.helper.AppendHelper
+import app.phone.getGameWebMineList
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.reflect.TypeList
@@ -75,7 +75,7 @@ class GameWebRefreshLambda(
             }
             try {
                 // As with banners, a failure only leaves this section out.
-                val appendResult = AppendHelper.fetchPage(PageRefreshLayout.startIndex)
+                val appendResult = getGameWebMineList(PageRefreshLayout.startIndex)
                 val dataList = appendResult.data
                 if (dataList.isNotEmpty()) list1.add(GameWebListWrapper(dataList, appendResult.totalPage))
             } catch (e: Exception) {
@@ -86,7 +86,7 @@ class GameWebRefreshLambda(
                     addQuery("page", PageRefreshLayout.startIndex)
                     addQuery("limit", 10)
                 }.await()
-                val data = response.data
+                val data = response.data.toMutableList()
                 // the first areas get these types, in sorted order
                 val gameType = mutableListOf("0", "1", "2")
                 if (data.isNotEmpty()) {

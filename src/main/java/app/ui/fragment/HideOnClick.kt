@@ -7,7 +7,7 @@ internal class HideOnClick(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        // Closes and returns home without marking sign-in as complete.
-        SignInResultDialog.closeAndGoHome(owner, completeSign = false)
+        // Closes without launching home.
+        owner.finishSignIn(false)
     }
 }

@@ -8,10 +8,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lormevio.qygf.bean.res.InviteBanner;
 import com.zhpan.bannerview.BannerViewPager;
 
-import app.collections.CollectionUtils;
-import app.picker.MediaPicker;
-import app.picker.PreviewBuilder;
-import app.popup.GlideImageLoader;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import app.utils.PictureImageEngine;
 
 public final class InviteBannerClickListener implements BannerViewPager.OnPageClickListener {
 
@@ -33,8 +34,7 @@ public final class InviteBannerClickListener implements BannerViewPager.OnPageCl
         localMedia1.setPath(((InviteBanner) bannerViewPager.getData().get(position)).getImage());
         Context context = view.getContext();
         // The view's context must be an Activity, or this cast throws.
-        PreviewBuilder previewBuilder = new PreviewBuilder(new MediaPicker((Activity) context));
-        previewBuilder.config.imageEngine = GlideImageLoader.Holder.INSTANCE;
-        previewBuilder.startPreview(0, CollectionUtils.listOf(new LocalMedia[]{localMedia1}));
+        PictureSelector.create((Activity) context).openPreview().setImageEngine(PictureImageEngine.Holder.instance)
+                .startActivityPreview(0, false, new ArrayList<>(Collections.singletonList(localMedia1)));
     }
 }

@@ -5,7 +5,7 @@ import app.ui.adapter.InviteBannerAdapter
 import app.phone.AppUtils
 import app.phone.click
 import app.phone.gone
-import app.util.handleRequestError
+import com.lormevio.qygf.net.error.catchResError as handleRequestError
 import app.phone.visible
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -21,15 +21,14 @@ class InviteBannerPage : BaseBindingFragment<FragmentInviteBannerBinding>() {
 
     override fun initBanner() {
         binding.bannerView.also {
-            it.n = InviteBannerAdapter()
+            it.adapter = InviteBannerAdapter()
             // The banner observes this fragment's lifecycle.
             lifecycle.addObserver(it)
-            it.p(AppUtils.designToPxInt(6))
-            it.k()
-            it.i(false)
-            it.t(InviteBannerClickListener(it, it))
-            it.o = InvitePageChangeCallback(it, this)
-            it.c()
+            it.setPageMargin(AppUtils.designToPxInt(6))
+            it.setAutoPlay(false)
+            it.setOnPageClickListener(InviteBannerClickListener(it, it))
+            it.registerOnPageChangeCallback(InvitePageChangeCallback(it, this))
+            it.create()
         }
 
         binding.tvSave.click(ShareImageOnClick(binding.bannerView, this))
@@ -39,11 +38,11 @@ class InviteBannerPage : BaseBindingFragment<FragmentInviteBannerBinding>() {
         loadBanners(binding.bannerView)
     }
 
-    private fun loadBanners(banner: BannerViewPager<InviteBanner>) {
+    fun loadBanners(banner: BannerViewPager<InviteBanner>) {
         scopeNetLife {
             val list = Post<List<InviteBanner>>("user/user-invite-photo").await()
 
-            banner.g(list)
+            banner.refreshData(list)
             // Save is enabled only once the banner list has arrived.
             binding.tvSave.isEnabled = true
 

@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import app.adapter.TabFragmentAdapter
+import adapter.FragmentPagerAdapter as TabFragmentAdapter
 import app.base.BaseBindingDialogFragment
 import app.phone.AppUtils.designToPx
 import app.phone.setOnClick

@@ -26,7 +26,7 @@ class InviteLinkFragment : BaseBindingFragment<FragmentInviteLinkBinding>() {
 
             // The listener captures this fetch's result, so copying uses the link currently shown.
             viewBind.tvCopy.setOnClickListener {
-                AppUtils.copyToClipboard(inviteLink.data, "邀请链接")
+                AppUtils.copyToClipboard(requireContext(), inviteLink.data)
             }
         }
     }

@@ -18,7 +18,7 @@ class InvitePageChangeCallback(
             // Position is zero-based: the second of five pages shows "(2/5)".
             val desc = "(${position + 1}/${count})"
             val text = "邀请活动  邀请海报${desc}"
-            it.binding.tabLayout.g.getChildAt(0).findViewById<TextView>(R.id.cnTitle)?.text = "邀请海报${desc}"
+            it.binding.tabLayout.getTitleView(0)?.text = "邀请海报${desc}"
         }
     }
 

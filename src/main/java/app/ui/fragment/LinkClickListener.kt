@@ -9,7 +9,7 @@ class LinkClickListener(
     override fun invoke(it: View) {
         // Does nothing once the dialog has no context, for example after it is detached.
         dialog.context?.apply {
-            ViewFinder.openLink(this, dialog.adPopRes.name, dialog.adPopRes.link)
+            ViewFinder.openLink(this, dialog.adPopRes.title, dialog.adPopRes.link)
         }
     }
 }

@@ -53,13 +53,13 @@ class LoginButtonClick(
                     PhonePwdQuery(text, trim)
                 ).await()
 
-                AppUtils.setLoginInfo(loginInfo)
+                AppUtils.loginInfo = loginInfo
                 PrefsManager.getInstance().putObject("params_login", loginInfo)
 
                 val userinfo = Post<UserInfo>("user/get-user-data").await()
 
                 if (userinfo != null) {
-                    AppUtils.setUserInfo(userinfo)
+                    AppUtils.userInfo = userinfo
                     val customerCode = userinfo.customerCode
                     PrefsManager.getInstance().putString("params_user_uuid", customerCode)
                     PrefsManager.getInstance().putObject("params_user", userinfo)

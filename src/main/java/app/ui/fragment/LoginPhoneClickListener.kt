@@ -1,7 +1,8 @@
 package app.ui.fragment
 
 import android.view.View
-import app.phone.ScopeErrorLogger
+import app.kotlin.isMobileNumber
+import app.phone.scopeErrorLogger as ScopeErrorLogger
 import app.phone.SendCodeCoroutine
 import toast.ToastUtils
 import com.drake.net.utils.scopeDialog

@@ -21,7 +21,7 @@ class LoginPwdFragment : BaseFragment<FragmentLoginPwdBinding>() {
         val binding = mViewBind
         binding.etPhone.requestFocus()
         binding.etPhone.smartMobileFormat()
-        binding.etPhone.addTextChangedListener(AccountTextWatcher(binding))
+        binding.etPhone.addTextChangedListener(LoginButtonWatcher(binding))
         binding.etPwd.addTextChangedListener(LoginPwdTextWatcher(binding, this))
 
         // 初始化数据
@@ -38,10 +38,10 @@ class LoginPwdFragment : BaseFragment<FragmentLoginPwdBinding>() {
         }
 
         val tvPrivacy = mViewBind.tvPrivacy
-        PrivacyAgreement.attach(this)
+        PrivacyAgreement.fetchAgreementUrls(this)
         val context = context
         if (context != null) {
-            PrivacyAgreement.setPrivacyText(context, tvPrivacy.text.toString(), tvPrivacy)
+            PrivacyAgreement.applyAgreementSpans(context, tvPrivacy.text.toString(), tvPrivacy)
         }
 
         // Set after the saved password is restored, so the field always starts masked.
@@ -50,24 +50,24 @@ class LoginPwdFragment : BaseFragment<FragmentLoginPwdBinding>() {
         tvForgetPwd.singleClick(ForgetPasswordClickListener(this))
         // Uses plain setOnClickListener, unlike the other views, so quick repeated toggles are not
         // filtered.
-        binding.ivPwdStatus.setOnClickListener(PwdStatusClickListener(binding, this, 0))
-        binding.ivPwdClear.singleClick(PwdClearClickListener(binding))
-        binding.tvLogin.singleClick(LoginClickListener(binding, this))
+        binding.ivPwdStatus.setOnClickListener(MultiClickListener(binding, this, 0))
+        binding.ivPwdClear.singleClick(ClearPasswordClickAction(binding))
+        binding.tvLogin.singleClick(LoginButtonClick(binding, this))
 
         binding.llOtherLoginModelRoot.visible(true)
         binding.clOtherLoginModelTitle.visible(true)
         binding.tvOneKey.visible(true)
         binding.tvWeChat.visible(true)
-        binding.tvOneKey.singleClick(OneKeyLoginClickListener(this))
+        binding.tvOneKey.singleClick(LoginOneKeyClickListener(this))
         // All alternate login entries are forced visible, whatever the layout defaults are.
-        binding.tvWeChat.singleClick(WeChatLoginClickListener(binding, this))
+        binding.tvWeChat.singleClick(LoginOneKeyClickListener2(binding, this))
     }
 
     /**
      * A null transformation means the password is shown in plain text, and the icon switches to
      * match.
      */
-    fun refreshPwdStatus() {
+    fun refreshPwdIcons() {
         val transformationMethod = mViewBind.etPwd.transformationMethod
         mViewBind.ivPwdStatus.setImageResource(if (transformationMethod == null) 2131165585 else 2131165582)
         val sequence: CharSequence = mViewBind.etPwd.text.toString()

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.PopupWindow
-import app.listener.DismissPopupClick
 import app.popup.PhoneMenuAdapterSetup
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -64,7 +63,7 @@ class MenuPopupClick(private val phoneMainFragment: PhoneMainFragment, private v
             if (context is Activity) {
                 // Inside an Activity the content area replaces the full screen height, so system
                 // bars are not counted.
-                phoneHeight = context.findViewById<View>(Window.ID_ANDROID_CONTENT).height
+                phoneHeight = context.findViewById<View>(Window.ID_ANDROID_CONTENT)!!.height
             }
             val phoneMenuPop = DialogHomeMenuPopBinding.inflate(LayoutInflater.from(context))
 
@@ -87,7 +86,7 @@ class MenuPopupClick(private val phoneMainFragment: PhoneMainFragment, private v
                 20
             )
             // 添加弹窗触摸事件
-            phoneMenuPop.vMask.setOnClickListener(DismissPopupClick(popupWindow, 3))
+            phoneMenuPop.vMask.setOnClickListener { popupWindow.dismiss() }
 
         }
     }

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.checkMenuToolsStatus(fragment: MineFragment) {
     if (list.contains(DispatcherProvider.sourceChannelIndex)) {
         // When the current platform is listed, the entry with id "6" is removed and the whole list
         // is redrawn.
-        fragment.menuList.removeIf { it.id == "6" }
+        fragment.menuList.removeIf { it.menuId == 6 }
         fragment.binding.rvMenu.bindingAdapter.notifyDataSetChanged()
     }
 }

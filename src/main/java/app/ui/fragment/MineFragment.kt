@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.helper.AdPopCheckCoroutine
+import app.helper.checkAdPop
 import app.phone.AppUtils
 import app.phone.clickNoRepeat
 import app.phone.clickVisible
@@ -40,7 +40,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     }
 
     //签到
-    private val dailySignInMenu: MenuMineBean = MenuMineBean(7, R.mipmap.mine_app_sign, "每日签到", R.mipmap.mine_menu_custom_tag1)
+    val dailySignInMenu: MenuMineBean = MenuMineBean(7, R.mipmap.mine_app_sign, "每日签到", R.mipmap.mine_menu_custom_tag1)
 
     /**
      * 我的游戏
@@ -57,7 +57,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     /**
      * 菜单集合
      */
-    private val menuList = arrayListOf(MenuMineBean(0, R.mipmap.mine_app_buy_device, "购买设备"),
+    val menuList = arrayListOf(MenuMineBean(0, R.mipmap.mine_app_buy_device, "购买设备"),
         MenuMineBean(1, R.mipmap.mine_app_device_renew, "设备续费"),
         MenuMineBean(2, R.mipmap.mine_app_my_order, "我的订单"),
         MenuMineBean(3, R.mipmap.mine_app_device_manage, "设备管理"),
@@ -92,7 +92,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         binding.ivMsgCenter.clickNoRepeat(action = MineMsgCenterClickListener(this))
         binding.ivAvatar.clickNoRepeat(action = MineModifyMsgClickListener(this))
         // Tool status is requested once per view setup, unlike the requests issued in onResume.
-        scopeNetLife(block = MenuToolsStatusCoroutine(this))
+        scopeNetLife { checkMenuToolsStatus(this@MineFragment) }
         // With no in-memory user, the JSON saved under "params_user" is parsed and kept in
         // AppUtils. If neither exists, the header stays unbound.
         if (AppUtils.userInfo == null) {
@@ -117,10 +117,10 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         super.onResume()
         // These four requests run on every resume, so the user data, ad popup, sign-in and invite
         // states are fetched again each time the page returns to the foreground.
-        scopeNetLife(block = MineRequestCoroutine(this))
-        scopeNetLife(block = AdPopCheckCoroutine("mine", childFragmentManager))
-        scopeNetLife(block = SignStatusCheckCoroutine(this))
-        scopeNetLife(block = CheckInviteStatusContinuation(this))
+        scopeNetLife { MineRequestCoroutine(this@MineFragment)(this) }
+        scopeNetLife { checkAdPop("mine", childFragmentManager) }
+        scopeNetLife { with(SignStatusCheckCoroutine(this@MineFragment)) { check() } }
+        scopeNetLife { checkInviteStatus(this) }
     }
 
 }

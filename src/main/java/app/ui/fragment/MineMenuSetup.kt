@@ -109,7 +109,7 @@ class MineMenuSetup(val fragment: MineFragment) : Function2<BindingAdapter, Recy
                     val childFragmentManager = fragment.childFragmentManager
                     // The request runs in the fragment's network lifecycle scope; failures go to
                     // SignInErrorHandler.
-                    fragment.scopeNetLife(block = RequestSignInTask(false, childFragmentManager, null))
+                    fragment.scopeNetLife { with(RequestSignInTask) { requestSignIn(false, childFragmentManager) } }
                         .catch(SignInErrorHandler(false))
                 }
                 8 -> holder.context.startActivity(Intent(holder.context, GameMineActivity::class.java)) //游戏的

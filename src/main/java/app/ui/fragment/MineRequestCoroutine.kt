@@ -27,10 +27,10 @@ internal class MineRequestCoroutine(private val fragment: MineFragment) {
 
         val inviteMsg = deferred2.await()
         with(fragment.binding) {
-            fragment.bindBadge(inviteMsg.inviteNum, tvInviteNum, "人")
-            fragment.bindBadge(inviteMsg.inviteEffectiveNum, tvInviteEffectiveNum, "人")
-            fragment.bindBadge(inviteMsg.rewardDuration, tvRewardDuration, "天")
-            fragment.bindBadge(inviteMsg.surplusRewardDuration, tvRewardDurationLeft, "天")
+            MineFragment.bindBadge(fragment, inviteMsg.inviteNum, tvInviteNum, "人")
+            MineFragment.bindBadge(fragment, inviteMsg.inviteEffectiveNum, tvInviteEffectiveNum, "人")
+            MineFragment.bindBadge(fragment, inviteMsg.rewardDuration, tvRewardDuration, "天")
+            MineFragment.bindBadge(fragment, inviteMsg.surplusRewardDuration, tvRewardDurationLeft, "天")
         }
     }
 }

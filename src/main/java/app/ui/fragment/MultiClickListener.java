@@ -33,7 +33,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 FragmentLoginPwdBinding binding = (FragmentLoginPwdBinding) this.target;
-                PwdLoginFragment fragment = (PwdLoginFragment) this.callback;
+                LoginPwdFragment fragment = (LoginPwdFragment) this.callback;
                 EditText etPwd = binding.etPwd;
                 ViewExt.toggleInputVisibility(etPwd);
                 //刷新密码显示选项

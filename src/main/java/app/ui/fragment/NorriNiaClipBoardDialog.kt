@@ -25,8 +25,8 @@ import app.popup.PrefsManager
  * Bottom dialog editing a per-user list of saved clipboard strings; entries go out through
  * resultListener and the list is saved on dismiss.
  */
-class NorriNiaClipBoardDialog(private val resultListener: OnResultListener) : BaseBindingDialog<FragmentNorriNiaClipboardBinding>() {
-    private var clipboardItems: MutableList<String> = mutableListOf()
+class NorriNiaClipBoardDialog(val resultListener: OnResultListener) : BaseBindingDialog<FragmentNorriNiaClipboardBinding>() {
+    var clipboardItems: MutableList<String> = mutableListOf()
     override fun initView() {
         val prefsManager = PrefsManager.getInstance()
         // 登录信息未加载时从本地缓存读取

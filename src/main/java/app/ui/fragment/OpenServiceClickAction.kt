@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import android.content.Intent
 import android.view.View
 import com.lormevio.qygf.ui.act.MineServiceActivity
 
@@ -7,7 +8,7 @@ class OpenServiceClickAction(private val fragment: MineFragment) : Function1<Vie
     override operator fun invoke(it: View) {
         // Does nothing when the fragment is detached and has no context.
         fragment.context?.let {
-            MineServiceActivity.launch(it)
+            it.startActivity(Intent(it, MineServiceActivity::class.java))
         }
     }
 }

@@ -9,6 +9,6 @@ class PageRefreshAction(
 
     override fun invoke(refresh: PageRefreshLayout) {
         fragment.reloadPhoneList()
-        fragment.scopeNetLife(block = PhoneGroupRequestContinuation(fragment))
+        fragment.scopeNetLife { fragment.requestPhoneGroup() }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.fragment
 import com.drake.net.Post
 import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeBinding
 import kotlinx.coroutines.CoroutineScope
+import toast.toast as toastShort
 
 class PhoneAuthConfirmJob(private val binding: FragmentPhoneAuthorizeBinding, private val fragment: PhoneAuthorizeFragment) {
     suspend fun confirm(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.phone.fetchInDefaultContext
+import app.phone.authListCoroutine as fetchInDefaultContext
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.utils.scope
 import com.lormevio.qygf.bean.res.AuthListInfo
@@ -22,7 +22,8 @@ class PhoneAuthRecordRefresh(
             val authRes: ListPageResponse<AuthListInfo> = fetchInDefaultContext(
                 fragment.selectedType,
                 "0",
-                binding.page.index
+                binding.page.index,
+                10
             )
             // 显示分页数据
             binding.page.addData(authRes.data) { authRes.totalPage > binding.page.index }

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BaseBindingFragment
+import app.popup.JsonUtils
 import app.phone.setClick
 import app.ext.setSpan
 import com.drake.brv.utils.models
@@ -30,9 +31,9 @@ class PhoneAuthorizeFragment : BaseBindingFragment<FragmentPhoneAuthorizeBinding
             if (result.resultCode == Activity.RESULT_OK) {
                 val bundle: Bundle? = result.data?.extras
                 if (bundle != null) {
-                    // A missing "instances" key gives an empty list. A result without extras keeps
+                    // A missing "phoneList" key gives an empty list. A result without extras keeps
                     // the earlier selection. Canceled results change nothing.
-                    instances = bundle.getParcelableArrayList("instances") ?: mutableListOf()
+                    instances = JsonUtils.fromJson<MutableList<PhoneInstance>?>(bundle.getString("phoneList")) ?: mutableListOf()
                 }
                 binding.apply {
                     rvGoWhite.models = instances
@@ -106,7 +107,7 @@ class PhoneAuthorizeFragment : BaseBindingFragment<FragmentPhoneAuthorizeBinding
         val phoneEmpty = instances.isEmpty()
         // Example: code "12345" keeps the button disabled, as does a count of 0 or no phones
         // picked.
-        val remainingNum = binding.numView.getNum()
+        val remainingNum = binding.numView.num
 
         // accountLength必须大于0，pwd必须非空且等于6位，手机列表不为空，授权时间必须大于0
         binding.tvConfirm.isEnabled =
@@ -124,14 +125,14 @@ class PhoneAuthorizeFragment : BaseBindingFragment<FragmentPhoneAuthorizeBinding
 
     companion object {
 
-        private val defaultIndex = 0
+        const val defaultIndex = 0
 
         /**
          * 带加载框执行授权任务
          */
         internal fun launchAuthorize(owner: PhoneAuthorizeFragment, binding: FragmentPhoneAuthorizeBinding) {
             // A loading dialog shows while the job runs. Failures are passed to ErrorLogHandler.
-            owner.scopeDialog(block = PhoneAuthConfirmJob(binding, owner)).catch(ErrorLogHandler)
+            owner.scopeDialog { PhoneAuthConfirmJob(binding, owner).confirm(this) }.catch(ErrorLogHandler)
         }
     }
 }

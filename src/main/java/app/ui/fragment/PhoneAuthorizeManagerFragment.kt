@@ -45,18 +45,18 @@ open class PhoneAuthorizeManagerFragment : BaseBindingFragment<FragmentPhoneAuth
             }
         }
 
-        binding.tvAddTime.setOnClick(AddTimeClick(this))
+        binding.tvAddTime.setOnClick(AuthorizeDeviceClickListener(this))
 
-        binding.tvCancel.setOnClick(CancelClick(this, binding))
+        binding.tvCancel.setOnClick(CancelAuthorizeClick(this, binding))
 
         // 列表
-        binding.rvList.linear().setup(AuthListSetup(this, binding))
+        binding.rvList.linear().setup(PhoneAuthorizeSetup(this, binding))
         binding.page.onRefresh(AuthListRefresh(this, binding)).showLoading()
 
-        binding.cbAll.setOnCheckedChangeListener(CheckAllListener(this, binding))
+        binding.cbAll.setOnCheckedChangeListener(SelectAllListener(this, binding))
 
         // 退回
-        binding.tvReturn.setOnClick(ReturnClick(this))
+        binding.tvReturn.setOnClick(ReturnDeviceClickAction(this))
     }
 
     fun saveAuthorize(type: String, timeStamp: Long) {

@@ -1,6 +1,7 @@
 package app.ui.fragment
 
 import androidx.recyclerview.widget.RecyclerView
+import app.kotlin.maskPhoneNumber
 import app.phone.setOnClick
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.mutable
@@ -47,7 +48,7 @@ class PhoneAuthorizeSetup(
                 } else {
                     authInfo.authorizeCustomerPhone
                 }
-                binding.tvAuthedName.text = da.l_2.y(phone)
+                binding.tvAuthedName.text = maskPhoneNumber(phone)
                 binding.tvIdKey.text = if (owner.authType == "1") {
                     "被授权人"
                 } else {

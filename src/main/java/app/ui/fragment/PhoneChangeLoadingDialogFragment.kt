@@ -3,7 +3,7 @@ package app.ui.fragment
 import android.content.Intent
 import android.view.ViewGroup
 import app.base.BaseBindingDialogFragment
-import app.helper.CoroutineUtils
+import kotlinx.coroutines.delay
 import toast.ToastUtils
 import com.bumptech.glide.Glide
 import com.drake.net.utils.scopeNetLife
@@ -34,7 +34,7 @@ class PhoneChangeLoadingDialogFragment :
                 scopeNetLife {
                     withIO {
                         // Fixed five-second pause, on the IO dispatcher.
-                        CoroutineUtils.delay(5000L)
+                        delay(5000L)
                     }
                     withMain {
                         ToastUtils.showToast("更换成功")

@@ -1,15 +1,15 @@
 package app.ui.fragment
 
 import app.base.BaseBindingFragment
-import app.helper.CoroutineUtils
+import app.helper.launchCloudPhone
 import app.phone.AppUtils
-import app.phone.activatePhoneInstance
+import app.phone.activePhoneInstance as activatePhoneInstance
 import app.phone.confirmPhoneChange
 import app.phone.onClick
-import app.phone.setVipLevel
+import app.phone.load as setVipLevel
 import app.popup.JsonUtils
-import app.popup.isMobileConnected
-import app.popup.showConfirmDialog
+import app.popup.DialogHelper
+import app.popup.NetworkUtils
 import toast.ToastUtils
 import app.ui.handlers.PhoneCommandRefresh
 import com.google.gson.reflect.TypeToken
@@ -20,7 +20,7 @@ import com.lormevio.qygf.ui.act.PhoneCommandActivity
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
 
 class PhoneCommandFragment : BaseBindingFragment<FragmentPhoneInstanceCommandBinding>() {
-    private var phoneInstance: PhoneInstance? = null
+    var phoneInstance: PhoneInstance? = null
 
     override fun setupViews() {
         // The instance arrives as a JSON string argument; without it the page stays unbound.
@@ -39,14 +39,14 @@ class PhoneCommandFragment : BaseBindingFragment<FragmentPhoneInstanceCommandBin
                 R.string.phone_instance_use_time_desc,
                 AppUtils.formatDuration(instance.surplusTime)
             )
-            binding.phoneView.setData(phoneInstance)
+            binding.phoneView.loadScreenImage(phoneInstance)
             ivPhoneVipLevel.setVipLevel(instance)
             tvPhoneName.text = instance.userInstanceName
             tvPhoneId.text = instance.id
             // Copies the displayed id text, so the clipboard matches what the user sees.
             ivCopy.onClick {
                 context?.let {
-                    AppUtils.copyText(
+                    AppUtils.copyToClipboard(
                         it,
                         tvPhoneId.text.toString()
                     )
@@ -76,19 +76,20 @@ class PhoneCommandFragment : BaseBindingFragment<FragmentPhoneInstanceCommandBin
                 // Taps do nothing while the instance is disabled or reinitialising.
                 if (!instance.isDisable && !instance.isReInit) {
                     // 使用移动网络时先提示流量消耗
-                    if (context.isMobileConnected() && PhoneConfigHelper.isMobileNetworkTipEnabled()) {
-                        context?.showConfirmDialog(
+                    if (NetworkUtils.isMobileConnected(context) && PhoneConfigHelper.isMobileNetworkTipEnabled()) {
+                        context?.let { DialogHelper.showConfirmDialog(
+                            it,
                             icon = R.mipmap.ic_hint,
                             title = "温馨提示",
                             content = "正在使用移动网络，进入云手机将消耗流量",
-                            TextCommit = "继续使用",
-                            onCommitListener = PhoneInstanceOpener(this@PhoneCommandFragment)
-                        )
+                            positiveTxt = "继续使用",
+                            positiveCallBack = PhoneInstanceOpener(this@PhoneCommandFragment)
+                        ) }
                     } else {
                         // Used when no mobile connection is detected or the traffic tip is turned
                         // off; phoneInstance equals instance here because bindInstance assigned
                         // it.
-                        CoroutineUtils.activateAndLaunchCloudPhone(
+                        launchCloudPhone(
                             context,
                             phoneInstance
                         )

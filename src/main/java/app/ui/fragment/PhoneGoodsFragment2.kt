@@ -11,7 +11,7 @@ import com.lormevio.qygf.ui.act.PhoneOperationActivity
 import com.lormevio.qygf.ui.act.pay.PhoneRenewActivity
 
 // 手机商品 Fragment
-class PhoneGoodsFragment : BaseBindingFragment<FragmentPhoneGoodsBinding>() {
+class PhoneGoodsFragment2 : BaseBindingFragment<FragmentPhoneGoodsBinding>() {
 
     var goodsLevel = ""
 
@@ -113,8 +113,8 @@ class PhoneGoodsFragment : BaseBindingFragment<FragmentPhoneGoodsBinding>() {
         fun newInstance(
             level: String,
             img: String
-        ): PhoneGoodsFragment {
-            return PhoneGoodsFragment().apply {
+        ): PhoneGoodsFragment2 {
+            return PhoneGoodsFragment2().apply {
                 // These keys must match the ones read in initView.
                 arguments = bundleOf(
                     "phone_goods_level" to level,

@@ -29,7 +29,7 @@ class PhoneGroupPopupClickListener(
         // reloads the list.
         val selectCallback: (id: String, text: String) -> Unit = callback@{ id, text ->
             if (id == "menu_check_group_manager") {
-                PhoneGroupManagerActivity.start(context, data = "")
+                PhoneGroupManagerActivity.start(context, "")
                 return@callback
             }
             fragment.searchKeyword = id
@@ -48,7 +48,7 @@ class PhoneGroupPopupClickListener(
         val screenHeight = context.resources.displayMetrics.heightPixels
         // Uses the activity content view height; other contexts fall back to screen height.
         val mHeight = if (context is Activity) {
-            val fullView = context.findViewById<View>(android.R.id.content)
+            val fullView = context.findViewById<View>(android.R.id.content)!!
             fullView.height
         } else screenHeight
         // The popup fills the space under the title: 2000 px minus a 150 px title gives 1850.

@@ -23,7 +23,7 @@ public suspend fun PhoneMainFragment.requestPhoneGroup() {
     }
     // The all-devices entry goes first with num, so its count leaves out -99 devices.
     extraItems.add(0, MenuGroupCheckBean(num, "所有设备", ""))
-    var menu = extraItems.firstOrNull { it.id == kwds }
+    var menu = extraItems.firstOrNull { it.id == searchKeyword }
     if (num == 0 && num2 > 0) { // 只有 -99 分组下有设备时，自动切换到该分组
         if (autoGroup) {
             menu = extraItems.firstOrNull { it.id == "-99" }
@@ -31,17 +31,17 @@ public suspend fun PhoneMainFragment.requestPhoneGroup() {
                 context?.let {
                     showAgreementDialog(it)
                 }
-                kwds = menu.id
+                searchKeyword = menu.id
                 // 通知刷新
-                updatePhoneList()
+                reloadPhoneList()
             }
         }
     }
-    // If kwds matches no entry, fall back to all devices and reload the list with it.
+    // If searchKeyword matches no entry, fall back to all devices and reload the list with it.
     if (menu == null) {
         menu = extraItems.first()
-        kwds = menu.id
-        updatePhoneList()
+        searchKeyword = menu.id
+        reloadPhoneList()
     }
     menu.checked = true
     mViewBind.tvAll.text = menu.groupNameWithNum

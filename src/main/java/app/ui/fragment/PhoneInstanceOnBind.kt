@@ -20,21 +20,21 @@ class PhoneInstanceOnBind(private val fragment: PhoneMainFragment) : (BindingAda
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val itemData = holder.getModel<PhoneInstance>()
         if (itemData.type == "phone_type_instance") {
-            holder.itemView.findViewById<ImageView>(R.id.ivCover).let {
+            holder.itemView.findViewById<ImageView>(R.id.ivCover)!!.let {
                 it.setTag(itemData.id)
                 ImageLoader.loadInstanceIcon(it, itemData)
             }
-            holder.itemView.findViewById<TextView>(R.id.tvDuration).text = fragment.getString(R.string.play_time_x, AppUtils.formatDuration(itemData.surplusTime))
-            holder.itemView.findViewById<TextView>(R.id.tvName).text = itemData.userInstanceName
-            holder.itemView.findViewById<View>(R.id.ivPhoneVipLevel).let {
+            holder.itemView.findViewById<TextView>(R.id.tvDuration)!!.text = fragment.getString(R.string.play_time_x, AppUtils.formatDuration(itemData.surplusTime))
+            holder.itemView.findViewById<TextView>(R.id.tvName)!!.text = itemData.userInstanceName
+            holder.itemView.findViewById<View>(R.id.ivPhoneVipLevel)!!.let {
                 ImageLoader.loadVipLevel(it as ImageView, itemData)
             }
             holder.itemView.setClickListener(PhoneCommandClickListener(fragment, itemData))
-            holder.itemView.findViewById<View>(R.id.clAuthRoot).let {
+            holder.itemView.findViewById<View>(R.id.clAuthRoot)!!.let {
                 it.setVisible(itemData.isStatusAuth)
             }
             // Empty text otherwise, so a recycled view does not keep the previous item's label.
-            holder.itemView.findViewById<TextView>(R.id.labelAuthTips).text = when {
+            holder.itemView.findViewById<TextView>(R.id.labelAuthTips)!!.text = when {
                 itemData.isStatusAuthing -> "授权中"
                 itemData.isStatusAuthed -> "被授权中"
                 else -> ""
@@ -42,13 +42,13 @@ class PhoneInstanceOnBind(private val fragment: PhoneMainFragment) : (BindingAda
             // Both branches set llPhoneStatus visibility, because a recycled view may still show
             // the last item's status.
             if (itemData.isDisable || itemData.isReInit) {
-                val llPhoneStatus = holder.itemView.findViewById<View>(R.id.llPhoneStatus)
+                val llPhoneStatus = holder.itemView.findViewById<View>(R.id.llPhoneStatus)!!
                 llPhoneStatus.visibility = View.VISIBLE
-                holder.itemView.findViewById<ImageView>(R.id.ivDisable).setImageResource(itemData.statusIconForGrid)
-                holder.itemView.findViewById<TextView>(R.id.tvDisable).text = itemData.statusTxt
+                holder.itemView.findViewById<ImageView>(R.id.ivDisable)!!.setImageResource(itemData.statusIconForGrid)
+                holder.itemView.findViewById<TextView>(R.id.tvDisable)!!.text = itemData.statusTxt
 
             } else {
-                val llPhoneStatus = holder.itemView.findViewById<View>(R.id.llPhoneStatus)
+                val llPhoneStatus = holder.itemView.findViewById<View>(R.id.llPhoneStatus)!!
                 llPhoneStatus.visibility = View.GONE
             }
         } else {

@@ -1,10 +1,10 @@
 package app.ui.fragment
 
-import app.helper.CoroutineUtils
+import app.helper.launchCloudPhone
 
 class PhoneInstanceOpener(val fragment: PhoneCommandFragment) : Function0<Unit> {
     override fun invoke() {
         // fragment.context and phoneInstance are read when invoked, not when this opener is built.
-        CoroutineUtils.openPhone(fragment.context, fragment.phoneInstance)
+        launchCloudPhone(fragment.context, fragment.phoneInstance)
     }
 }

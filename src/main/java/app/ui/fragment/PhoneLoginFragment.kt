@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import app.base.BaseBindingFragment
-import app.helper.AgreementSpanHelper
+import app.helper.PrivacyAgreement as AgreementSpanHelper
 import app.phone.gone
 import app.phone.showKeepFocusSoft
 import app.phone.throttleClick
@@ -17,7 +17,7 @@ class PhoneLoginFragment : BaseBindingFragment<FragmentLoginPhoneBinding>() {
             addTextChangedListener(PhoneInputWatcher(binding))
         }
         binding.tvPrivacy.apply {
-            AgreementSpanHelper.bindFragment(this@PhoneLoginFragment)
+            AgreementSpanHelper.fetchAgreementUrls(this@PhoneLoginFragment)
             // Spans are applied only while the fragment has a context; otherwise the privacy text
             // stays plain.
             this@PhoneLoginFragment.context?.let {
@@ -32,6 +32,6 @@ class PhoneLoginFragment : BaseBindingFragment<FragmentLoginPhoneBinding>() {
         binding.tvOneKey.gone(true)
         binding.tvWeChat.gone(true)
         binding.tvOneKey.throttleClick(OneKeyLoginClickListener(this))
-        binding.tvWeChat.throttleClick(WeChatLoginClickListener(binding, this))
+        binding.tvWeChat.throttleClick(LoginAgreeClickListener(binding, this))
     }
 }

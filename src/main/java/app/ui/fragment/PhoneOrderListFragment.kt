@@ -12,7 +12,7 @@ class PhoneOrderListFragment : BaseBindingFragment<FragmentPhoneOrderListBinding
     /**
      * Empty when the arguments lack the key, e.g. when created without newInstance.
      */
-    private var orderType: String = ""
+    var orderType: String = ""
 
     override fun initView() {
         orderType = arguments?.getString("phone_order_type").orEmpty()

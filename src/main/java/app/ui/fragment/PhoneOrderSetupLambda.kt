@@ -150,11 +150,11 @@ class PhoneOrderSetupLambda(
 					countDown.start()
 					binding.tvOrderStatusTxt.setText("未支付")
 					binding.tvPay.clickNoRepeat {
-						OrderPayActivity.launcher(
+						OrderPayActivity.launch(
 							binding.root.context,
 							orderNum = model.orderNum,
-							realPay = model.price,
-							cancelCountDownTime = model.cancelCountDownTime,
+							orderPrice = model.price,
+							createOrderTime = model.cancelCountDownTime,
 							goodsInfo = if (model.orderType == 2) {
 								// Goods info is passed only for type 2 orders; the other types
 								// pass null.
@@ -187,10 +187,10 @@ class PhoneOrderSetupLambda(
 							}
 						}
 						val dialogBinding = DialogPhoneOrderCancelBinding.inflate(LayoutInflater.from(context))
-						val builder = DialogHelper.Builder(context)
-						builder.contentBinding = dialogBinding
-						builder.setPosition(DialogHelper.Builder.Position.CENTER)
-						builder.cancelable = true
+						val builder = DialogHelper.DialogBuilder(context)
+						builder.binding = dialogBinding
+						builder.setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
+						builder.cancelOnTouchOutside = true
 						val dialog: Dialog = builder.create()
 						dialogBinding.tvNegative.setOnClickListener(ClickDispatcher(dialog, 1))
 						dialogBinding.tvPositive.setOnClickListener(MultiActionClickListener(dialog, onConfirm, 1))
@@ -232,7 +232,7 @@ class PhoneOrderSetupLambda(
 			binding.tvCancel.visibleIf(model.status == "1")
 
 			binding.root.clickNoRepeat {
-				OrderDetailActivity.launcher(context, model.orderNum, model.orderType)
+				OrderDetailActivity.start(context, model.orderNum, model.orderType)
 			}
 
 		}

@@ -5,7 +5,7 @@ import app.base.BaseBindingFragment
 import app.phone.AppUtils
 import app.phone.loadUrl
 import app.phone.setClick
-import app.phone.setTextAndStyle
+import app.phone.highlight as setTextAndStyle
 import com.drake.net.utils.scopeNetLife
 import com.lormevio.qygf.databinding.FragmentPhoneSaleBinding
 import com.lormevio.qygf.ui.act.pay.PhoneOrderFirstActivity
@@ -46,7 +46,7 @@ class PhoneSaleFragment:BaseBindingFragment<FragmentPhoneSaleBinding>() {
 
             // Loading runs in a scope tied to the fragment's lifecycle.
             scopeNetLife {
-                PhoneSaleLoader()
+                PhoneSaleLoader(this@PhoneSaleFragment).load(this)
             }
         }
     }

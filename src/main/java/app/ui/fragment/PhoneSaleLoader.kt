@@ -25,7 +25,7 @@ internal class PhoneSaleLoader(private val fragment: PhoneSaleFragment) {
 
             binding.ivSale.loadRoundedImage(
                 goodsRes.img,
-                AppUtils.dpToPx(12)
+                AppUtils.dpToPx(12f)
             )
 
             PhoneSaleFragment.saleImage = goodsRes.img

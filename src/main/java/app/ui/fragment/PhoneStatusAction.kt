@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.phone.activatePhoneInstance
+import app.phone.activePhoneInstance
 import app.phone.confirmPhoneChange
 import com.lormevio.qygf.R
 import com.lormevio.qygf.basic.act.BasicActivity
@@ -14,8 +14,7 @@ class PhoneStatusAction(
     override fun invoke() {
         // The two checks are independent; if both flags are set, both flows start.
         if (phoneInstance.isStatusRecycle) {
-            activatePhoneInstance(
-                fragment,
+            fragment.activePhoneInstance(
                 phoneInstance.instanceCode,
                 PhoneRecycleCallback(fragment)
             )
@@ -24,11 +23,10 @@ class PhoneStatusAction(
             (fragment.activity as? BasicActivity)?.let {
                 // Needs a BasicActivity host; otherwise the change confirmation is silently
                 // skipped.
-                confirmPhoneChange(
-                    act = it,
-                    tips = fragment.getString(R.string.tip_phone_change),
-                    phoneInstanceCode = phoneInstance.instanceCode,
-                    successAction = PhoneErrorCallback(fragment)
+                it.confirmPhoneChange(
+                    fragment.getString(R.string.tip_phone_change),
+                    phoneInstance.instanceCode,
+                    PhoneErrorCallback(fragment)
                 )
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.base.BaseBindingFragment
 import app.helper.FileUploadOssHelper
 import app.phone.click
-import app.util.FileSizeUtils
+import format.SizeFormatter as FileSizeUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -14,11 +14,11 @@ import com.lormevio.qygf.databinding.FragmentPhoneUploadBinding
 import com.lormevio.qygf.ui.act.PhoneFileUploadStatusActivity
 
 class PhoneUploadFragment : BaseBindingFragment<FragmentPhoneUploadBinding>() {
-    private var instanceCode = ""
+    var instanceCode = ""
     private var instanceName = ""
     private var supplierId = 0
 
-    private var selectedApps = ArrayList<AppInfo>()
+    var selectedApps = ArrayList<AppInfo>()
 
     var uploadType = 3
 

@@ -33,19 +33,19 @@ class PhoneUploadRefreshListener(
                     val arrayList = arrayListOf<AppInfo>()
                     val packageManager = context.packageManager
                     for(psPackageItem in packageManager.getInstalledPackages(0)) {
-                        val applicationInfo = psPackageItem.applicationInfo
+                        val applicationInfo = psPackageItem.applicationInfo ?: continue
                         // System apps are skipped unless they have been updated
                         if((applicationInfo.flags and 1) != 0 && (applicationInfo.flags and 128) == 0) {
                         } else {
                             val appInfo = AppInfo()
-                            appInfo.apkIcon = psPackageItem.applicationInfo.loadIcon(packageManager)
-                            appInfo.apkName = psPackageItem.applicationInfo.loadLabel(packageManager) as String
+                            appInfo.apkIcon = applicationInfo.loadIcon(packageManager)
+                            appInfo.apkName = applicationInfo.loadLabel(packageManager) as String
                             appInfo.packageName = psPackageItem.packageName ?: ""
                             appInfo.versionName = psPackageItem.versionName ?: ""
                             appInfo.versionCode = psPackageItem.versionCode.toString()
                             // An empty sourceDir leaves apkSize unset instead of measuring a File
                             // with an empty path.
-                            val sourceDir = psPackageItem.applicationInfo.sourceDir ?: ""
+                            val sourceDir = applicationInfo.sourceDir ?: ""
                             val packageName = psPackageItem.packageName
                             // apkPath falls back to "" when the package can no longer be found,
                             // for example if it was removed during the scan.

@@ -38,7 +38,7 @@ private suspend fun executePostInviteLinkCoroutine(scope: CoroutineScope, path: 
     // Cancellation and NetException pass through unchanged; any other failure is wrapped in
     // ConvertException carrying the response.
     try {
-        return response.request.converter().onConvert<InviteLink>(typeOf<InviteLink>().javaType, response) as InviteLink
+        return response.request.converter().onConvert<InviteLink>(InviteLink::class.java, response) as InviteLink
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

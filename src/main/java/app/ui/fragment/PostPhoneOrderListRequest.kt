@@ -48,7 +48,7 @@ class PostPhoneOrderListRequest(
         // wrapped in a ConvertException that carries the response.
         return try {
             val type = typeOf<MutableList<PhoneFirstOrder>>().javaType
-            response.request.converter().onConvert(type, response) as MutableList<PhoneFirstOrder>
+            response.request.converter().onConvert<Any>(type, response) as MutableList<PhoneFirstOrder>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

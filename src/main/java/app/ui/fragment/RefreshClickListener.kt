@@ -3,10 +3,10 @@ package app.ui.fragment
 import android.view.View
 
 /**
- * Click handler that reruns the dialog refresh with both flags off.
+ * Click handler that closes the dialog.
  */
 class RefreshClickListener(private val fragment: AdPopDialogFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        fragment.refresh(false, false)
+        fragment.dismiss()
     }
 }

@@ -7,7 +7,7 @@ internal class RefreshOnClick2(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        // Reloads the owning dialog on every click; keeps no state of its own.
-        owner.refresh()
+        // The close button of the dialog; keeps no state of its own.
+        owner.dismiss()
     }
 }

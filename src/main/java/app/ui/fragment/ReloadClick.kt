@@ -7,7 +7,7 @@ class ReloadClick(
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
-        // Skips the cache on both read and write, forcing a fresh load.
-        fragment.reload(useCache = false, putCache = false)
+        // The close button of the invite dialog.
+        fragment.dismiss()
     }
 }

@@ -2,10 +2,10 @@ package app.ui.fragment
 
 import android.view.View
 
-class ResetPageClickListener(private val dialog: NorriNiaClipboardDialog) : (View) -> Unit {
+class ResetPageClickListener(private val dialog: NorriNiaClipBoardDialog) : (View) -> Unit {
     override fun invoke(it: View) {
-        // Reloads the clipboard dialog with both flags false.
-        dialog.reload(false, false)
+        // Closes the clipboard dialog.
+        dialog.dismiss()
     }
 
 }

@@ -8,8 +8,8 @@ import android.view.View
 class RetryClickHandler(private val dialog: SignInResultDialog) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        // Reloads the dialog's data when the view is clicked.
-        dialog.loadData(false, false)
+        // Closes the dialog when the view is clicked.
+        dialog.dismiss()
     }
 
 }

@@ -13,8 +13,8 @@ class ReturnDeviceClickAction(private val fragment: PhoneAuthorizeManagerFragmen
                 // The device count is read when the dialog opens; nothing shows if the fragment
                 // has no context.
                 DialogHelper.showConfirmDialog(this, 0, "归还设备", content = "归还后设备将无法继续使用\n确定归还这 ${fragment.selectedIds.size} 台设备吗？",
-                    okText = "${fragment.selectedIds.size}", okTextColor = 2131034289, cancelTextColor = 2131035159,
-                    onConfirm = ReturnDeviceConfirmAction(fragment))
+                    highLightContent = "${fragment.selectedIds.size}", highLightColor = 2131034289,
+                    positiveCallBack = ReturnDeviceConfirmAction(fragment))
             }
         }
 

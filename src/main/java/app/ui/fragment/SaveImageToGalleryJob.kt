@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import toast.ToastUtils
-import com.drake.brv.R
+import com.lormevio.qygf.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URL
@@ -15,7 +15,7 @@ import java.net.URL
 class SaveImageToGalleryJob(
     private val imageUrl: String,
     private val context: Context,
-    private val page: InviteBannerFragment
+    private val page: InviteBannerPage
 ) {
 
     suspend fun execute() {

@@ -22,7 +22,7 @@ internal class ShareImageOnClick(
         if (context != null) {
             owner.scopeDialog(
                 dispatcher = Dispatchers.IO,
-                block = SaveImageToGalleryJob(imgUrl, context, owner)
+                block = { SaveImageToGalleryJob(imgUrl, context, owner).execute() }
             )
         }
     }

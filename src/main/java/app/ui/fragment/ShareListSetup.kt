@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.phone.AppUtils
 import app.phone.loadImage
 import app.phone.onClick
-import app.popup.AppChecker
+import utils.PackageChecker as AppChecker
 import app.popup.ShareHelper
 import toast.ToastUtils
 import com.drake.brv.BindingAdapter
@@ -92,8 +92,8 @@ class ShareListSetup(
             // When no binding is available, the row is left unbound and gets no click handler.
             if (binding != null) {
                 val model = vh.getModel<ShareItem>()
-                binding.tvName.text = model.text
-                binding.ivIcon.loadImage(model.iconRes)
+                binding.tvName.text = model.txt
+                binding.ivIcon.loadImage(model.icon)
 
                 binding.root.onClick(ShareItemClickListener(
                     vh,

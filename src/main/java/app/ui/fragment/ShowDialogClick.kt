@@ -4,9 +4,9 @@ import android.view.View
 
 class ShowDialogClick(private val owner: SignInResultDialog) : (View) -> Unit {
     /**
-     * Passes true to closeAndGoHome.
+     * Passes true to finishSignIn.
      */
     override fun invoke(iv: View) {
-        owner.closeAndGoHome(true)
+        owner.finishSignIn(true)
     }
 }

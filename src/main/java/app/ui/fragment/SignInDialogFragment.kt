@@ -8,6 +8,9 @@ import app.helper.DialogQueue
 import app.phone.AppUtils.designToPxInt
 import app.phone.setClickListener
 import com.drake.brv.utils.setup
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.lormevio.qygf.net.api.ServerApi
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -100,16 +103,15 @@ class SignInDialogFragment() : BaseBindingDialogFragment<FragmentSignInDialogBin
         // panel.
         vbinding.tvSignInDesc.setClickListener {
             // 显示签到说明
-            vbinding.ilContain.isVisible = true
-            vbinding.ilSignIn.isVisible = false
+            vbinding.llDescRoot.isVisible = true
+            vbinding.llSignInDataRoot.isVisible = false
         }
         vbinding.tvDescDone.setClickListener {
-            vbinding.ilContain.isVisible = false
-            vbinding.ilWelfare.isVisible = false
-            vbinding.ilSignIn.isVisible = true
+            vbinding.llDescRoot.isVisible = false
+            vbinding.llSignInDataRoot.isVisible = true
         }
         vbinding.ivSignInClose.setClickListener {
-            refresh()
+            (parentFragment as? PhoneMainFragment)?.refresh()
             // 关闭弹框
             dismiss()
         }
@@ -120,10 +122,14 @@ class SignInDialogFragment() : BaseBindingDialogFragment<FragmentSignInDialogBin
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
         flexboxLayoutManager.justifyContent = JustifyContent.CENTER
         vbinding.rvSignIn.layoutManager = flexboxLayoutManager
-        vbinding.rvSignIn.setup {
-            addType<SignInDayInfo>(R.layout.item_sign_day)
-        }.models = signInWeekList
+        vbinding.rvSignIn.setup(SignInDaySetup).models = signInWeekList
         vbinding.tvSignIn.setClickListener {
+            scopeNetLife {
+                val res = Post<SignInResult>(ServerApi.SIGN_IN_REQ).await()
+                rewardReceived = true
+                SignInResultDialog(buildSignInResult(res.statusCode)).show(parentFragmentManager, "SignInResultDialog")
+                dismiss()
+            }
         }
     }
 

@@ -60,10 +60,10 @@ class SignInResultDialog(val signInResult: SignInResult) : BaseBindingDialogFrag
         binding.llAccumulateRoot.visible(accMsgVisible)
 
         //加载当前签到信息
-        binding.signInSingleView.bindReceiveTime(list.first(), false)
+        binding.signInSingleView.bindAccumulate(list.first(), false)
 
         if (accMsgVisible) {
-            binding.signInAccumulateView.bindReceiveTime(list.last(), true)
+            binding.signInAccumulateView.bindAccumulate(list.last(), true)
         }
 
         val tvDescText: String

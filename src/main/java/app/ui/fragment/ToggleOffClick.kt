@@ -7,7 +7,7 @@ internal class ToggleOffClick(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        // Turns off both the minimize and the close flags on the dialog.
-        owner.updateState(hasMinimize = false, hasClose = false)
+        // Closes the dialog.
+        owner.dismiss()
     }
 }

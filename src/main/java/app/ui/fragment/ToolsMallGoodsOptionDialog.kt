@@ -23,7 +23,7 @@ import com.lormevio.qygf.ui.act.OrderConfirmActivity
  * Bottom dialog for choosing one goods option and a quantity, then opening order confirmation.
  */
 class ToolsMallGoodsOptionDialog(
-    private var optionsRes: ToolsMallGoodsOptionsRes?,
+    @JvmField var optionsRes: ToolsMallGoodsOptionsRes?,
     private val goodsName: String
 ) : BaseBindingDialog<FragmentToolsMallGoodsOptionDialogBinding>() {
 
@@ -51,10 +51,10 @@ class ToolsMallGoodsOptionDialog(
             showOption(it)
         }
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.z(1)
-        layoutManager.y(0)
-        layoutManager.x(4)
-        layoutManager.A(0)
+        layoutManager.flexWrap = 1
+        layoutManager.flexDirection = 0
+        layoutManager.alignItems = 4
+        layoutManager.justifyContent = 0
 
         mViewBind.rvGoodsOption.layoutManager = layoutManager
         mViewBind.rvGoodsOption.setup {
@@ -68,7 +68,7 @@ class ToolsMallGoodsOptionDialog(
                         isSelected = it.checked == true
                         // Single choice: uncheck all, check this one, then rebind so only it shows
                         // as selected.
-                        click {
+                        click { _ ->
                                 optionsRes?.data?.forEach { option ->
                                     option.checked = false
                             }
@@ -100,10 +100,10 @@ class ToolsMallGoodsOptionDialog(
     /**
      * Called on first load and on each option tap; makes this option the one the buy button uses.
      */
-    private fun showOption(option: ToolsMallGoodsOption) {
+    fun showOption(option: ToolsMallGoodsOption) {
         selectedOption = option
         mViewBind.ivGoodsOptionImg.load(option.imagesUrl, null, 6)
-        mViewBind.tvPrice.text = option.price.spanWithPrefixDefaults(AppUtils.toPx2(24), 2)
+        mViewBind.tvPrice.text = option.price.spanWithPrefixDefaults(AppUtils.designToPxInt(24), 2)
         mViewBind.tvOriginPrice.text = option.originPrice.formatPrice()
         // Assigning flags replaces all paint flags with strike-through alone.
         mViewBind.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -122,11 +122,11 @@ class ToolsMallGoodsOptionDialog(
         }
     }
 
-    private fun updateBuyButton() {
+    fun updateBuyButton() {
         // Total for the current quantity, prefixed with "立即支付 "; the text is null when nothing is
         // selected.
         mViewBind.tvBuy.text = selectedOption?.getTotalPrice(mViewBind.numView.num)
-            ?.spanWithPrefix(AppUtils.toPx2(22), " ")
+            ?.spanWithPrefix(AppUtils.designToPxInt(22), " ")
             ?.insert(0, "立即支付 ")
     }
 

@@ -36,16 +36,16 @@ public final class UploadAppClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         ItemPhoneFileUploadAppBinding binding = this.binding;
         // The instance code must be set before the search below, which compares it.
-        model.setInstanceCode(owner.instanceCode);
+        model.setInstanceCode(owner.getInstanceCode());
         // The limit applies only when checking an item. Unchecking is always allowed. Example:
-        // with columnCount 3 and three apps selected, a fourth tap is rejected.
-        if (!model.isChecked() && owner.selectedApps.size() == owner.columnCount) {
-            ToastUtils.show("上传文件数量不能超过" + owner.columnCount + '个');
+        // with uploadType 3 and three apps selected, a fourth tap is rejected.
+        if (!model.isChecked() && owner.getSelectedApps().size() == owner.getUploadType()) {
+            ToastUtils.show("上传文件数量不能超过" + owner.getUploadType() + '个');
             return;
         }
         // 查找同一实例下仍在上传中的同一文件
         UploadInfo uploading = null;
-        Iterator iterator = FileUploadOssHelper.uploadInfoList.iterator();
+        Iterator iterator = FileUploadOssHelper.INSTANCE.getUploadInfoList().iterator();
         while (iterator.hasNext()) {
             UploadInfo info = (UploadInfo) iterator.next();
             if (Objects.equals(info.getKey(), model.getKey()) && info.isUploadNotComplete()
@@ -64,10 +64,10 @@ public final class UploadAppClickListener implements View.OnClickListener {
             model.setUploadStartTime(System.currentTimeMillis());
             model.setChecked(!model.isChecked());
             binding.clRoot.setSelected(model.isChecked());
-            if (model.isChecked() && !owner.selectedApps.contains(model)) {
-                owner.selectedApps.add(model);
+            if (model.isChecked() && !owner.getSelectedApps().contains(model)) {
+                owner.getSelectedApps().add(model);
             } else {
-                owner.selectedApps.remove(model);
+                owner.getSelectedApps().remove(model);
             }
             // Totals are recomputed after every change to selectedApps.
             owner.updateTotalSize();

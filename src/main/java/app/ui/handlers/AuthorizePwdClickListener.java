@@ -33,7 +33,7 @@ public final class AuthorizePwdClickListener implements View.OnClickListener {
             }
             AvatarPickerDialog dialog = (AvatarPickerDialog) target;
             // Closes the dialog without calling its listener.
-            dialog.dismissInternal(false, false);
+            dialog.dismiss();
             return;
         }
         ActivityPhoneAuthorizePwdBinding binding = (ActivityPhoneAuthorizePwdBinding) target;

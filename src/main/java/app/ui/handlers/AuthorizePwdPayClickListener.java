@@ -33,11 +33,11 @@ public final class AuthorizePwdPayClickListener implements View.OnClickListener 
             }
             AvatarPickerDialog avatarPickerDialog = (AvatarPickerDialog) target;
             // With an empty avatarUrl, the dialog is dismissed without notifying the listener.
-            if (avatarPickerDialog.avatarUrl.length() > 0) {
-                avatarPickerDialog.listener.onConfirm(avatarPickerDialog.avatarUrl);
+            if (avatarPickerDialog.getAvatarUrl().length() > 0) {
+                avatarPickerDialog.getListener().onConfirmed(avatarPickerDialog.getAvatarUrl());
             }
             // Dismisses in both cases, after the listener has run.
-            avatarPickerDialog.dismissInternal(false, false);
+            avatarPickerDialog.dismiss();
             return;
         }
         ActivityPhoneAuthorizePwdBinding binding = (ActivityPhoneAuthorizePwdBinding) target;

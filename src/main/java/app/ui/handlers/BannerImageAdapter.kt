@@ -12,7 +12,7 @@ class BannerImageAdapter: BaseBannerAdapter<BannerInfo>() {
     override fun bindData(holder: BaseViewHolder?, data: BannerInfo?) {
         if (holder==null||data==null) return
         // item_card_image must contain bannerImage, or the non-null assignment throws.
-        val itemView:ImageView=holder.itemView.findViewById(R.id.bannerImage)
+        val itemView:ImageView=holder.itemView.findViewById(R.id.bannerImage) ?: return
         ImageLoader.load(itemView, data.banner, R.mipmap.default_game, 4)
     }
 

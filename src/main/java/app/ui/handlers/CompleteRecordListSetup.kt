@@ -63,7 +63,7 @@ class CompleteRecordListSetup(private val binding: ActivityFileUploadStatusBindi
                 // list, and its local file is deleted.
                 uploadInfo?.let { upload ->
                     FileUploadOssHelper.uploadInfoList.removeIf { item ->
-                        item.id == upload.id
+                        item.uploadId == upload.uploadId
                     }
                     FileUtil.delete(FileUploadOssHelper.buildLocalPath(upload))
                 }

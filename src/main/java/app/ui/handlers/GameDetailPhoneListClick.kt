@@ -16,7 +16,7 @@ class GameDetailPhoneListClick(private val activity: GameDetailActivity) : (View
         // the tip dialog's callback, not directly.
         if (phoneInstances.isNullOrEmpty()) {
             DialogHelper.showEmptyTipDialog(activity) {
-                PhoneGoodsActivity.open(activity)
+                PhoneGoodsActivity.start(activity)
             }
         } else {
             CloudPhoneListDialog(phoneInstances, activity.gameDetailInfo).show(

@@ -1,7 +1,17 @@
 package app.ui.handlers
 
-import app.adapter.BannerImageAdapter
-import app.download.bindDownloadState
+import adapter.ImageBannerAdapter as BannerImageAdapter
+import download.bindDownload as bindDownloadState
+import app.ui.handlers.GamePlayClickListener as GamePlayClickHandler
+import app.ui.handlers.GameServerListClickListener as OpenServerClickHandler
+import app.ui.handlers.WelfareToggleClick as WelfareMoreToggleHandler
+import app.ui.handlers.AgeHintClickListener as MatchAgeClickHandler
+import app.ui.handlers.GameRoleClick as PermissionsClickHandler
+import app.ui.handlers.GamePrivacyClick as PrivacyClickHandler
+import app.ui.handlers.GameDetailPhoneListClick as CpInstallClickHandler
+import cn.jzvd.JZDataSource
+import cn.jzvd.Jzvd
+import com.lormevio.qygf.net.error.catchResError
 import app.phone.AppUtils
 import app.phone.ImageLoader
 import app.phone.onClick
@@ -96,9 +106,8 @@ class GameDetailRefreshLambda(
                         //网络视频缓存处理
                         val proxyUrl = BasicApp.getProxy(activity).getProxyUrl(cover)
 
-                        videoView.A(b2.a_2(proxyUrl), JZMediaSystem::class.java)
-                        videoView.J0 = null
-                        videoView.G()
+                        videoView.setUp(JZDataSource(proxyUrl), Jzvd.SCREEN_NORMAL, JZMediaSystem::class.java)
+                        videoView.startVideo()
                         ivBanner.visibility = View.GONE
                     } else {
                         videoView.visibility = View.GONE
@@ -110,8 +119,8 @@ class GameDetailRefreshLambda(
 
                 ImageLoader.loadImage(ivIcon, activity.gameDetailInfo.gameIcon, null, 6)
                 tvDesc.text = activity.gameDetailInfo.gameTitle
-                rvTags.linear(RecyclerView.HORIZONTAL).setup(GameTypeListSetup).models = activity.gameDetailInfo.typeData
-                tvGamePlay.visibleOrGone(activity.gameDetailInfo.isPhoneGamePlayValid)
+                rvTags.linear(RecyclerView.HORIZONTAL).setup(GameTypeListSetup()).models = activity.gameDetailInfo.typeData
+                tvGamePlay.visibleOrGone(activity.gameDetailInfo.isPhoneGamePlayValid())
 
                 tvGamePlay.onClick(GamePlayClickHandler(activity))
                 scrollView.setOnScrollChangeListener(GameDetailScrollListener(mViewBind, activity))
@@ -163,7 +172,7 @@ class GameDetailRefreshLambda(
                 var color = activity.getColor(R.color.fill_item_1)
                 tvGameDesc.apply {
                     val gameDesc = activity.gameDetailInfo.gameContent
-                    text = la.l_2.k(gameDesc)
+                    text = gameDesc
                     val p = paint
                     val availableWidth =
                         activity.resources.displayMetrics.widthPixels - activity.resources.getDimension(
@@ -249,21 +258,19 @@ class GameDetailRefreshLambda(
                         media.path = it
                         media
                     }
-                    this.n = BannerImageAdapter(R.layout.layout_detail_banner)
+                    this.adapter = BannerImageAdapter()
                     //将banner添加到支持生命周期的组建
                     activity.lifecycle.addObserver(this)
-                    this.s()
-                    this.t(BannerItemClickListener(this, tmps, 0))
-                    this.u(resources.getDimensionPixelOffset(R.dimen.x85))
-                    this.i(false)
-                    this.v(0, height)
-                    this.d(bannerLList)
+                    this.setPageMargin(resources.getDimensionPixelOffset(R.dimen.x85))
+                    this.setAutoPlay(false)
+                    this.setRevealWidth(0, height)
+                    this.create(bannerLList)
                 }
             }
             // Content is shown only after every view above has been bound.
             binding.stateLayout.showContent()
         }.catch {
-            handleNetError(it)
+            catchResError(it)
             binding.stateLayout.showError()
         }
     }

@@ -26,21 +26,21 @@ public final class GameDetailScrollListener implements View.OnScrollChangeListen
         gameDetailActivity = this.activity;
         // Example: top content 600px, title 150px, 40 design units = 40px, so range = 490. Then
         // scrollY 245 gives title alpha 0.5.
-        float range = (float)activityGameDetailBinding.clTopContent.getHeight() - activityGameDetailBinding.titleView.getHeight() + AppUtils.designToPxInt(40);
+        float range = (float)activityGameDetailBinding.clTopContent.getHeight() - activityGameDetailBinding.titleView.getHeight() + AppUtils.INSTANCE.designToPxInt(40);
         // Falls back to 200 design units when the title is taller than the top content plus 40, so
         // the division below never uses zero or a negative range.
         if (range <= 0.0f) {
-            range = AppUtils.designToPxInt(200);
+            range = AppUtils.INSTANCE.designToPxInt(200);
         }
         Drawable drawable = activityGameDetailBinding.ivBack.getDrawable();
         // Past 10 design units of scroll, the back icon tint and the status bar font switch
         // together.
-        if (scrollY > AppUtils.designToPxInt(10)) {
+        if (scrollY > AppUtils.INSTANCE.designToPxInt(10)) {
             darkFont = true;
-            j0.a_2.b_2.g(drawable, gameDetailActivity.getColor(2131034146));
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, gameDetailActivity.getColor(2131034146));
         } else {
             darkFont = false;
-            j0.a_2.b_2.g(drawable, gameDetailActivity.getColor(2131035165));
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, gameDetailActivity.getColor(2131035165));
         }
 
         // Re-inits ImmersionBar only when the font mode changes, not on every scroll event.

@@ -87,7 +87,7 @@ class GameListSetup(val rankingIconMap: Map<Int, Int>) : Function2<BindingAdapte
             override fun invoke(it: View) {
                 // Opens the detail screen with the holder and model captured when the row was
                 // bound.
-                GameDetailActivity.launcher.start(holder.context, model.id)
+                GameDetailActivity.start(holder.context, model.id)
             }
         }
     }

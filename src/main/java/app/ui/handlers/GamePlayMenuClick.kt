@@ -8,13 +8,13 @@ import com.lormevio.qygf.ui.act.PhoneGamePlayActivity
 
 class GamePlayMenuClick(private val activity: PhoneGamePlayActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        activity.showDownloadPanel()
-        activity.hideMenu()
+        PhoneGamePlayActivity.showDownloadPanel(activity)
+        PhoneGamePlayActivity.collapseMenu(activity)
         // The panel is shown and the menu hidden before the request, so the UI never waits on it;
         // the response is discarded.
         activity.scopeNetLife {
             Post<List<EmptyBean>>("https://api.example//yunplay/download-log") {
-                addQuery("gameId", PhoneGamePlayActivity.launcher.getGameId(activity.intent))
+                addQuery("gameId", PhoneGamePlayActivity.getGameId(activity.intent))
             }.await()
         }
     }

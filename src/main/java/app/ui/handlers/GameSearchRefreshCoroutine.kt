@@ -15,7 +15,7 @@ suspend fun CoroutineScope.gameSearchRefreshCoroutine(
     // An empty query sends no search request and leaves the result section as it was.
     if (searchText.isNotEmpty()) {
         binding.llSearchResultRoot.visibility = View.VISIBLE
-        val searchResult = coroutineScope(GameSearchCoroutine(searchText)).data
+        val searchResult = GameSearchCoroutine(searchText).data
         if (searchResult.isNotEmpty()) {
             binding.clSearchEmpty.visibility = View.GONE
             activity.searchList.clear()
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.gameSearchRefreshCoroutine(
     val rvHotList = binding.rvHot.models
     if (rvHotList.isNullOrEmpty()) {
         // An empty query string is what fetches the hot games.
-        val hotResult = coroutineScope(GameSearchCoroutine("")).data
+        val hotResult = GameSearchCoroutine("").data
         if (hotResult.isEmpty()) {
             binding.llHotRoot.visibility = View.GONE
         } else {

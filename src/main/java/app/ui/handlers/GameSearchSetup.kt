@@ -3,9 +3,9 @@ package app.ui.handlers
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.phone.glLoad
+import app.phone.load as glLoad
 import app.phone.xClick
-import app.phone.xSetData
+import app.phone.setTags as xSetData
 import com.drake.brv.BindingAdapter
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.game.GameInfo

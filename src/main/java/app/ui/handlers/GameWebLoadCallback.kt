@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import toast.ToastUtils
-import app.util.isHttpUrl
+import app.kotlin.isHttpUrl
 import com.lormevio.qygf.bean.res.game.GameWebGame
 import com.lormevio.qygf.ui.act.GameWebActivity
 

@@ -13,7 +13,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.popup.AppUtils
+import utils.PackageChecker as AppUtils
 import app.popup.JsonUtils
 import toast.ToastUtils
 import com.lormevio.qygf.R
@@ -81,7 +81,7 @@ class GameWebViewClient(private val gameActivity: GameWebActivity) : WebViewClie
         super.onPageFinished(view, url)
         Log.d("GameWebActivityTAG", "onPageFinished url : $url")
         // Called after super so the base behaviour runs before the indicator is hidden.
-        GameWebActivity.hideLoading(gameActivity)
+        gameActivity.hideLoading()
     }
 
     override fun shouldInterceptRequest(
@@ -101,7 +101,7 @@ class GameWebViewClient(private val gameActivity: GameWebActivity) : WebViewClie
         Log.e("GameWebActivityTAG", "onReceivedError view : $view  error = ${JsonUtils.toJson(error ?: Any())}  request = $request")
         super.onReceivedError(view, request, error)
         // Hides the indicator here as well, so a failed load does not leave it showing.
-        GameWebActivity.hideLoading(gameActivity)
+        gameActivity.hideLoading()
     }
 
     override fun onReceivedSslError(
@@ -112,6 +112,6 @@ class GameWebViewClient(private val gameActivity: GameWebActivity) : WebViewClie
         Log.e("GameWebActivityTAG", "onReceivedSslError view : $view  error = ${JsonUtils.toJson(error ?: Any())}  handler = $handler")
         // The base implementation cancels the load, so the page stops here.
         super.onReceivedSslError(view, handler, error)
-        GameWebActivity.hideLoading(gameActivity)
+        gameActivity.hideLoading()
     }
 }

@@ -3,6 +3,7 @@ package app.ui.handlers
 import android.graphics.Paint
 import android.os.CountDownTimer
 import android.view.View
+import app.phone.formatPrice
 import app.phone.loadImage
 import app.phone.setSafeClick
 import app.phone.setVisible
@@ -80,8 +81,8 @@ internal class GoodsItemBind(
             // Sold-out items are dimmed to 45% opacity.
             itemBinding.ivGoodsImg.setAlpha(if (goods.isSoldOut) 0.45f else 1.0f)
 
-            itemBinding.tvPrice.setText(da.l_2.s(goods.price, 0, 3))
-            itemBinding.tvOriginPrice.setText(da.l_2.B(goods.originPrice))
+            itemBinding.tvPrice.setText(goods.price.formatPrice())
+            itemBinding.tvOriginPrice.setText(goods.originPrice.formatPrice())
             // setFlags replaces all paint flags with strike-through alone, rather than adding to
             // them.
             itemBinding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)

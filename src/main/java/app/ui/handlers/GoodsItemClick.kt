@@ -13,6 +13,6 @@ internal class GoodsItemClick(
     private val goods: ToolsMallGoods
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        ToolsMallGoodsDetailActivity.startById(activity, goods.getId())
+        ToolsMallGoodsDetailActivity.start(activity, goods.getId())
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.popup.showSaveDialog
+import app.popup.DialogHelper.showSaveDialog
 import com.lormevio.qygf.ui.act.PhoneGroupManagerActivity
 
 /**

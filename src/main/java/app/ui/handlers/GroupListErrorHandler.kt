@@ -6,7 +6,7 @@ import com.lormevio.qygf.ui.act.PhoneGroupManagerActivity
 
 internal class GroupListErrorHandler(
     private val activity: PhoneGroupManagerActivity
-) : AndroidScope.(Throwable) -> Unit {
+) : (AndroidScope, Throwable) -> Unit {
     /**
      * The error state is shown first; the throwable then goes to catchResError in the failing
      * scope.

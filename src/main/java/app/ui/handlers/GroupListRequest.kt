@@ -32,7 +32,7 @@ class GroupListRequest(private val activity: PhoneCommandActivity) {
         checkedGroup?.let {
             it.checked = true
             activity.title(it.groupNameWithNum)
-            activity.titleTextView.setCompoundDrawablesWithIntrinsicBounds(
+            activity.getTitleTextView().setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.mipmap.icon_arrow_down,

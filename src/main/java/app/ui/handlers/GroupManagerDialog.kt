@@ -3,9 +3,9 @@ package app.ui.handlers
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.pay.callbacks.DeleteClickListener
 import app.popup.DialogHelper
-import app.popup.ModifyClickListener
+import app.popup.DialogPositiveClickAlt
+import app.popup.DialogDismissClickAlt
 import toast.ToastUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
@@ -13,7 +13,6 @@ import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.databinding.DialogGroupManagerBinding
 import com.lormevio.qygf.ui.act.PhoneGroupDetailActivity
-import menu.CancelClickListener
 import com.lormevio.qygf.net.error.catchResError
 
 /**
@@ -66,7 +65,7 @@ class GroupManagerDialog(private val activity: PhoneGroupDetailActivity, private
         val binding = DialogGroupManagerBinding.inflate(LayoutInflater.from(activity))
         val dialog = DialogHelper.DialogBuilder(activity).apply {
             this.binding = binding
-            gravity = DialogHelper.DialogBuilder.Gravity.BOTTOM
+            setGravity(DialogHelper.DialogBuilder.Gravity.BOTTOM)
             cancelOnTouchOutside = true
         }.create()
         // The window may be null, and then width and dimming are skipped.
@@ -77,9 +76,9 @@ class GroupManagerDialog(private val activity: PhoneGroupDetailActivity, private
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
 
-        binding.tvModify.setOnClickListener(ModifyClickListener(modify, dialog))
-        binding.tvDelete.setOnClickListener(DeleteClickListener(delete, dialog, 1))
-        binding.tvCancel.setOnClickListener(CancelClickListener(dialog, 1))
+        binding.tvModify.setOnClickListener(DialogPositiveClickAlt(dialog, modify))
+        binding.tvDelete.setOnClickListener(DialogPositiveClickAlt(dialog, delete))
+        binding.tvCancel.setOnClickListener(DialogDismissClickAlt(dialog))
         dialog.show()
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import tab.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lormevio.qygf.databinding.ActivityHomeBinding
 import com.lormevio.qygf.ui.act.HomeActivity
 
@@ -12,10 +12,10 @@ class HomeTabListener(private val activity: HomeActivity) : OnTabSelectListener 
     /**
      * The tab index goes straight to the pager, so tab order must match page order.
      */
-    override fun onTabSelected(index: Int) {
+    override fun onTabSelect(index: Int) {
         (activity.mViewBind as ActivityHomeBinding).viewPager2.setCurrentItem(index)
     }
 
-    override fun onTabReset() {
+    override fun onTabReselect(position: Int) {
     }
 }

@@ -13,10 +13,10 @@ class MineServiceLongClick(private val activity: MineServiceActivity) : View.OnL
 
     override fun onLongClick(view: View): Boolean {
         // The URL is read once on the main thread, before the coroutine starts.
-        val imageUrl = MineServiceActivity.imageUrl
+        val imageUrl = MineServiceActivity.customerServiceCode
 
         activity.scopeDialog(dispatcher = Dispatchers.IO) {
-            SaveImageToGalleryCoroutine(imageUrl, activity, activity)
+            saveImageToGallery(imageUrl, activity, activity)
         }
 
         // Returning false leaves the long press unconsumed.

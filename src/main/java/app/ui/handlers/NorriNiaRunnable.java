@@ -4,8 +4,6 @@ import com.lormevio.qygf.basic.act.BasicNorriNiaActivity;
 import com.lormevio.qygf.bean.NorriNiaInfoYs;
 import com.lormevio.qygf.ui.act.NorriNiaYsActivity;
 
-import org.hmwebrtc.IceCandidate;
-import org.webrtc.haima.PeerConnectionClient;
 
 /**
  * 播放界面
@@ -13,8 +11,7 @@ import org.webrtc.haima.PeerConnectionClient;
 public final class NorriNiaRunnable implements Runnable {
 
     /**
-     * 0 makes v1 the play activity and v2 its NorriNiaInfoYs. Any other value makes v1 a
-     * PeerConnectionClient and v2 an IceCandidate.
+     * 0 makes v1 the play activity and v2 its NorriNiaInfoYs; no other kind is used.
      */
     public final int kind;
 
@@ -33,7 +30,6 @@ public final class NorriNiaRunnable implements Runnable {
                 break;
             }
             default:
-                PeerConnectionClient.a((PeerConnectionClient)v1, (IceCandidate)v2);
                 break;
         }
     }

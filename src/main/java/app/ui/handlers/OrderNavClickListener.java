@@ -9,7 +9,7 @@ import com.lormevio.qygf.ui.act.HomeActivity;
 import com.lormevio.qygf.ui.act.pay.OrderDetailActivity;
 import com.lormevio.qygf.ui.act.pay.PhoneOrderPaySuccessActivity;
 
-import app.kotlin.NullHelper;
+import runtime.NullSafety;
 
 /**
  * type 0 opens HomeActivity from GameMineActivity, type 1 opens the order detail, and any other
@@ -33,7 +33,7 @@ public final class OrderNavClickListener implements View.OnClickListener {
                 Intent intent = activity.getIntent();
                 // The order number comes from the params_key_order_num extra of the intent that
                 // opened this screen.
-                String orderNum = NullHelper.emptyIfNull(intent.getStringExtra("params_key_order_num"));
+                String orderNum = NullSafety.INSTANCE.emptyIfNull(intent.getStringExtra("params_key_order_num"));
                 Intent detailIntent = new Intent(activity, OrderDetailActivity.class);
                 detailIntent.putExtra("orderNum", orderNum);
                 // orderType is sent as the int 1.

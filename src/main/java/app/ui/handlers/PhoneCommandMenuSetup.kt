@@ -64,7 +64,7 @@ class PhoneCommandMenuSetup(
             // args captured at bind.
             binding.root.click {
                 val intent: Intent?
-                when (bindAdapter.getModel<MenuStatusBean>(layoutPosition).menuId) {
+                when ((bindAdapter.getModel(layoutPosition) as MenuStatusBean).menuId) {
                     0 -> {
                         val phoneInstance =
                             activity.phoneInstance ?: return@click
@@ -88,8 +88,8 @@ class PhoneCommandMenuSetup(
                                 2131165335,
                                 title = "温馨提示",
                                 content = "正在使用移动网络，进入云手机将消耗流量",
-                                confirmBtnName = "继续使用",
-                                confirmBlock = ShowInstanceRunnable(activity, phoneInstance)
+                                positiveTxt = "继续使用",
+                                positiveCallBack = ShowInstanceRunnable(activity, phoneInstance)
                             )
                         } else {
                             activity.openInstance(phoneInstance)
@@ -105,8 +105,8 @@ class PhoneCommandMenuSetup(
                         DialogHelper.showSaveDialog(
                             activity,
                             title = "修改备注",
-                            text = activity.phoneInstance?.userInstanceName.toString(),
-                            hintText = "请输入备注"
+                            content = activity.phoneInstance?.userInstanceName.toString(),
+                            hint = "请输入备注"
                         ) { text ->
                             activity.scopeDialog {
                                 Post<MutableList<EmptyBean>>("order/save-instance-notes") {
@@ -125,27 +125,23 @@ class PhoneCommandMenuSetup(
 
                     3 -> {
                         val phoneCode = activity.phoneInstance?.instanceCode.toString()
-                        confirmRestartDevice(
-                            activity,
+                        activity.confirmRestartDevice(
                             phoneCode,
                             {
                                 // After the restart is confirmed, the instance is requested again
                                 // with the same code.
-                                activity.scopeNetLife(block = RequestPhoneInstanceCoroutine(phoneCode, activity))
+                                activity.scopeNetLife { requestPhoneInstanceCoroutine(phoneCode, activity) }
                             },
-                            type = 4,
                         )
                     }
                     4 -> {
                         val phoneCode = activity.phoneInstance?.instanceCode.toString()
-                        factoryReset(
-                            activity,
+                        activity.factoryReset(
                             phoneCode,
                             {
                                 // Same follow-up request with the same code after a factory reset.
-                                activity.scopeNetLife(block = RequestPhoneInstanceCoroutine(phoneCode, activity))
+                                activity.scopeNetLife { requestPhoneInstanceCoroutine(phoneCode, activity) }
                             },
-                            type = 4,
                         )
                     }
                     5 -> {

@@ -21,6 +21,6 @@ class PhoneCommandPageListener(
         activity.phoneInstance = activity.phoneInstances[position]
         
         // 通知变更
-        activity.onInstanceChanged(activity.phoneInstance)
+        PhoneCommandActivity.onInstanceChanged(activity, activity.phoneInstance)
     }
 }

@@ -9,13 +9,13 @@ import com.drake.brv.utils.setup
 import com.lormevio.qygf.databinding.DialogPhoneGroupCommandPopBinding
 import com.lormevio.qygf.ui.act.PhoneCommandActivity
 import app.popup.ClickActionListener
-import app.popup.MenuGroupSetup
+import app.popup.GroupMenuSetup
 
 class PhoneCommandPopup(private val activity: PhoneCommandActivity) : Function0<Unit> {
 
     override fun invoke() {
         // Nothing is shown when the activity has no title view.
-        activity.titleView?.let { title ->
+        activity.getTitleView().let { title ->
             val menuItems = activity.menuItems
             val groupSelect = GroupSelectCallback(activity) as Function2<String, String, Unit>
             if (title.height == 0) {
@@ -25,7 +25,7 @@ class PhoneCommandPopup(private val activity: PhoneCommandActivity) : Function0<
                 LayoutInflater.from(activity)
             )
             val screenHeight = activity.resources.displayMetrics.heightPixels
-            val heightPixels = activity.findViewById<View>(android.R.id.content).height
+            val heightPixels = activity.findViewById<View>(android.R.id.content)!!.height
             // The popup spans the content area below the title. For example, content 2000 px minus
             // title 150 px gives a height of 1850 px. Focusable is true.
             val windowPop = PopupWindow(
@@ -35,7 +35,7 @@ class PhoneCommandPopup(private val activity: PhoneCommandActivity) : Function0<
                 true
             )
 
-            binding.rvList.linear().setup(MenuGroupSetup(groupSelect, windowPop, menuItems)).models = menuItems
+            binding.rvList.linear().setup(GroupMenuSetup(windowPop, menuItems, groupSelect)).models = menuItems
 
             // A style of 0 shows the popup without an animation.
             windowPop.animationStyle = 0

@@ -8,16 +8,16 @@ class PhoneCommandRefreshLambda(private val activity: PhoneCommandActivity) : (P
     override fun invoke(refreshLayout: PageRefreshLayout) {
         // The three requests run in separate scopes, so each completes or fails on its own; only
         // the menu request has a finally step.
-        activity.scopeNetLife(
-            block = MenuStatusRequest(activity)
-        ).finally(MenuBuildFinally(activity))
+        activity.scopeNetLife {
+            with(MenuStatusRequest(activity)) { invoke() }
+        }.finally(MenuBuildFinally(activity))
 
-        activity.scopeNetLife(
-            block = GroupListRequest(activity)
-        )
+        activity.scopeNetLife {
+            GroupListRequest(activity)()
+        }
 
-        activity.scopeNetLife(
-            block = RequestPhoneListCoroutine(activity)
-        )
+        activity.scopeNetLife {
+            RequestPhoneListCoroutine(activity).invoke(this)
+        }
     }
 }

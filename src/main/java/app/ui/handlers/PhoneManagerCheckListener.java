@@ -22,8 +22,8 @@ public final class PhoneManagerCheckListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
         // isPressed() limits this to user taps, so setting the box from code does not re-check
         // every instance. An empty list does nothing.
-        if (buttonView.isPressed() && !activity.instances.isEmpty()) {
-            for (PhoneInstance phoneInstance : activity.instances) {
+        if (buttonView.isPressed() && !activity.getInstances().isEmpty()) {
+            for (PhoneInstance phoneInstance : activity.getInstances()) {
                 phoneInstance.setChecked(z);
             }
             RecyclerView.Adapter adapter = ((ActivityPhoneManagerBinding) activity.getMViewBind()).rvList.getAdapter();

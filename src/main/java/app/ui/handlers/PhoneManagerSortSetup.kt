@@ -13,7 +13,7 @@ class PhoneManagerSortSetup(private val activity: PhoneManagerActivity) : () -> 
 
     override fun invoke() {
         DialogHelper.showMenuPopup(
-            activity, activity.titleView, activity.sortMenus
+            activity, activity.getTitleView(), activity.sortMenus
         ) { sort ->
             activity.sortOrder = sort
             // The sort is stored before the reload, so the request runs after the new order is

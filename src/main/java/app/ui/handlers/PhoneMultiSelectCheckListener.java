@@ -26,7 +26,7 @@ public final class PhoneMultiSelectCheckListener implements CompoundButton.OnChe
     public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
         // Only user taps count, so a programmatic setChecked does not select everything.
         if (buttonView.isPressed()) {
-            for (PhoneGroupExpandInfo info : activity.groups) {
+            for (PhoneGroupExpandInfo info : activity.getGroups()) {
                 info.setSelected(z);
                 for (PhoneInstance instance : info.getInstanceList()) {
                     // Auth-disabled instances are never checked or added, although their group is
@@ -34,7 +34,7 @@ public final class PhoneMultiSelectCheckListener implements CompoundButton.OnChe
                     if (!instance.isStatusAuthDisable()) {
                         instance.setChecked(z);
                         if (z) {
-                            activity.selectedInstances.add(instance);
+                            activity.getSelectedInstances().add(instance);
                         }
                     }
                 }
@@ -42,11 +42,11 @@ public final class PhoneMultiSelectCheckListener implements CompoundButton.OnChe
             // Unchecking clears the whole selection at once instead of removing instance by
             // instance.
             if (!z) {
-                activity.selectedInstances.clear();
+                activity.getSelectedInstances().clear();
             }
             // Confirm is enabled only while something is selected. If every instance is
             // auth-disabled, it stays disabled after select-all.
-            binding.tvConfirm.setEnabled(!activity.selectedInstances.isEmpty());
+            binding.tvConfirm.setEnabled(!activity.getSelectedInstances().isEmpty());
             RecyclerView recyclerView = binding.rvGroups;
             RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
         }

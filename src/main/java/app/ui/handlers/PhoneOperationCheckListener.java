@@ -21,10 +21,10 @@ public final class PhoneOperationCheckListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
-        if (buttonView.isPressed() && !activity.fragments.isEmpty()) {
+        if (buttonView.isPressed() && !activity.getFragments().isEmpty()) {
             // fragments must be indexed like the pager pages. A current item past its size throws
             // IndexOutOfBoundsException.
-            Object fragment = activity.fragments.get(binding.viewPager.getCurrentItem());
+            Object fragment = activity.getFragments().get(binding.viewPager.getCurrentItem());
             // Pages of any other type ignore the select-all.
             if (fragment instanceof PhoneGoodsFragment2) {
                 ((PhoneGoodsFragment2) fragment).selectAll(z);

@@ -14,7 +14,7 @@ class PhoneOperationSortClick(
     override fun invoke() {
         DialogHelper.showMenuPopup(
             activity,
-            activity.titleView,
+            activity.getTitleView(),
             activity.menuItems
         ) { sortType ->
             if (activity.fragments.isNotEmpty()) {

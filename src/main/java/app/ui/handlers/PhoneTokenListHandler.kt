@@ -4,7 +4,7 @@ import android.util.Log
 import com.nortetec.commonplaysdk.BgsSdk
 import com.lormevio.qygf.bean.res.PhoneServerToken
 import com.lormevio.qygf.databinding.ActivityNorriNiaBinding
-import com.lormevio.qygf.ui.act.InitSdkCallback
+import com.lormevio.qygf.ui.act.NorriNiaBdInitSdkCallback as InitSdkCallback
 import com.lormevio.qygf.ui.act.NorriNiaBdActivity
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
 

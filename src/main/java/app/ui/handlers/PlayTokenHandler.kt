@@ -8,7 +8,6 @@ import com.lormevio.qygf.ui.act.NorriNiaHmActivity
 import app.phone.AppUtils
 import app.popup.JsonUtils
 import app.popup.PrefsManager
-import app.collection.CollectionUtils4
 
 class PlayTokenHandler(private val activity: NorriNiaHmActivity) : Function1<List<PhoneServerToken>, Unit> {
     override fun invoke(serverToken: List<PhoneServerToken>) {
@@ -19,7 +18,7 @@ class PlayTokenHandler(private val activity: NorriNiaHmActivity) : Function1<Lis
             return
         }
         // Only the first token is used; any others are ignored.
-        val token = CollectionUtils4.first(serverToken)
+        val token = serverToken.first()
 
         //横屏游戏为 ScreenOrientation.LANDSCAPE; //  竖屏游戏为 ScreenOrientation.PORTRAIT;
         val orientation = ScreenOrientation.PORTRAIT

@@ -26,14 +26,14 @@ suspend fun CoroutineScope.requestGroupList(activity: PhoneMultiSelectActivity) 
                 val match = group.instanceList.firstOrNull { it.instanceCode == keyword }
                 // Only the first match in each group is checked.
                 if (match != null) {
-                    match.checked = true
+                    match.isChecked = true
                     // A group counts as selected only when the match is its sole instance.
                     if (group.instanceList.size == 1) {
                         group.selected = true
                     }
                     activity.selectedInstances.add(match)
                     // Recomputed after each added match so the select-all state stays current.
-                    PhoneMultiSelectActivity.updateSelectAllState(activity)
+                    activity.updateSelectAllState(activity)
                 }
             }
         }

@@ -12,19 +12,19 @@ suspend fun CoroutineScope.requestPhoneInstanceCoroutine(
     phoneCode: String,
     activity: PhoneCommandActivity
 ) {
-    getPhoneInstanceByCode(this, phoneCode) {
+    getPhoneInstanceByCode(phoneCode) {
         if (it != null) {
             // Skipped once the activity is finishing; only fragments already holding an instance
             // with the same id are rebound.
-            if (!activity.fragmentList.isEmpty() && !activity.isFinishing) {
-                activity.fragmentList.forEach { fragments ->
+            if (!activity.fragments.isEmpty() && !activity.isFinishing) {
+                activity.fragments.forEach { fragments ->
                     if (fragments is PhoneCommandFragment && fragments.phoneInstance?.id == it.id) {
                         fragments.bindInstance(it)
                     }
                 }
             }
             // Runs for any non-null instance, even when no fragment matched.
-            activity.onInstanceChanged(it)
+            PhoneCommandActivity.onInstanceChanged(activity, it)
         }
     }
 }

@@ -2,14 +2,13 @@ package app.ui.handlers
 
 import camera.encode.CameraHelpers
 import androidx.fragment.app.Fragment
-import app.common.clearAll
 import app.phone.getPhoneListByGroupId
-import app.common.getPhoneScreenShot
+import app.phone.getPhoneScreenShot
 import app.helper.HmcpInitHelper
 import app.helper.PhoneScreenShotHelper
-import app.ui.adapter.PhoneFragmentAdapter
+import adapter.FragmentPagerAdapter as PhoneFragmentAdapter
 import app.ui.fragment.PhoneCommandFragment
-import app.util.JsonUtil
+import app.popup.JsonUtils as JsonUtil
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -104,7 +103,6 @@ class RequestPhoneListCoroutine(
             (activity.mViewBind as ActivityPhoneCommandBinding).page.showEmpty()
             PhoneScreenShotHelper.stopScreenShotTask()
         } else {
-            activity.phoneInstances.clearAll()
             HmcpInitHelper.initFromPhoneList(activity, activity.phoneInstances)
             
             (activity.mViewBind as ActivityPhoneCommandBinding).page.showContent()
@@ -137,10 +135,10 @@ class RequestPhoneListCoroutine(
             
             // Instances with isHw set get no screenshots; the one-off fetch and the repeating task
             // use the same codes.
-            val validInstances = activity.phoneInstances.filter { !it.isHw }
+            val validInstances = activity.phoneInstances.filter { !it.isHw() }
             val codes = validInstances.map { it.instanceCode }
             
-            getPhoneScreenShot(activity, codes, PhoneCommandLoadedCallback(activity))
+            activity.getPhoneScreenShot(codes.toMutableList(), PhoneCommandLoadedCallback(activity))
             
             PhoneScreenShotHelper.startScreenShotTask(
                 activity,

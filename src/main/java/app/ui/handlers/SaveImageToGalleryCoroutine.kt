@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import toast.ToastUtils
-import com.drake.brv.R
+import com.lormevio.qygf.R
 import com.lormevio.qygf.ui.act.MineServiceActivity
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope

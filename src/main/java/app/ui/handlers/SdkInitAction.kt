@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import toast.ToastUtils
 import com.lormevio.qygf.bean.res.ServiceToken
-import com.lormevio.qygf.ui.act.InitSdkCallback
+import com.lormevio.qygf.ui.act.NorriNiaYsSdkCallback as InitSdkCallback
 import com.lormevio.qygf.ui.act.NorriNiaYsActivity
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
 import com.smart.sdk.CloudPhoneSdk

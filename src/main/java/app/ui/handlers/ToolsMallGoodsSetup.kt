@@ -14,7 +14,7 @@ import java.lang.reflect.Modifier
 internal class ToolsMallGoodsSetup(
     private val activity: ToolsMallActivity,
     private val binding: ActivityToolsMallBinding
-) : BindingAdapter.(RecyclerView) -> Unit {
+) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         // Interface types go in interfacePool and other classes in typePool; either way every item
         // uses item_mall_goods.

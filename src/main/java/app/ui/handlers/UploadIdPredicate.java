@@ -4,7 +4,7 @@ import com.lormevio.qygf.bean.upload.UploadInfo;
 
 import java.util.function.Predicate;
 
-import app.kotlin.NullHelper;
+import java.util.Objects;
 
 /**
  * Matches uploads whose id equals the given upload's id. UploadStatusRefresher uses it with
@@ -20,6 +20,6 @@ public final class UploadIdPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         UploadInfo it = (UploadInfo) obj;
-        return NullHelper.areEqual(it.getUploadId(), upload.getUploadId());
+        return Objects.equals(it.getUploadId(), upload.getUploadId());
     }
 }

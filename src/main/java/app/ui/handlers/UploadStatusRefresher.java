@@ -11,7 +11,7 @@ import com.lormevio.qygf.ui.act.PhoneFileUploadStatusActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.NullHelper;
+import java.util.Objects;
 import app.phone.ViewExt;
 
 /**
@@ -46,7 +46,7 @@ public final class UploadStatusRefresher implements Runnable {
         Object existing = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (NullHelper.areEqual(((UploadInfo) next).getUploadId(), upload.getUploadId())) {
+            if (Objects.equals(((UploadInfo) next).getUploadId(), upload.getUploadId())) {
                 existing = next;
                 break;
             }

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.helper.CancelUploadCoroutine
+import app.helper.cancelUploadCoroutine as CancelUploadCoroutine
 import app.helper.FileUploadOssHelper
 import app.phone.ViewExt
 import app.util.FileUtil
@@ -84,7 +84,7 @@ class UploadingListSetup(private val binding: ActivityFileUploadStatusBinding) :
                     }
                     upload.uploadTaskState = UploadState.CANCELED
                     FileUploadOssHelper.uploadInfoList.removeIf { item ->
-                        item.id == upload.id
+                        item.uploadId == upload.uploadId
                     }
 
                     // An empty task id is never looked up. Only a registered id is released.

@@ -11,10 +11,11 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.viewbinding.ViewBinding;
 
-import com.baidu.armvm.mciwebrtc.MciHandlerException;
+import com.google.gson.reflect.TypeToken;
+import com.smart.play.PlaySdkManager;
+import com.smart.webrtc.SdkHandlerException;
 import com.lormevio.qygf.bean.res.PhoneInstance;
 import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeBinding;
-import com.lormevio.qygf.ui.fragment.PhoneAuthorizeFragment$startForResult$lambda_1$$inlined$fromJson$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ import kotlin.collections.CollectionsKt;
  * PhoneAuthorizeFragment for activity results. The wrong owner type throws ClassCastException on
  * that path.
  */
-public final class PhoneListResultCallback implements MciHandlerException.WebrtcException, ActivityResultCallback {
+public final class PhoneListResultCallback implements SdkHandlerException.WebrtcException, ActivityResultCallback {
     public final Object owner;
 
     public PhoneListResultCallback(Object owner) {
@@ -41,7 +42,7 @@ public final class PhoneListResultCallback implements MciHandlerException.Webrtc
 
     @Override
     public final void jniCallJavaException(Exception exc, String str) {
-        PlaySdkManager.reportException((PlaySdkManager) this.owner, exc, str);
+        PlaySdkManager.reportExceptionStatic((PlaySdkManager) this.owner, null, exc, str);
     }
 
     // Shows the phones picked on the selection screen
@@ -67,26 +68,26 @@ public final class PhoneListResultCallback implements MciHandlerException.Webrtc
                 JsonUtils jsonUtils = JsonUtils.INSTANCE;
                 // The parsed list replaces the earlier selection wholesale. The first entry drives
                 // the icon and name shown.
-                phoneAuthorizeFragment.instances = (List) JsonUtils.gson.fromJson(str, new PhoneAuthorizeFragment$startForResult$lambda_1$$inlined$fromJson$1().getType());
-                ViewBinding binding = phoneAuthorizeFragment.binding;
+                phoneAuthorizeFragment.setInstances(JsonUtils.gson.fromJson(str, new TypeToken<List<PhoneInstance>>() {}.getType()));
+                ViewBinding binding = phoneAuthorizeFragment.getBinding();
                 Intrinsics.checkNotNull(binding);
                 FragmentPhoneAuthorizeBinding fragmentPhoneAuthorizeBinding = (FragmentPhoneAuthorizeBinding) binding;
                 TextView tvPhoneSelect = fragmentPhoneAuthorizeBinding.tvPhoneSelect;
                 Intrinsics.checkNotNullExpressionValue(tvPhoneSelect, "tvPhoneSelect");
                 ViewExt.hide(tvPhoneSelect);
-                PhoneInstance firstInstance = CollectionsKt.first(phoneAuthorizeFragment.instances);
+                PhoneInstance firstInstance = CollectionsKt.first(phoneAuthorizeFragment.getInstances());
                 ImageView imageView = fragmentPhoneAuthorizeBinding.ivIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
                 ImageLoader.load(imageView, firstInstance.getGradeName());
                 fragmentPhoneAuthorizeBinding.tvName.setText(firstInstance.getUserInstanceName());
                 // More than one phone shows a count tip, so three phones give "等3台设备". A single
                 // phone hides the tip.
-                if (phoneAuthorizeFragment.instances.size() > 1) {
+                if (phoneAuthorizeFragment.getInstances().size() > 1) {
                     TextView textView = fragmentPhoneAuthorizeBinding.tvMorePhoneTip;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvMorePhoneTip");
                     ViewExt.show(textView);
                     TextView textView2 = fragmentPhoneAuthorizeBinding.tvMorePhoneTip;
-                    String format = String.format("等%s台设备", Arrays.copyOf(new Object[]{String.valueOf(phoneAuthorizeFragment.instances.size())}, 1));
+                    String format = String.format("等%s台设备", Arrays.copyOf(new Object[]{String.valueOf(phoneAuthorizeFragment.getInstances().size())}, 1));
                     Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView2.setText(format);
                 } else {

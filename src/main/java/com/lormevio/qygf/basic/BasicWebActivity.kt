@@ -37,7 +37,7 @@ import app.phone.visible
 
 import app.popup.JsonUtils
 import app.popup.PrefsManager
-import utils.StatusBarUtils
+import util.WxCallbackBinder as StatusBarUtils
 import utils.UrlFilter
 
 import toast.toast

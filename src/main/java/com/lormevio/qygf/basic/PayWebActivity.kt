@@ -18,7 +18,7 @@ import util.H5PayHandler
 class PayWebActivity : BasicWebActivity() {
 
     private var mWXH5PayHandler: H5PayHandler? = null
-    override fun getWebClient(): WebViewClient? {
+    override val webClient: WebViewClient get() {
         return object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                 Log.e("支付链路", "shouldOverrideUrlLoading  url  = ${url}")
@@ -44,8 +44,8 @@ class PayWebActivity : BasicWebActivity() {
                         // Only during a pending pay flow. finish() runs even if no app takes the
                         // intent, because that failure is swallowed.
                         if (!TextUtils.isEmpty(url)
-                                && (url!!.toLowerCase().startsWith("weixin://")
-                                        || url.toLowerCase().startsWith("alipays://"))
+                                && (url!!.lowercase().startsWith("weixin://")
+                                        || url.lowercase().startsWith("alipays://"))
                         ) {
                             Log.e("支付链路", "第二步判断是否为微信或者阿里 启动schele")
                             try {

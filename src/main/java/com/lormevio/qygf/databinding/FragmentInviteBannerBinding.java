@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLTextView;
 import com.lormevio.qygf.R;
 import com.zhpan.bannerview.BannerViewPager;
+import com.lormevio.qygf.bean.res.InviteBanner;
 
 /**
  * Holds the views of fragment_invite_banner. The root, clBannerBg and clStatusRoot are three
@@ -27,7 +28,7 @@ public final class FragmentInviteBannerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final BannerViewPager bannerView;
+    public final BannerViewPager<InviteBanner> bannerView;
 
     @NonNull
     public final ConstraintLayout clBannerBg;
@@ -51,7 +52,7 @@ public final class FragmentInviteBannerBinding implements ViewBinding {
     public final TextView tvStatus;
 
     private FragmentInviteBannerBinding(@NonNull ConstraintLayout rootView,
-            @NonNull BannerViewPager bannerView, @NonNull ConstraintLayout clBannerBg,
+            @NonNull BannerViewPager<InviteBanner> bannerView, @NonNull ConstraintLayout clBannerBg,
             @NonNull ConstraintLayout clStatusRoot, @NonNull ImageView ivError,
             @NonNull ImageView ivLoading, @NonNull BLTextView tvRetry, @NonNull BLTextView tvSave,
             @NonNull TextView tvStatus) {
@@ -98,7 +99,7 @@ public final class FragmentInviteBannerBinding implements ViewBinding {
         // never holds a null view.
         missingId: {
             id = R.id.bannerView;
-            BannerViewPager bannerView = ViewBindings.findChildViewById(rootView, R.id.bannerView);
+            BannerViewPager<InviteBanner> bannerView = ViewBindings.findChildViewById(rootView, R.id.bannerView);
             if (bannerView == null) {
                 break missingId;
             }

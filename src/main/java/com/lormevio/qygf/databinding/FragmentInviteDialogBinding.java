@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.lormevio.qygf.R;
-import com.lormevio.qygf.widgets.CommonTabLayout2;
+import com.lormevio.qygf.widgets.CustomTabLayout;
 
 /**
  * Holds the views of fragment_invite_dialog, with a BLConstraintLayout root. bind guarantees
@@ -29,13 +29,13 @@ public final class FragmentInviteDialogBinding implements ViewBinding {
     public final ImageView ivClose;
 
     @NonNull
-    public final CommonTabLayout2 tabLayout;
+    public final CustomTabLayout tabLayout;
 
     @NonNull
     public final ViewPager2 viewPager;
 
     private FragmentInviteDialogBinding(@NonNull BLConstraintLayout rootView,
-            @NonNull ImageView ivClose, @NonNull CommonTabLayout2 tabLayout,
+            @NonNull ImageView ivClose, @NonNull CustomTabLayout tabLayout,
             @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.ivClose = ivClose;
@@ -79,7 +79,7 @@ public final class FragmentInviteDialogBinding implements ViewBinding {
             }
 
             id = R.id.tabLayout;
-            CommonTabLayout2 tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+            CustomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -59,11 +60,28 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public final View vMsgNotify;
 
+  @NonNull
+  public final LinearLayout llInviteRoot;
+
+  @NonNull
+  public final TextView tvInviteNum;
+
+  @NonNull
+  public final TextView tvInviteEffectiveNum;
+
+  @NonNull
+  public final TextView tvRewardDuration;
+
+  @NonNull
+  public final TextView tvRewardDurationLeft;
+
   private FragmentMineBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAvatar,
       @NonNull ImageView ivInviteBg, @NonNull ImageView ivMsgCenter, @NonNull ImageView ivService,
       @NonNull ImageView ivSetting, @NonNull RecyclerView rvMenu, @NonNull TextView tvGet,
       @NonNull TextView tvId, @NonNull TextView tvInvite, @NonNull TextView tvInvitePage,
-      @NonNull TextView tvName, @NonNull View vMsgNotify) {
+      @NonNull TextView tvName, @NonNull View vMsgNotify, @NonNull LinearLayout llInviteRoot,
+      @NonNull TextView tvInviteNum, @NonNull TextView tvInviteEffectiveNum,
+      @NonNull TextView tvRewardDuration, @NonNull TextView tvRewardDurationLeft) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivInviteBg = ivInviteBg;
@@ -77,6 +95,11 @@ public final class FragmentMineBinding implements ViewBinding {
     this.tvInvitePage = tvInvitePage;
     this.tvName = tvName;
     this.vMsgNotify = vMsgNotify;
+    this.llInviteRoot = llInviteRoot;
+    this.tvInviteNum = tvInviteNum;
+    this.tvInviteEffectiveNum = tvInviteEffectiveNum;
+    this.tvRewardDuration = tvRewardDuration;
+    this.tvRewardDurationLeft = tvRewardDurationLeft;
   }
 
   @Override
@@ -176,8 +199,39 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llInviteRoot;
+      LinearLayout llInviteRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llInviteRoot);
+      if (llInviteRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInviteNum;
+      TextView tvInviteNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInviteNum);
+      if (tvInviteNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInviteEffectiveNum;
+      TextView tvInviteEffectiveNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInviteEffectiveNum);
+      if (tvInviteEffectiveNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRewardDuration;
+      TextView tvRewardDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRewardDuration);
+      if (tvRewardDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRewardDurationLeft;
+      TextView tvRewardDurationLeft = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRewardDurationLeft);
+      if (tvRewardDurationLeft == null) {
+        break missingId;
+      }
+
       return new FragmentMineBinding((ConstraintLayout) rootView, ivAvatar, ivInviteBg, ivMsgCenter,
-          ivService, ivSetting, rvMenu, tvGet, tvId, tvInvite, tvInvitePage, tvName, vMsgNotify);
+          ivService, ivSetting, rvMenu, tvGet, tvId, tvInvite, tvInvitePage, tvName, vMsgNotify,
+          llInviteRoot, tvInviteNum, tvInviteEffectiveNum, tvRewardDuration, tvRewardDurationLeft);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

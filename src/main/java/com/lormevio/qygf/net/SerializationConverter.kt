@@ -158,8 +158,8 @@ class SerializationConverter(
 
             // The flag is set before the dialog is built, so a second ban response shows no
             // further dialog while it stays true.
-            if (!DialogHelper.enabled) {
-                DialogHelper.enabled = true
+            if (!DialogHelper.isShowing) {
+                DialogHelper.isShowing = true
                 val binding = DialogUserBandBinding.inflate(LayoutInflater.from(activity))
                 val builder = DialogHelper.DialogBuilder(activity)
                 builder.binding = binding
@@ -212,6 +212,7 @@ class SerializationConverter(
                     timer.cancel()
                     dialog.dismiss()
                     sureListener()
+                    DialogHelper.isShowing = false
                 }
                 timer.start()
                 dialog.show()

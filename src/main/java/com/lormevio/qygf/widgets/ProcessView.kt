@@ -24,7 +24,7 @@ import com.lormevio.qygf.bean.upload.OnUploadListener
 import com.lormevio.qygf.bean.upload.UploadInfo
 import com.lormevio.qygf.bean.upload.UploadState
 
-import utils.DensityUtil
+import utils.DisplayUtils as DensityUtil
 import listeners.ClickHandler
 
 import kotlin.math.abs
@@ -34,7 +34,7 @@ open class ProcessView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
         const val DEFAULT_CODE = 0
     }
 
-    private var uploadInfo: UploadInfo? = null
+    var uploadInfo: UploadInfo? = null
     private var viewWidth: Int = 0
     private var viewHeight: Int = 0
     private var btnText: String = "等待中"
@@ -280,7 +280,7 @@ open class ProcessView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
                 val bounded: String = if (showPresentText) "" else "暂停"
                 uploadInfo?.let {
                     textPaint.color = Color.WHITE
-                    var title: String? = bounded
+                    var title: String = bounded
                     if (showPresentText && TextUtils.isEmpty(title)) {
                         title = it.uploadPresentStr
                     }

@@ -54,7 +54,7 @@ class SignInStatusView : FrameLayout {
 
     fun setData(signInfo: SignInDayInfo) {
         binding?.apply {
-            tvDayName.text = getWeekName(signInfo.day)
+            tvDayName.text = getWeekName(signInfo.day.toString())
             tvTime.text = signInfo.dayRewardHours
             // 0 is unclaimed and 1 is claimed. 2 hides the mask and status. Any other value leaves
             // the views as an earlier bind set them.
@@ -106,7 +106,7 @@ class SignInStatusView : FrameLayout {
             // In accumulate mode, day "3" reads as "累计3天".
             tvDayName.text =
                 if (isAccumulate) "${"累计"}${signInfo.day}${"天"}" else getWeekName(
-                    signInfo.day
+                    signInfo.day.toString()
                 )
             tvTime.text =
                 if (isAccumulate) signInfo.accumulateRewardHours else signInfo.dayRewardHours

@@ -23,7 +23,7 @@ class TabHorizontalView(
 
     private var binding: LayoutTabHorizontalBinding? = null
 
-    private var selectListener: ((Int) -> Unit)? = null
+    internal var selectListener: ((Int) -> Unit)? = null
 
     var selectIndex: Int = -1
         set(value) {
@@ -34,6 +34,7 @@ class TabHorizontalView(
                 if (value >= itemCount){
                     return
                 }
+                field = value
                 binding?.apply {
                     // Scroll first, then apply the selection in a posted runnable so it runs after
                     // the current pass.

@@ -53,7 +53,7 @@ class WXEntryActivity: FragmentActivity(), IWXAPIEventHandler {
         initWxApi()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.d("WXEntryActivity", "onNewIntent = $intent")
         initWxApi()
@@ -96,7 +96,7 @@ class WXEntryActivity: FragmentActivity(), IWXAPIEventHandler {
                         // An account without a phone number opens the bind-phone screen with the
                         // openId. The early return skips storing the login, but the finally block
                         // still closes this activity.
-                        if (loginInfo.isUnBindPhone) {  // 未绑定手机号
+                        if (loginInfo.isUnBindPhone()) {  // 未绑定手机号
                             // 参数：微信的openId
                             val intent = Intent(this@WXEntryActivity, LoginWxBindPhoneActivity::class.java)
                             intent.putExtra("params_key_ex_open_id", loginInfo.wxOpenId)

@@ -15,6 +15,8 @@ data class DiscoverArticle(
     val createTime: String = "",
     /** Pinned to the top; the row then shows the tag. */
     val isPinToPop: Boolean = false,
+    /** HTML body, in detect/detail only. */
+    val content: String = "",
 ) {
     /** The date part of createTime ("yyyy-MM-dd HH:mm:ss"). */
     val createTimeFormat: String

@@ -179,21 +179,21 @@ data class PhoneInstance(
     val isStatusReset: Boolean
         get() = status == 3
 
-    fun isReInit(): Boolean {
+    val isReInit: Boolean get() {
         return isStatusRestart || isStatusReset
     }
 
     val isStatusError: Boolean
         get() = priorityStatus == 2
 
-    fun isDisable(): Boolean {
+    val isDisable: Boolean get() {
         return isStatusRecycle || isStatusMaintenance || isStatusError
     }
 
-    fun isStatusAuthDisable(): Boolean {
+    val isStatusAuthDisable: Boolean get() {
         // Authorization is also disabled whenever surplusTime is below 86400, regardless of the
         // other flags.
-        return isDisable() || isStatusAuth || surplusTime < 86400
+        return isDisable || isStatusAuth || surplusTime < 86400
     }
 
     val isStatusAuthing: Boolean
@@ -204,6 +204,14 @@ data class PhoneInstance(
 
     val isStatusAuth: Boolean
         get() = isStatusAuthing || isStatusAuthed
+
+    /** 5 更换中 */
+    val isStatusChanging: Boolean
+        get() = status == 5
+
+    /** A phone that is busy, authorised, unavailable or being changed cannot have its cache cleared. */
+    val isDisableForClear: Boolean
+        get() = isDisable || isStatusAuth || isReInit || isStatusChanging
 
     fun isContentsTheSameAs(phoneInstance: PhoneInstance): Boolean {
         // Only surplusTime is compared, so instances differing in status still count as having the

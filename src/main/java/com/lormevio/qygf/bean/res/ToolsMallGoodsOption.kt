@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ToolsMallGoodsOption(
     val id: String = "",
+    val goodsId: String = "",
     val name: String = "",
     val price: String = "",
     val originPrice: String = "",

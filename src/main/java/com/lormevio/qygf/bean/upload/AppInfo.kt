@@ -39,6 +39,7 @@ class AppInfo : UploadInfo() {
     /** "1" installs the app once uploaded; same value as [isAutoInstall]. */
     var autoInstall: String
         get() = isAutoInstall
+        @JvmName("setAutoInstallAlias")
         set(value) {
             isAutoInstall = value
         }

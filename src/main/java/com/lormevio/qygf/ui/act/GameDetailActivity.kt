@@ -17,7 +17,7 @@ import com.lormevio.qygf.databinding.ActivityGameDetailBinding
 import app.ui.handlers.GameDetailListCallback
 import app.ui.handlers.GameDetailRefreshLambda
 import app.phone.click
-import utils.getPhoneInstanceList
+import app.phone.getPhoneInstanceList
 
 /**
  * @Description 游戏详情
@@ -28,7 +28,7 @@ class GameDetailActivity : BasicVBActivity<ActivityGameDetailBinding>() {
 
     // 标记视频是否正在播放
     var isVideoPlaying = false
-    var gameDetail : GameDetailInfo? = null
+    lateinit var gameDetailInfo : GameDetailInfo
     var serverList : ListPageGameServerResponse<GameServerInfo>? = null
     var phoneInstances : List<PhoneInstance>? = null
 
@@ -59,7 +59,7 @@ class GameDetailActivity : BasicVBActivity<ActivityGameDetailBinding>() {
         // 加载页面
         mViewBind.stateLayout.onRefresh(GameDetailRefreshLambda(this, mViewBind)).refreshing()
 
-        getPhoneInstanceList(act = this, callback = GameDetailListCallback(this))
+        getPhoneInstanceList(GameDetailListCallback(this))
         //获取传感器管理服务
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager?
         sensorListener = Jzvd.JZAutoFullscreenListener()

@@ -23,15 +23,15 @@ import com.lormevio.qygf.net.error.catchResError
 import com.lormevio.qygf.ui.act.pay.PhoneGoodsActivity
 import com.lormevio.qygf.widgets.SwipeItemLayout
 import com.lormevio.qygf.widgets.downloadview.DownloadManager
-import dialog.PhoneListDialog
-import download.bind
-import ext.fetchPhoneInstances
-import ext.loadRoundedCorners
+import app.ui.fragment.CloudPhoneListDialog as PhoneListDialog
+import download.bindDownload as bind
+import app.phone.getPhoneInstanceList
+import app.phone.load as loadRoundedCorners
 import app.phone.click as setDebouncedClick
-import ext.setTypes
+import app.phone.showTags as setTypes
 import app.ui.handlers.OrderNavClickListener
 import kotlinx.coroutines.CoroutineScope
-import tips.NoPhoneTip
+import app.popup.DialogHelper
 
 class GameMineActivity : BasicTitleVBActivity<ActivityGameMineBinding>() {
 
@@ -78,7 +78,7 @@ class GameMineActivity : BasicTitleVBActivity<ActivityGameMineBinding>() {
                     // Null and empty both mean the user has no device, so the purchase prompt is
                     // shown instead of the picker.
                     if (instance.isNullOrEmpty()) {
-                        NoPhoneTip.show(this@GameMineActivity) {
+                        DialogHelper.showEmptyTipDialog(this@GameMineActivity) {
                             PhoneGoodsActivity.start(this@GameMineActivity)
                         }
                         return@setDebouncedClick
@@ -87,6 +87,9 @@ class GameMineActivity : BasicTitleVBActivity<ActivityGameMineBinding>() {
                 }
 
                 binding.gameRoot.setDebouncedClick { GameDetailActivity.start(context, model.id) }
+                binding.flDelete.setDebouncedClick {
+                    scopeDialog { deleteGameLog(model) }.catch { catchResError(it) }
+                }
             }
         }
         mViewBind.rvGameRecommendList.linear(RecyclerView.HORIZONTAL).setup {
@@ -140,7 +143,7 @@ class GameMineActivity : BasicTitleVBActivity<ActivityGameMineBinding>() {
                     mViewBind.rvGameRecommendList.setModels(recommendGameList)
                 }
             }
-            fetchPhoneInstances(this@GameMineActivity) { phoneInstances = it }
+            getPhoneInstanceList { phoneInstances = it }
         }.catch {
             mViewBind.page.showError()
             catchResError(it)

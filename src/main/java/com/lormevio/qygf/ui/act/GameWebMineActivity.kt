@@ -13,9 +13,9 @@ import com.lormevio.qygf.databinding.ItemGameWebMoreBinding
 import com.lormevio.qygf.net.error.catchResError
 import app.phone.click
 import app.phone.getGameWebMineList
-import common.isHttpUrl
-import common.loadRes
-import common.setTags
+import app.kotlin.isHttpUrl
+import app.phone.load as loadRes
+import app.phone.setTags
 import toast.ToastUtils
 
 /**

@@ -22,20 +22,23 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.lormevio.qygf.basic.DispatcherProvider
 import app.ui.fragment.DiscoverFragment
 import app.ui.fragment.GameFragment
-import fragment.GameWebFragment
+import app.ui.fragment.GameWebFragment
 import app.ui.fragment.MineFragment
 import app.ui.fragment.PhoneMainFragment
 import app.ui.handlers.HomeTabListener
 import app.helper.CheckAppVersionAction
+import app.helper.checkAdPop
+import app.helper.RequestSignInTask
+import app.helper.SignInErrorHandler
 import app.helper.DialogQueue
 import app.helper.EmptyAction
 import app.helper.EmptyCallback
 import app.helper.EmptyCallback2
 import app.helper.FileUploadOssHelper
-import app.helper.GameStateCheckContinuation
+import app.helper.checkGameState
 import app.helper.NetErrorHandler2
 import app.helper.OssCredentialProvider
-import app.helper.ReadUploadInfoListCoroutine
+import app.helper.readUploadInfoList
 import app.helper.ScopeFailHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -77,7 +80,7 @@ class HomeActivity : BasicVBActivity<ActivityHomeBinding>() {
         // Only start a heartbeat when none exists or the old one has stopped, so opening this
         // screen again does not run a second loop.
         if (heartBeatScope == null || !heartBeatScope.isActive) {
-            MessageDispatcher.scope = scope(Dispatchers.IO, HeartBeatTask())
+            MessageDispatcher.scope = scope(Dispatchers.IO) { HeartBeatTask.run(this) }
         }
         // Clear first so re-entering this screen does not queue the same dialogs twice; the
         // numbers give the three tasks distinct values 0, 10 and 20.
@@ -85,7 +88,9 @@ class HomeActivity : BasicVBActivity<ActivityHomeBinding>() {
         DialogQueue.pendingTasks.add(DialogTask(EmptyCallback, 0))
         DialogQueue.pendingTasks.add(DialogTask(EmptyAction, 10))
         DialogQueue.pendingTasks.add(DialogTask(EmptyCallback2, 20))
-        scope(block = CheckAppVersionAction(this)).catch(NetErrorHandler2)
+        scope { with(CheckAppVersionAction(this@HomeActivity)) { invoke() } }.catch(NetErrorHandler2)
+        scope { with(RequestSignInTask) { requestSignIn(true, supportFragmentManager) } }.catch(SignInErrorHandler(true))
+        scope { checkAdPop("home", supportFragmentManager) }
         //初始化 oss
         OSSLog.enableLog()
         val configuration = ClientConfiguration()
@@ -97,12 +102,12 @@ class HomeActivity : BasicVBActivity<ActivityHomeBinding>() {
         configuration.setMaxErrorRetry(2)
         FileUploadOssHelper.ossClient = OSSClient(
             BasicApp.context,
-            "oss-cn-hangzhou.aliyuncs.com",
+            System.getProperty("qygf.oss.endpoint") ?: "oss-cn-hangzhou.aliyuncs.com",
             OssCredentialProvider(),
             configuration
         )
 
-        scope(Dispatchers.IO,ReadUploadInfoListCoroutine())
+        scope(Dispatchers.IO) { readUploadInfoList() }
 
         //初始化用户信息
         if (AppUtils.userInfo == null) {
@@ -119,7 +124,7 @@ class HomeActivity : BasicVBActivity<ActivityHomeBinding>() {
 
         // Tabs are built only after the request succeeds; until then fragments stays empty.
         mViewBind.page.onRefresh {
-            this@HomeActivity.scopeNetLife(block = GameStateCheckContinuation { //请求后令页面开始展示。
+            this@HomeActivity.scopeNetLife { checkGameState { //请求后令页面开始展示。
                 mViewBind.page.showContent()
                 // 设置适配器
                 val adapter = FragmentPagerAdapter(this@HomeActivity)
@@ -166,13 +171,13 @@ class HomeActivity : BasicVBActivity<ActivityHomeBinding>() {
                 mViewBind.viewPager2.setAdapter(adapter)
                 // Swiping is off, so pages change only through the tab listener.
                 mViewBind.viewPager2.setUserInputEnabled(false)
-            }).catch(ScopeFailHandler {
+            } }.catch(ScopeFailHandler {
                 mViewBind.page.showError()
             })
         }.showLoading(refresh = true)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent == null) return
         // An intent that arrives before the tabs are built is ignored.

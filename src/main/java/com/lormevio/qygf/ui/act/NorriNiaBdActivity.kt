@@ -52,7 +52,6 @@ class NorriNiaBdActivity : BasicNorriNiaActivity<ActivityNorriNiaBinding>() {
         Log.d("NorriNiaBdActivityTag", "onInit code = ${this.instanceCode}")
         //1 获取token
         getServerToken(
-            this,
             this.instanceCode,
             PlayBdResultHandler(this),
             PhoneTokenListHandler(this)

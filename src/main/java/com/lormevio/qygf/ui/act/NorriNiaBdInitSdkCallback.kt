@@ -7,7 +7,6 @@ import com.google.gson.reflect.TypeToken
 import com.nortetec.commonplaysdk.BgsSdkCallback
 import com.lormevio.qygf.bean.NorriNiaInfoRf
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
-import com.lormevio.qygf.utils.helper.NorriNiaHelper
 
 /**
  * SDK callbacks for NorriNiaBdActivity. startCode is handed to startPhone once initialization
@@ -106,7 +105,7 @@ class NorriNiaBdInitSdkCallback constructor(private val activity: NorriNiaBdActi
         // the view update is posted to the UI thread.
         playInfo?.takeIf { it.isNotEmpty() }?.also {
             val info = JsonUtils.gson.fromJson<NorriNiaInfoRf>(it, object : TypeToken<NorriNiaInfoRf>() {}.type)
-            activity.runOnUiThread { NorriNiaHelper.updateNorriNiaInfo(activity.mViewBind, info) }
+            activity.runOnUiThread { activity.updateNetStatus(info.delayTime) }
         }
     }
 

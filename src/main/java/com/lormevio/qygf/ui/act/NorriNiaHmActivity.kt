@@ -61,7 +61,6 @@ class NorriNiaHmActivity : BasicNorriNiaActivity<ActivityNorriNiaHmBinding>(),
      */
     override fun initPlayer() {
         getServerToken(
-            this,
             this.instanceCode,
             null,
             PlayTokenHandler(this)

@@ -30,7 +30,7 @@ class NorriNiaYsActivity : BasicNorriNiaActivity<ActivityNorriNiaYsBinding>() {
      * Looked up by id in onSwitchResolution, so order doesn't matter and an unknown id is ignored.
      * All entries share 720x1280 and differ only in bit rate.
      */
-    private var resolutions: ArrayList<PhoneResolution> = arrayListOf(
+    var resolutions: ArrayList<PhoneResolution> = arrayListOf(
         PhoneResolution(id = "2", "标清", 720, 1280, 0x1000),
         PhoneResolution(id = "3", "高清", 720, 1280, 0x2000),
         PhoneResolution(id = "1", "流畅", 720, 1280, 0x800)
@@ -39,7 +39,7 @@ class NorriNiaYsActivity : BasicNorriNiaActivity<ActivityNorriNiaYsBinding>() {
     /**
      * Sent with every profile switch, since resolution entries carry no frame rate of their own.
      */
-    private var frameRate = 30
+    var frameRate = 30
 
     /**
      * Gives a JSON object with accessKey and accessSecretKey, or an empty string when either token
@@ -106,7 +106,7 @@ class NorriNiaYsActivity : BasicNorriNiaActivity<ActivityNorriNiaYsBinding>() {
         // First connection: the token handler passes the token on to SdkInitAction.
         val cbSdk = SdkInitAction(this)
         val sdkMsgHandler = NorriNiaMessageHandler(this);
-        getServerToken(this,instanceCode,sdkMsgHandler, ServerTokenHandler(this,cbSdk))
+        getServerToken(instanceCode,sdkMsgHandler, ServerTokenHandler(this,cbSdk))
     }
 
     /**
@@ -114,7 +114,7 @@ class NorriNiaYsActivity : BasicNorriNiaActivity<ActivityNorriNiaYsBinding>() {
      * Otherwise the current session is stopped and false is returned.
      */
     override fun onPhoneInstanceCheck(phoneInstance: PhoneInstance): Boolean {
-        if (phoneInstance.isGy) {
+        if (phoneInstance.isGy()) {
             // instanceCode and connectInfo are updated before the token request, which reads
             // instanceCode.
             instanceCode = phoneInstance.instanceCode
@@ -128,7 +128,7 @@ class NorriNiaYsActivity : BasicNorriNiaActivity<ActivityNorriNiaYsBinding>() {
             scopeNetLife(block = GroupScope(this@NorriNiaYsActivity))
             // Reuses the existing cloudPhoneSdk through changeInstance instead of initialising and
             // starting it again.
-            val instanceSwitchCallback =
+            val instanceSwitchCallback: (String, ServiceToken) -> Unit =
                 { _: String, tokenObj: ServiceToken ->
                     updateLoadingOnFrame()
                     cloudPhoneSdk?.changeInstance(
@@ -137,7 +137,7 @@ class NorriNiaYsActivity : BasicNorriNiaActivity<ActivityNorriNiaYsBinding>() {
                     )
                 }
             val sdkMsgHandler = NorriNiaMessageHandler(this);
-            getServerToken(this,instanceCode,sdkMsgHandler, ServerTokenHandler(this,instanceSwitchCallback))
+            getServerToken(instanceCode,sdkMsgHandler, ServerTokenHandler(this,instanceSwitchCallback))
             return true
         } else {
             try {

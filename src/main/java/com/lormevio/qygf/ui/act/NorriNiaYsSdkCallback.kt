@@ -74,7 +74,7 @@ class NorriNiaYsSdkCallback:SdkCallback{
         // thread.
         if (json.isNullOrEmpty()) return
         val info: NorriNiaInfoYs = JsonUtils.gson.fromJson(json, NorriNiaInfoYs::class.java)
-        activity.runOnUiThread(NorriNiaRunnable(activity,info))
+        activity.runOnUiThread(NorriNiaRunnable(activity,info,0))
 
     }
 

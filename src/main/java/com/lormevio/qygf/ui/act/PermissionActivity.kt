@@ -82,7 +82,7 @@ class PermissionActivity : BasicVBActivity<ActivityPermissionBinding>(), Permiss
         builder.setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
         builder.cancelOnTouchOutside = false
         val dialog = builder.create()
-        val contentView = dialog.findViewById<TextView>(R.id.tv_content)
+        val contentView = dialog.findViewById<TextView>(R.id.tv_privacy_content)!!
         // Reads the text already inflated into the layout and turns the agreement names in it into
         // spans.
         PrivacyAgreement.applyAgreementSpans(this, contentView.text.toString(), contentView)

@@ -9,10 +9,10 @@ import com.lormevio.qygf.basic.act.BasicTitleVBActivity
 import com.lormevio.qygf.bean.TabBean
 import com.lormevio.qygf.databinding.ActivityPhoneAuthorizeBinding
 import app.ui.fragment.AuthorizeRecordFragment
-import fragment.PhoneAuthorizeFragment
+import app.ui.fragment.PhoneAuthorizeFragment
 import app.ui.fragment.PhoneAuthorizeManagerFragment
 import tab.OnTabSelectListener
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity as TabEntity
 
 class PhoneAuthorizeActivity : BasicTitleVBActivity<ActivityPhoneAuthorizeBinding>() {
 

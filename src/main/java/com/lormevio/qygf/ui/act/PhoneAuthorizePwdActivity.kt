@@ -15,14 +15,14 @@ import app.phone.AppUtils
 import app.phone.AppUtils.launchDelayed
 import app.phone.onClick
 import app.phone.sendCode
-import common.setSpanText
+import app.phone.highlight as setSpanText
 import app.phone.setVisible
 import app.ui.handlers.AuthorizePwdClickListener
 import app.ui.handlers.AuthorizePwdPayClickListener
 import app.popup.JsonUtils
 import app.popup.PrefsManager
-import strings.maskPhoneNumber
-import strings.nvl
+import app.kotlin.maskPhoneNumber
+import kotlin.text.orEmpty as nvl
 import toast.ToastUtils
 import com.lormevio.qygf.net.error.catchResError
 
@@ -63,7 +63,7 @@ class PhoneAuthorizePwdActivity : BasicTitleVBActivity<ActivityPhoneAuthorizePwd
         }
 
         mViewBind.tvGetCode.onClick {
-            sendCode(this, phone, "authorize_password") {
+            sendCode(phone, "authorize_password") {
                 // 59-second countdown on the code button
                 launchDelayed(this@PhoneAuthorizePwdActivity,59) { i ->
                     if (i == 0L) {

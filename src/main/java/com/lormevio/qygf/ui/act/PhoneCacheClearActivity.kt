@@ -19,7 +19,8 @@ import com.lormevio.qygf.bean.res.PhoneTaskResult
 import com.lormevio.qygf.databinding.ActivityPhoneCacheClearBinding
 import com.lormevio.qygf.databinding.ItemPhoneCacheClearChildBinding
 import com.lormevio.qygf.databinding.ItemPhoneCacheClearGroupBinding
-import images.loadIcon
+import app.phone.loadPhoneIcon as loadIcon
+import com.lormevio.qygf.net.error.catchResError
 import listeners.CheckAllListener
 import listeners.GroupCheckListener
 import listeners.LoadErrorHandler
@@ -208,19 +209,19 @@ class PhoneCacheClearActivity : BasicTitleVBActivity<ActivityPhoneCacheClearBind
                 // Waits 2 seconds after the clear request before the first status query.
                 delay(2000)
                 var tasks = Post<MutableList<PhoneTaskResult>>("order/get-clear-cache-task", null) {
-                    addQuery("task_code",list.joinToString(","){it.taskCode})
+                    addQuery("task_code",list.joinToString(","){it.taskId})
                 }.await()
                 // The loop ends only once no task reports status 3, querying again every 2
                 // seconds; each query resends the same task codes from the first response.
                 while (tasks.any { it.status == 3 }) {
                     delay(2000)
                     tasks = Post<MutableList<PhoneTaskResult>>("order/get-clear-cache-task", null) {
-                        addQuery("task_code",list.joinToString(","){it.taskCode})
+                        addQuery("task_code",list.joinToString(","){it.taskId})
                     }.await()
                 }
                 ToastUtils.show("清理完成")
             }.catch {
-                showErrorMsg(it)
+                catchResError(it)
             }
         }
     }

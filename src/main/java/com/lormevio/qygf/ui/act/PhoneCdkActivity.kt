@@ -7,12 +7,12 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import app.phone.ImageLoader
 import app.phone.click
-import app.phone.formatTime
+import app.phone.AppUtils.formatDuration as formatTime
 import app.popup.DialogDismissClickHandler
 import app.popup.DialogHelper
 import app.popup.JsonUtils
 import util.WxCallbackBinder
-import app.pay.callbacks.DialogCallbackClickListener
+import app.popup.MultiActionClickListener as DialogCallbackClickListener
 import app.ui.handlers.PhoneCdkPasteClick
 import app.ui.handlers.PhoneCdkTabClickListener
 import app.ui.listeners.BindingClickListener
@@ -78,10 +78,10 @@ class PhoneCdkActivity : BasicTitleVBActivity<ActivityPhoneCdkBinding>() {
                     val onPositive = { HomeActivity.start(this@PhoneCdkActivity) }
                     val dialogBinding =
                         DialogPhoneCdkSuccessBinding.inflate(LayoutInflater.from(this@PhoneCdkActivity))
-                    val builder = DialogHelper.Builder(this@PhoneCdkActivity)
+                    val builder = DialogHelper.DialogBuilder(this@PhoneCdkActivity)
                     builder.binding = dialogBinding
-                    builder.setGravity(DialogHelper.Builder.Gravity.CENTER)
-                    builder.cancelable = true
+                    builder.setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
+                    builder.cancelOnTouchOutside = true
                     val dialog = builder.create()
                     ImageLoader.loadVipIcon(dialogBinding.ivVipLevel, grade)
                     dialogBinding.tvStatusTitle.text =

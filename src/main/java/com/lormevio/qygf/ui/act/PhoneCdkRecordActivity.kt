@@ -11,7 +11,7 @@ import com.lormevio.qygf.basic.act.BasicTitleVBActivity
 import com.lormevio.qygf.bean.res.PhoneCdkRecord
 import com.lormevio.qygf.databinding.ActivityPhoneCdkRecordBinding
 import com.lormevio.qygf.databinding.ItemPhoneCdkRecordBinding
-import ext.loadGradeIcon
+import app.phone.ImageLoader
 
 class PhoneCdkRecordActivity : BasicTitleVBActivity<ActivityPhoneCdkRecordBinding>() {
 
@@ -48,7 +48,7 @@ class PhoneCdkRecordActivity : BasicTitleVBActivity<ActivityPhoneCdkRecordBindin
                 getBindingOrNull<ItemPhoneCdkRecordBinding>()?.apply {
                     val model = getModel<PhoneCdkRecord>()
                     tvStatus.text = model.type
-                    ivIcon.loadGradeIcon(model.grade)
+                    ImageLoader.loadVipIcon(ivIcon, model.grade)
                     tvId.text = model.instanceCode
                     tvCreateTime.text = String.format("兑换时间：%s", model.timeFormat())
                 }

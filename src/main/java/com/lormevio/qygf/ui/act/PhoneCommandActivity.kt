@@ -12,11 +12,12 @@ import com.drake.brv.utils.setup
 import com.google.gson.reflect.TypeToken
 import com.lormevio.qygf.R
 import com.lormevio.qygf.basic.act.BasicTitleVBActivity
+import com.lormevio.qygf.bean.MenuGroupCheckBean
 import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.databinding.ActivityPhoneCommandBinding
 import com.lormevio.qygf.databinding.FragmentPhoneInstanceCommandBinding
 import app.phone.AppUtils
-import app.helper.CoroutineUtils
+import app.helper.launchCloudPhone
 import app.helper.PhoneScreenShotHelper
 import app.ui.handlers.CommandPageTransformer
 import app.ui.handlers.PhoneCommandMenuSetup
@@ -47,10 +48,10 @@ class PhoneCommandActivity : BasicTitleVBActivity<ActivityPhoneCommandBinding>()
             activity.fragments
                 .filterIsInstance<PhoneCommandFragment>()
                 .forEach { f ->
-                    val binding = f.binding
+                    val binding = if (f.view != null) f.binding else null
                     // A fragment whose view is not created yet has no binding and is skipped.
                     if (binding != null) {
-                        (binding as FragmentPhoneInstanceCommandBinding).phoneView.refresh(f.phoneInstance)
+                        (binding as FragmentPhoneInstanceCommandBinding).phoneView.loadScreenImage(f.phoneInstance)
                     }
                 }
         }
@@ -70,9 +71,9 @@ class PhoneCommandActivity : BasicTitleVBActivity<ActivityPhoneCommandBinding>()
     var phoneInstance: PhoneInstance? = null
     var pendingRefresh = false
     var groupId = ""
-    var menuItems = ArrayList<Any>()
+    var menuItems = ArrayList<MenuGroupCheckBean>()
     var phoneInstances: List<PhoneInstance> = ArrayList()
-    var fragments: List<Fragment> = ArrayList()
+    var fragments: MutableList<Fragment> = ArrayList()
     var menuIds = arrayListOf(1, 2, 4, 6)
 
     override fun onContentInit(bundle: Bundle?) {
@@ -98,7 +99,7 @@ class PhoneCommandActivity : BasicTitleVBActivity<ActivityPhoneCommandBinding>()
             val paddingSpace = AppUtils.designToPxInt(47)
             rv.setPadding(paddingSpace, 0, paddingSpace, 0)
             rv.setClipToPadding(false)
-            viewPager.setPageTransformer(CommandPageTransformer.INSTANCE)
+            viewPager.setPageTransformer(CommandPageTransformer.instance)
             viewPager.registerOnPageChangeCallback(PhoneCommandPageListener(this@PhoneCommandActivity))
 
             rvMenu.grid(4).setup(PhoneCommandMenuSetup(this@PhoneCommandActivity))
@@ -138,6 +139,6 @@ class PhoneCommandActivity : BasicTitleVBActivity<ActivityPhoneCommandBinding>()
     }
 
     fun openInstance(phoneInstance: PhoneInstance) {
-        CoroutineUtils.launchCloudPhone(this, phoneInstance)
+        launchCloudPhone(this, phoneInstance)
     }
 }

@@ -15,7 +15,7 @@ import app.ui.handlers.PhoneFileUploadStatusOpener
 import listener.BackListener
 import app.popup.FeatureFlags
 import tab.OnTabSelectListener
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity as TabEntity
 
 /**
  * 上传文件数据 => ui/act/PhoneFileUploadActivity.kt
@@ -98,7 +98,7 @@ class PhoneFileUploadActivity : BasicTitleVBActivity<ActivityPhoneFileUploadBind
             }
 
             // 设置 ViewPager 的页面集合
-            adapter.list = fragments
+            adapter.setFragments(fragments)
             viewPager.adapter = adapter
 
             // 设置 TabLayout 的 Tab 标签

@@ -20,7 +20,7 @@ import app.ui.handlers.UploadStatusCallback
 import app.ui.handlers.UploadingListSetup
 import app.helper.ChainedUploadComparator
 import app.helper.FileUploadOssHelper
-import helper.StartUploadBlock
+import app.helper.UploadSuccessJob as StartUploadBlock
 import app.helper.UploadFailureHandler
 import app.helper.UploadStartTimeComparator
 import app.helper.UploadSyncTimeComparator
@@ -94,7 +94,7 @@ class PhoneFileUploadStatusActivity : BasicTitleVBActivity<ActivityFileUploadSta
             mFileUploadOssHelper.infoCallback =
                 UploadStatusCallback(this@PhoneFileUploadStatusActivity, mList3, mList2)
             //启动状态检测
-            val unknownTaskCodeLists = uploadInfoList.filter { it -> it.uploadTaskState == UploadState.COMPLETED && it.isFromLocalOrGame() }
+            val unknownTaskCodeLists = uploadInfoList.filter { it -> it.uploadTaskState == UploadState.COMPLETED && it.isFromLocalOrGame }
             if(unknownTaskCodeLists.isNotEmpty()){
                 unknownTaskCodeLists.forEach {
                     scope {

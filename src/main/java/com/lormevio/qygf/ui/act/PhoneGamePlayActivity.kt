@@ -34,8 +34,7 @@ import com.lormevio.qygf.databinding.DialogNorriNiaGameOverBinding
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
 import com.lormevio.qygf.widgets.downloadview.DownloadManager
 import download.DownloadBinder
-import download.DownloadInfo
-import com.lormevio.qygf.ui.act.DownloadInfoProvider
+import downloadinfo.DownloadInfo
 import download.DownloadListener
 import app.phone.AppUtils
 import app.phone.ImageLoader
@@ -133,6 +132,8 @@ class PhoneGamePlayActivity : BasicVBActivity<ActivityNorriNiaGameBinding>() {
     /**
      * 5秒后隐藏下载悬浮窗的 Runnable
      */
+    val downloadInfo: DownloadInfo get() = DownloadBinder.infoOf(downloadInfoProvider)
+
     val hideDownloadRunnable: Runnable = Runnable {
         mViewBind.llDownloadRoot.visibility = View.GONE
     }
@@ -469,11 +470,11 @@ class PhoneGamePlayActivity : BasicVBActivity<ActivityNorriNiaGameBinding>() {
 
             dialogBinding.tvNegative.setOnClickListener {
                 dialog.dismiss()
-                listener.invoke()
+                listener.invoke(0)
             }
             dialogBinding.tvPositive.setOnClickListener {
                 dialog.dismiss()
-                listener.invoke()
+                listener.invoke(0)
             }
 
             dialog.show()

@@ -6,7 +6,7 @@ import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.bean.res.PhoneVipLevel
 import com.lormevio.qygf.databinding.ActivityGradePhoneMultiSelectBinding
 import app.phone.click as clicks
-import fragment.PhoneGradeListFragment
+import app.ui.fragment.PhoneGoodsFragment2 as PhoneGradeListFragment
 import listener.CheckChangeListener2
 import listener.ConfirmClickListener
 import app.popup.TabPageChangeListener
@@ -24,12 +24,12 @@ class PhoneGradeMultiSelectActivity :
      * Each level adds one tab and one fragment in list order, so title i and fragments[i] stay
      * paired; an empty list gives no tabs.
      */
-    override fun onVipLevelsLoaded(list: MutableList<PhoneVipLevel>) {
+    override fun showLevels(list: List<PhoneVipLevel>) {
         title("选择续费设备")
         val adapter = TabPagerAdapter(this)
         list.forEach {
             fragments.add(
-                PhoneGradeListFragment.newInstance(it.gradeName, "", "renew")
+                PhoneGradeListFragment.newInstance(it.gradeName, "")
             )
         }
 

@@ -9,10 +9,10 @@ import com.lormevio.qygf.basic.act.BasicTitleVBActivity
 import com.lormevio.qygf.bean.MenuCheckBean
 import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.databinding.ActivityPhoneGroupAddPhoneBinding
-import extensions.bindSelectionRefresh
+import util.setupRecycler as bindSelectionRefresh
 import app.phone.onSafeClick
 import app.ui.handlers.PhoneGroupTitleAction
-import app.ui.handlers.RequestModifyGroupCoroutine
+import app.ui.handlers.requestModifyGroupCoroutine
 import app.ui.handlers.ScopeErrorHandler
 import listeners.SelectAllListener
 
@@ -26,14 +26,14 @@ class PhoneGroupAddPhoneActivity : BasicTitleVBActivity<ActivityPhoneGroupAddPho
         private const val DESC = "DESC"
     }
 
-    private var phoneList = listOf<PhoneInstance>()
+    var phoneList = listOf<PhoneInstance>()
     /**
      * Starts empty and is rebuilt only by updateSelectionState, so it can lag behind phoneList
      * after a reload.
      */
     private var selectedPhones = phoneList
 
-    private var sortOptions: ArrayList<MenuCheckBean> =
+    var sortOptions: ArrayList<MenuCheckBean> =
         arrayListOf(
             MenuCheckBean(0, "按设备时长升序", ASC, true),
             MenuCheckBean(0, "按设备时长降序", DESC, false),
@@ -54,14 +54,14 @@ class PhoneGroupAddPhoneActivity : BasicTitleVBActivity<ActivityPhoneGroupAddPho
             val groupId = intent.getStringExtra("params_key_phone_group_id") ?: ""
 
             // 添加设备到设备组请求
-            scopeDialog(
-                block = RequestModifyGroupCoroutine(
+            scopeDialog {
+                requestModifyGroupCoroutine(
                     this@PhoneGroupAddPhoneActivity,
                     groupName,
                     groupId,
                     selectedCodes
                 )
-            ).catch(ScopeErrorHandler)
+            }.catch(ScopeErrorHandler)
         }
 
         // An empty sort means the first load sends no sort parameter.
@@ -70,7 +70,7 @@ class PhoneGroupAddPhoneActivity : BasicTitleVBActivity<ActivityPhoneGroupAddPho
         mViewBind.cbAll.setOnCheckedChangeListener(SelectAllListener(this))
     }
 
-    private fun updateSelectionState() {
+    fun updateSelectionState() {
         selectedPhones = phoneList.filter { it.isChecked }
         val hasSelection = selectedPhones.isNotEmpty()
         // 用于全选
@@ -82,7 +82,7 @@ class PhoneGroupAddPhoneActivity : BasicTitleVBActivity<ActivityPhoneGroupAddPho
         mViewBind.tvConfirm.isEnabled = hasSelection
     }
 
-    private fun requestPhoneList(sort: String) {
+    fun requestPhoneList(sort: String) {
         mViewBind.state.apply {
             // The loader is registered before showLoading, which then runs it.
             onRefresh {

@@ -13,14 +13,14 @@ import com.lormevio.qygf.databinding.ActivityPhoneGroupDetailBinding
 import com.lormevio.qygf.databinding.ItemPhoneGroupDetailBinding
 import app.phone.click
 import app.phone.AppUtils.designToPx
-import ext.formatDuration
+import app.phone.AppUtils.formatDuration
 import app.phone.getPhoneListByGroupId
 import app.phone.visible
 import app.ui.handlers.GroupManagerDialog
 
 class PhoneGroupDetailActivity: BasicTitleVBActivity<ActivityPhoneGroupDetailBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onContentInit(savedInstanceState: Bundle?) {
         statusBarMode(false)
@@ -49,19 +49,19 @@ class PhoneGroupDetailActivity: BasicTitleVBActivity<ActivityPhoneGroupDetailBin
                         // Only the first true status applies, so this order decides the label when
                         // a model reports more than one status.
                         when {
-                            model.isStatusAuthing() -> {
+                            model.isStatusAuthing -> {
                                 tagTxt = "授权中"
                                 tagBgColor = 2131034185
                             }
-                            model.isStatusError() -> {
+                            model.isStatusError -> {
                                 tagTxt = "异常"
                                 tagBgColor = 2131034280
                             }
-                            model.isStatusMaintenance() -> {
+                            model.isStatusMaintenance -> {
                                 tagTxt = "维护中"
                                 tagBgColor = 2131034169
                             }
-                            model.isStatusRecycle() -> {
+                            model.isStatusRecycle -> {
                                 tagTxt = "休眠中"
                                 tagBgColor = 2131034269
                             }
@@ -79,7 +79,7 @@ class PhoneGroupDetailActivity: BasicTitleVBActivity<ActivityPhoneGroupDetailBin
                         // 名称
                         binding.tvName.text = model.userInstanceName
                         // 剩余时间
-                        binding.tvTime.text = context.getString(2131755316, model.surplusTime.formatDuration())
+                        binding.tvTime.text = context.getString(2131755316, formatDuration(model.surplusTime))
                         // 手机编号
                         binding.tvId.text = context.getString(2131755320, model.id)
                         // 分组管理

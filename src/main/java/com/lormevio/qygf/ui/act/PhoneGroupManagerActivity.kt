@@ -106,9 +106,9 @@ class PhoneGroupManagerActivity :
                 val dialogBinding =
                     DialogPhoneGroupModifySuccessBinding.inflate(LayoutInflater.from(this@PhoneGroupManagerActivity))
                 val dialog = DialogHelper.DialogBuilder(this@PhoneGroupManagerActivity)
-                    .setBinding(dialogBinding)
+                    .apply { binding = dialogBinding }
                     .setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
-                    .setCancelable(true)
+                    .apply { cancelOnTouchOutside = true }
                     .create()
                 dialogBinding.root.setOnClickListener { dialog.dismiss() }
                 dialog.show()

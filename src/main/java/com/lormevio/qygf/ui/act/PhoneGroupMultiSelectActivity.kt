@@ -18,11 +18,11 @@ import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.databinding.ActivityPhoneMultiSelectBinding
 import com.lormevio.qygf.databinding.ItemPhoneSelectChildBinding
 import com.lormevio.qygf.databinding.ItemPhoneSelectGroupBinding
-import jsonutil.GsonHolder
+import app.popup.JsonUtils
 import phoneselect.CheckAllListener
 import phoneselect.loadErrorHandler
 import phoneselect.loadGroups
-import timeutil.DisplayUtils
+import app.phone.AppUtils as DisplayUtils
 import app.phone.hide
 import app.phone.onClick
 import app.phone.show
@@ -153,7 +153,7 @@ class PhoneGroupMultiSelectActivity : BasicTitleVBActivity<ActivityPhoneMultiSel
             val intent = Intent()
             // The caller receives the selected phones as one JSON string under "phoneList", in the
             // order they were tapped.
-            intent.putExtra("phoneList", GsonHolder.json(selectedPhones))
+            intent.putExtra("phoneList", JsonUtils.toJson(selectedPhones))
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

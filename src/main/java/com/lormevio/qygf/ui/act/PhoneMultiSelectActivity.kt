@@ -18,11 +18,11 @@ import com.lormevio.qygf.databinding.ItemPhoneSelectChildBinding
 import com.lormevio.qygf.databinding.ItemPhoneSelectGroupBinding
 import app.ui.handlers.MultiSelectErrorHandler
 import app.ui.handlers.PhoneMultiSelectCheckListener
-import handlers.RequestGroupListCoroutine
+import app.ui.handlers.requestGroupList
 import app.phone.click
 import app.phone.AppUtils.formatDuration
 import app.phone.gone
-import phone.loadInstance
+import app.phone.loadPhoneIcon as loadInstance
 import app.phone.visible
 import app.popup.JsonUtils
 
@@ -139,7 +139,7 @@ class PhoneMultiSelectActivity : BasicTitleVBActivity<ActivityPhoneMultiSelectBi
             // The request runs in a scope tied to this activity's lifecycle. Any failure goes to
             // MultiSelectErrorHandler.
             scopeNetLife {
-                RequestGroupListCoroutine(this@PhoneMultiSelectActivity).request()
+                requestGroupList(this@PhoneMultiSelectActivity)
             }.catch(MultiSelectErrorHandler(this@PhoneMultiSelectActivity))
         }.showLoading(refresh = true)
 
@@ -166,7 +166,7 @@ class PhoneMultiSelectActivity : BasicTitleVBActivity<ActivityPhoneMultiSelectBi
             .start()
     }
 
-    private fun updateSelectAllState(activity: PhoneMultiSelectActivity) {
+    fun updateSelectAllState(activity: PhoneMultiSelectActivity) {
         with(activity) {
             // Disabled instances count as checked because they can never be selected. Select-all
             // can then be ticked with none of them chosen. With no groups, or only empty groups,

@@ -1,7 +1,7 @@
 package com.lormevio.qygf.ui.act
 
 import app.phone.setOnSafeClick
-import app.ui.adapter.PhoneFragmentAdapter
+import adapter.FragmentPagerAdapter as PhoneFragmentAdapter
 import app.ui.fragment.PhoneGoodsFragment2
 import app.ui.handlers.PhoneOperationCheckListener
 import app.ui.handlers.PhoneOperationCopyClick

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.Get
+import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.lormevio.qygf.R
 import com.lormevio.qygf.basic.act.BasicTitleVBActivity
@@ -81,7 +81,7 @@ class PhoneSelectActivity: BasicTitleVBActivity<ActivityPhoneSelectBinding>() {
             scopeNetLife {
                 // Each load replaces the whole group list. Content is shown only after the request
                 // succeeds, and any failure goes to showError.
-                mViewBind.rvGroups.models = Get<List<PhoneGroupExpandInfo>>("phone/group/list").await()
+                mViewBind.rvGroups.models = Post<List<PhoneGroupExpandInfo>>("user/user-group-list").await()
                 mViewBind.state.showContent()
             }.catch {
                 mViewBind.state.showError(it)

@@ -96,7 +96,7 @@ class SettingDeviceManageActivity :
 
                         ivDelete.setOnClick {
                             DialogHelper.showConfirmDialog(this@SettingDeviceManageActivity, 0, "",
-                                message = "是否确认将此设备退出登录？", okButtonClick = {
+                                content = "是否确认将此设备退出登录？", positiveCallBack = {
                                     scopeDialog {
                                         Post<MutableList<String>>("user/device-out") {
                                             // Logout targets the selected row's access code, not

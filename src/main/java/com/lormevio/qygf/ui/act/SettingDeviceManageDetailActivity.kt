@@ -7,7 +7,7 @@ import app.phone.setOnClick
 import app.phone.setVisible
 import app.popup.JsonUtils
 import app.popup.PrefsManager
-import app.popup.showConfirmDialog
+import app.popup.DialogHelper
 import toast.ToastUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -100,7 +100,7 @@ class SettingDeviceManageDetailActivity : BasicSettingVBActivity<ActivitySetting
 
         // 删除设备
         mViewBind.tvDelete.setOnClick {
-            showConfirmDialog(0, "", "是否确认将此设备退出登录？") {
+            DialogHelper.showConfirmDialog(this, 0, "", "是否确认将此设备退出登录？") {
                 scopeDialog {
                     Post<MutableList<String>>("user/device-out") {
                         // This sends the selected device's accessCode, not the current user's

@@ -20,9 +20,9 @@ import app.phone.click as attachOnClick
 import app.phone.dp2px as dp
 import app.phone.visibleOrGone
 import toast.ToastUtils
-import util.nullToEmpty
-import util.toOriginPriceText
-import util.toPriceText
+import kotlin.text.orEmpty as nullToEmpty
+import app.phone.formatPrice as toOriginPriceText
+import app.phone.spanWithPrefixDefaults as toPriceText
 
 class ToolsMallGoodsDetailActivity : BasicTitleVBActivity<ActivityToolsMallGoodsDetailBinding>() {
 
@@ -64,7 +64,7 @@ class ToolsMallGoodsDetailActivity : BasicTitleVBActivity<ActivityToolsMallGoods
                         val data = res.data.firstOrNull()
                         data?.let {
                             goods = it
-                            bannerView.g(it.lookImages)
+                            bannerView.refreshData(it.lookImages)
                             tvTag.visibleOrGone(it.tagTxt.isNotEmpty())
                             tvTag.text = it.tagTxt
                             // tagBg holds a drawable resource id; when it is null the layout's own
@@ -79,7 +79,7 @@ class ToolsMallGoodsDetailActivity : BasicTitleVBActivity<ActivityToolsMallGoods
                             tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                             tvOriginPrice.visibleOrGone(it.isPreSale.not())
                             tvGoodsName.text = it.getGoodsNameFormat(act)
-                            webView.loadHtml(it.content)
+                            webView.loadDataWithBaseURL(null, it.content, "text/html", "utf-8", null)
                         }
                     }.catch {
                         stateLayout.showError()
@@ -89,21 +89,17 @@ class ToolsMallGoodsDetailActivity : BasicTitleVBActivity<ActivityToolsMallGoods
                 }.showLoading()
 
                 // 轮播图设置
-                n = ImageBannerAdapter()
+                adapter = ImageBannerAdapter()
                 lifecycle.addObserver(bannerView)
-                p(dp(10))
-                k()
-                i(true)
-                n()
-                r(0)
+                setRoundCorner(dp(10))
+                setAutoPlay(true)
                 val radius = dp(10)
-                q(radius, radius)
-                o(
+                setIndicatorSliderWidth(radius, radius)
+                setIndicatorSliderColor(
                     this@ToolsMallGoodsDetailActivity.getColor(R.color.p_gray_7c),
                     this@ToolsMallGoodsDetailActivity.getColor(R.color.p_blue_2b)
                 )
-                t(h5.l_2.b)
-                c()
+                create()
             }
 
             webView.setBackgroundColor(Color.TRANSPARENT)

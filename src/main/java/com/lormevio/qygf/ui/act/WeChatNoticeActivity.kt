@@ -15,9 +15,9 @@ import com.lormevio.qygf.bean.res.WxBindStatusRes
 import com.lormevio.qygf.databinding.ActivityWechatNoticeBinding
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import ext.handleNetError
+import com.lormevio.qygf.net.error.catchResError as handleNetError
 import listener.WxOfficialLongClickListener
-import apps.PackageUtils
+import utils.PackageChecker as PackageUtils
 import app.phone.setOnClick
 import java.util.UUID
 import android.provider.MediaStore

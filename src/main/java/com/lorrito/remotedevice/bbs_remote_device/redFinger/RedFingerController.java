@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.baidu.bcpoem.core.BcpOemConfig;
 import com.baidu.bcpoem.core.BcpOemSdk;
-import com.lorrito.remotedevice.bbs_remote_device.R;
+import com.lormevio.qygf.R;
 
 public class RedFingerController {
 

@@ -17,6 +17,8 @@ class GameDetailInfo : GameInfo() {
     var gameSizeFormat: String = ""
     var gameAppFilingUrl: String = ""
     var matchAgeStr: String = ""
+    var gameRoleUrl: String = ""
+    var gamePrivacyUrl: String = ""
     var updateTime: String = ""
     var giftData: List<GameWelfareInfo> = emptyList()
 }

@@ -9,7 +9,7 @@ import com.lormevio.qygf.databinding.ActivityLoginForgetPwdBinding
 import app.kotlin.isMobileNumber
 import app.phone.sendCode
 import app.phone.click as setClickAction
-import ext.showSoftInput
+import app.phone.showSoftInput
 import toast.ToastUtils
 
 /**
@@ -19,7 +19,7 @@ import toast.ToastUtils
 class LoginForgetPwdActivity : BasicVBActivity<ActivityLoginForgetPwdBinding>() {
 
 
-    companion object
+    companion object {}
 
 
     override fun onContentInit(savedInstanceState: Bundle?) {

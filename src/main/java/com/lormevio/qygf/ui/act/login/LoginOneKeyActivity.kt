@@ -33,10 +33,10 @@ import java.util.UUID
 import app.login.CloseClickListener
 import app.login.LoginPagerBinder
 import app.login.TabSyncPageListener
-import login.loginByToken
-import login.onLoginError
+import app.login.LoginErrorHandler
+import app.login.LoginRequestCoroutine
 import toast.ToastUtils
-import app.phone.AppUtils
+import utils.PackageChecker
 import app.popup.JsonUtils
 import util.WxCallbackBinder
 
@@ -69,7 +69,7 @@ open class LoginOneKeyActivity : BasicVBActivity<ActivityLoginPhoneBinding>() {
      * request carries a fresh random state.
      */
     fun sendWxAuth() {
-        val installed = AppUtils.getAppState("com.tencent.mm")
+        val installed = PackageChecker.isInstalled("com.tencent.mm")
         if (!installed) {
             ToastUtils.showToast(getString(R.string.basic_string_wx_tip))
         }
@@ -81,7 +81,7 @@ open class LoginOneKeyActivity : BasicVBActivity<ActivityLoginPhoneBinding>() {
 
     }
 
-    companion object
+    companion object {}
 
     override fun contentLayoutId(): Int {
         return R.layout.activity_login_phone
@@ -163,11 +163,11 @@ open class LoginOneKeyActivity : BasicVBActivity<ActivityLoginPhoneBinding>() {
                             "600000" -> {
                                 val token = tokenRet.token
                                 // The request runs in the activity's lifecycle scope, and any
-                                // failure goes to onLoginError.
+                                // failure goes to LoginErrorHandler.
                                 scopeNetLife {
-                                    loginByToken(token)
+                                    LoginRequestCoroutine.requestLogin(this, this@LoginOneKeyActivity, token)
                                 }.catch {
-                                    onLoginError(it)
+                                    LoginErrorHandler(this@LoginOneKeyActivity)(this, it)
                                 }
                             }
                         }

@@ -3,6 +3,9 @@ package com.lormevio.qygf.ui.act.login
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import app.kotlin.isAllDigits
+import app.kotlin.isAllLetters
+import app.kotlin.maskPhoneNumber
 import app.phone.setSingleClick
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
@@ -11,10 +14,11 @@ import com.lormevio.qygf.basic.act.BasicVBActivity
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.databinding.ActivityLoginResetPwdBinding
 import toast.ToastUtils
+import com.lormevio.qygf.net.error.catchResError as handleApiError
 
 class LoginResetPwdActivity : BasicVBActivity<ActivityLoginResetPwdBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onContentInit(savedInstanceState: Bundle?) {
         statusBarMode(true)

@@ -3,6 +3,7 @@ package com.lormevio.qygf.ui.act.login
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.kotlin.maskPhoneNumber
 import app.login.CodeCountDownTick
 import app.phone.AppUtils
 import app.phone.click
@@ -18,6 +19,7 @@ import com.lormevio.qygf.databinding.ActivityLoginVerifyCodeBinding
 import com.lormevio.qygf.ui.act.HomeActivity
 import app.popup.PrefsManager
 import widget.OnInputListener
+import com.lormevio.qygf.net.error.catchResError as fire
 
 class LoginVerifyCodeActivity : BasicVBActivity<ActivityLoginVerifyCodeBinding>() {
 
@@ -28,7 +30,7 @@ class LoginVerifyCodeActivity : BasicVBActivity<ActivityLoginVerifyCodeBinding>(
          * "params_value_login_type_wx", or anything else for password reset. openId is only read
          * in the WeChat flow.
          */
-        fun launch(context: Context, phone: String, type: String, openId: String) {
+        fun start(context: Context, phone: String, type: String, openId: String) {
             val intent = Intent(context, LoginVerifyCodeActivity::class.java)
             intent.putExtra("params_key_phone", phone)
             intent.putExtra("params_key_login_type", type)
@@ -54,9 +56,8 @@ class LoginVerifyCodeActivity : BasicVBActivity<ActivityLoginVerifyCodeBinding>(
             AppUtils.launchDelayed(this@LoginVerifyCodeActivity, 59, CodeCountDownTick(this, this@LoginVerifyCodeActivity))
             tvCodeStatue.click {
                 sendCode(
-                    this@LoginVerifyCodeActivity,
                     phone,
-                    type = "login"
+                    action = "login"
                 ) {
                     AppUtils.launchDelayed(this@LoginVerifyCodeActivity, 59, CodeCountDownTick(this, this@LoginVerifyCodeActivity))
                 }
@@ -75,12 +76,12 @@ class LoginVerifyCodeActivity : BasicVBActivity<ActivityLoginVerifyCodeBinding>(
                             }.await()
                             // Login info is stored before user data is fetched. If user data comes
                             // back null, Home still opens without it.
-                            AppUtils.setLoginInfo(loginInfo)
+                            AppUtils.loginInfo = loginInfo
                             PrefsManager.getInstance().putObject("params_login", loginInfo)
 
                             val userInfo = Post<UserInfo>("user/get-user-data").await()
                             if (userInfo != null) {
-                                AppUtils.setUserInfo(userInfo)
+                                AppUtils.userInfo = userInfo
                                 val uuid = userInfo.customerCode
                                 PrefsManager.getInstance().putString("params_user_uuid", uuid)
                                 PrefsManager.getInstance().putObject("params_user", userInfo)
@@ -98,12 +99,12 @@ class LoginVerifyCodeActivity : BasicVBActivity<ActivityLoginVerifyCodeBinding>(
                                 addQuery("phone", phone)
                                 addQuery("code", code)
                             }.await()
-                            AppUtils.setLoginInfo(loginInfo)
+                            AppUtils.loginInfo = loginInfo
                             PrefsManager.getInstance().putObject("params_login", loginInfo)
 
                             val userInfo = Post<UserInfo>("user/get-user-data").await()
                             if (userInfo != null) {
-                                AppUtils.setUserInfo(userInfo)
+                                AppUtils.userInfo = userInfo
                                 val uuid = userInfo.customerCode
                                 PrefsManager.getInstance().putString("params_user_uuid", uuid)
                                 PrefsManager.getInstance().putObject("params_user", userInfo)

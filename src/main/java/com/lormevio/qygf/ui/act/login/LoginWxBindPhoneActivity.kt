@@ -1,6 +1,7 @@
 package com.lormevio.qygf.ui.act.login
 
 import android.os.Bundle
+import app.kotlin.isMobileNumber
 import app.phone.sendCode
 import app.phone.setSingleClick
 import app.phone.showKeyboard
@@ -12,7 +13,7 @@ import toast.ToastUtils
 
 class LoginWxBindPhoneActivity : BasicVBActivity<ActivityLoginWxBindPhoneBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onContentInit(savedInstanceState: Bundle?) {
         statusBarMode(true)
@@ -25,10 +26,10 @@ class LoginWxBindPhoneActivity : BasicVBActivity<ActivityLoginWxBindPhoneBinding
                 icon = 2131165335,
                 title = "温馨提示",
                 content = "登录尚未完成，是否继续？",
-                leftTitle = "退出",
-                rightTitle = "继续登录",
-                onLeftClick = { finish() },
-                onRightClick = {}
+                negativeTxt = "退出",
+                positiveTxt = "继续登录",
+                negativeCallBack = { finish() },
+                positiveCallBack = {}
             )
         }
 
@@ -41,7 +42,6 @@ class LoginWxBindPhoneActivity : BasicVBActivity<ActivityLoginWxBindPhoneBinding
             val phone = mViewBind.etPhone.text.toString()
             if (phone.isMobileNumber()) {
                 sendCode(
-                    this@LoginWxBindPhoneActivity,
                     phone,
                     "wx_bind"
                 ) {

@@ -13,7 +13,7 @@ import com.lormevio.qygf.databinding.ActivityMineMsgCenterDetailBinding
  */
 class MineMsgCenterDetailActivity : BasicTitleVBActivity<ActivityMineMsgCenterDetailBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onContentInit(savedInstanceState: Bundle?) {
         statusBarMode(false)

@@ -128,11 +128,11 @@ class OrderDetailActivity : BasicTitleVBActivity<ActivityPhoneOrderDetailBinding
                                 }
                                 // Confirmation dialog before cancelling the order
                                 val binding = DialogPhoneOrderCancelBinding.inflate(LayoutInflater.from(context))
-                                val builder = DialogHelper.Builder(context)
+                                val builder = DialogHelper.DialogBuilder(context)
                                 builder.binding = binding
-                                builder.setGravity(DialogHelper.Builder.Gravity.CENTER)
-                                builder.cancelable = true
-                                val dialog = builder.build()
+                                builder.setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
+                                builder.cancelOnTouchOutside = true
+                                val dialog = builder.create()
                                 binding.tvNegative.setOnClickListener { dialog.dismiss() }
                                 // The dialog is closed before cancelOrder, so it is gone before
                                 // scopeDialog shows its own loading dialog.

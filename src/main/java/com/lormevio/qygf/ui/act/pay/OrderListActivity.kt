@@ -1,6 +1,6 @@
 package com.lormevio.qygf.ui.act.pay
 
-import adapter.OrderPagerAdapter
+import adapter.FragmentPagerAdapter as OrderPagerAdapter
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment

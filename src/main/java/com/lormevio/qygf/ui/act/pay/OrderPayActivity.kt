@@ -19,7 +19,7 @@ import com.lormevio.qygf.bean.PayGoodsInfo
 import com.lormevio.qygf.bean.res.PayTypeInfo
 import com.lormevio.qygf.databinding.ActivityPhoneOrderPayBinding
 import app.phone.AppUtils.designToPxInt
-import extensions.launchDelayed
+import app.phone.AppUtils.launchDelayed
 import app.phone.loadImg
 import extensions.setClickableSpan
 import app.phone.setOnSafeClick
@@ -38,8 +38,8 @@ class OrderPayActivity :
 
     private var countDownSeconds = 15 * 60
     var countDownTimer: Interval? = null
-    private var goodsInfo: PayGoodsInfo? = null
-    private var orderType: Int = 0
+    var goodsInfo: PayGoodsInfo? = null
+    var orderType: Int = 0
 
     companion object Navigator {
         fun launch(
@@ -187,13 +187,18 @@ class OrderPayActivity :
             this.countDownSeconds = createOrderTime.toInt()
         }
         // Passes one less than the remaining seconds, e.g. 899 with the default window.
-        launchDelayed(countDownSeconds - 1, OrderCountdownCallback(this))
+        launchDelayed(this, countDownSeconds - 1, OrderCountdownCallback(this))
     }
 
 
     /**
      * Consumes the back key so leaving always goes through the unpaid-order dialog.
      */
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showBackTipDialog()
@@ -205,12 +210,12 @@ class OrderPayActivity :
     fun showBackTipDialog() {
         DialogHelper.showConfirmDialog(
             this,
-            iconResId = 2131165335,
+            icon = 2131165335,
             title = "温馨提示",
             content = "您有一笔订单暂未支付，确定要退出吗？",
-            cancelText = "确定",
-            okText = "立即支付",
-            onCancel = {
+            negativeTxt = "确定",
+            positiveTxt = "立即支付",
+            negativeCallBack = {
                 if (orderType == 4) {
                     // For order type 4 the cancel request is launched, and finish() runs right
                     // after without waiting for its result.
@@ -222,7 +227,7 @@ class OrderPayActivity :
                 }
                 finish()
             },
-            onOk = {
+            positiveCallBack = {
                 startPayment(this@OrderPayActivity)
             }
         )

@@ -1,6 +1,6 @@
 package com.lormevio.qygf.ui.act.pay
 
-import adapter.GoodsPagerAdapter
+import adapter.FragmentPagerAdapter as GoodsPagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.text.SpannableStringBuilder
@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import callbacks.AddClickListener
 import app.pay.callbacks.ConfirmGoodsClickListener
+import app.pay.callbacks.checkGoodsType
 import callbacks.ReduceClickListener
 import com.drake.net.utils.scopeNetLife
 import com.flyco.tablayout.listener.CustomTabEntity
@@ -21,7 +22,7 @@ import com.lormevio.qygf.bean.res.PhoneVipLevel
 import com.lormevio.qygf.databinding.ActivityPhoneGoodsBinding
 import app.ui.fragment.PhoneGoodsFragment
 import app.phone.AppUtils.designToPxInt
-import utils.format2Decimal
+import app.phone.format2Decimal
 import app.phone.setSafeClick
 
 /**
@@ -57,7 +58,7 @@ class PhoneGoodsActivity : BasicVipLevelActivity<ActivityPhoneGoodsBinding>() {
         setTitleTextColor(R.color.day_gray_800)
         backIconTint(R.color.day_gray_700)
         scopeNetLife {
-            checkGoodsType(this)
+            checkGoodsType(this@PhoneGoodsActivity)
         }
 
         mViewBind.run {

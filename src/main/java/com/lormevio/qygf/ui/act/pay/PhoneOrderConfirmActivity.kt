@@ -15,7 +15,7 @@ import com.lormevio.qygf.bean.res.PhoneGoodsInfo
 import com.lormevio.qygf.databinding.ActivityPhoneOrderConfirmBinding
 
 import app.phone.click
-import ext.displayCashPrice
+import app.phone.displayCashPrice
 import app.phone.loadImage
 import app.phone.visible
 import app.popup.JsonUtils
@@ -63,10 +63,10 @@ class PhoneOrderConfirmActivity : BasicTitleVBActivity<ActivityPhoneOrderConfirm
                 }.await()
                 // The payment screen gets the displayed total text rather than a recomputed
                 // number.
-                OrderPayActivity.navigator.launch(
-                    from = this@PhoneOrderConfirmActivity,
+                OrderPayActivity.launch(
+                    context = this@PhoneOrderConfirmActivity,
                     orderNum = orderNum.order_num,
-                    amountText = mViewBind.tvTotalPrice.text.toString()
+                    orderPrice = mViewBind.tvTotalPrice.text.toString()
                 )
             }.catch { handleError(it) }
         }

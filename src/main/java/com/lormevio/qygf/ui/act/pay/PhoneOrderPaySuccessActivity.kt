@@ -20,11 +20,11 @@ class PhoneOrderPaySuccessActivity : BasicTitleVBActivity<ActivityPhoneOrderPayS
         statusBarMode(false)
         title("订单详情")
         // Unlike the back-home button, this does not finish the screen.
-        val back = { HomeActivity.launcher.start(this) }
+        val back = { HomeActivity.start(this) }
         val binding = DialogPaySuccessBinding.inflate(LayoutInflater.from(this))
         val builder = DialogHelper.DialogBuilder(this)
         builder.binding = binding
-        builder.gravity = DialogHelper.DialogBuilder.Gravity.CENTER
+        builder.setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
         builder.cancelOnTouchOutside = true
         val dialog = builder.create()
         binding.tvNegative.setOnClickListener(DialogDismissAltListener(dialog, 1))
@@ -35,7 +35,7 @@ class PhoneOrderPaySuccessActivity : BasicTitleVBActivity<ActivityPhoneOrderPayS
         mViewBind.tvOrderDetail.setOnClickListener(OrderNavClickListener(this, 1))
         // Finishing here keeps this screen from staying behind the home screen.
         mViewBind.tvBackHome.click {
-            HomeActivity.launcher.start(this)
+            HomeActivity.start(this)
             finish()
         }
     }

@@ -18,7 +18,7 @@ import com.lormevio.qygf.databinding.ItemPhoneOrderUpgradeBinding
 import toast.ToastUtils
 import app.phone.click
 import app.phone.AppUtils.copyToClipboard
-import utils.formatMinutesSeconds
+import app.phone.AppUtils.formatMinutesSeconds
 import toast.toastError
 
 //升级订单
@@ -68,7 +68,7 @@ class PhoneOrderUpgradeActivity : BasicTitleVBActivity<ActivityPhoneOrderUpgrade
                         }
 
                         tvPay.click {
-                            OrderPayActivity.launch(root.context, model.orderNum, model.price, model.cancelNum, type = 4)
+                            OrderPayActivity.launch(root.context, model.orderNum, model.price, model.cancelNum, orderType = 4)
                         }
 
                         // 复用的条目上可能还有上一次的倒计时，先取消
@@ -98,7 +98,7 @@ class PhoneOrderUpgradeActivity : BasicTitleVBActivity<ActivityPhoneOrderUpgrade
                                             // so a later rebind restarts from the current value,
                                             // and the pay page receives the current count.
                                             model.cancelNum =countDown
-                                            tvStatus.text =  countDown.formatMinutesSeconds()
+                                            tvStatus.text =  formatMinutesSeconds(countDown)
                                             tvStatus.setTextColor(getColor(R.color.a7AL))
                                         }
 

@@ -12,7 +12,7 @@ import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.bean.res.PhoneVipLevel
 import com.lormevio.qygf.databinding.ActivityPhoneRenewBinding
 
-import adapters.RenewPagerAdapter
+import adapter.FragmentPagerAdapter as RenewPagerAdapter
 import callbacks.RenewCheckAllListener
 import app.pay.callbacks.RenewGoodsClickListener
 import callbacks.RenewScrollAction

@@ -6,6 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 import app.phone.click
 import app.phone.designToPxInt
 import app.phone.format2Decimal
+import app.phone.formatPrice as withPrefix
 import androidx.core.view.isVisible
 import app.popup.JsonUtils
 import com.drake.brv.utils.linear
@@ -45,13 +46,13 @@ class PhoneRenewGoodsActivity : BasicTitleVBActivity<ActivityPhoneRenewGoodsBind
         with(mViewBind) {
             ivAdd.setOnClickListener {
                 goodsCount++
-                tvCount.text = goodsCount.toString()
+                tvNum.text = goodsCount.toString()
                 updatePrice()
             }
             ivReduce.setOnClickListener {
                 goodsCount--
                 if (goodsCount <= 1) goodsCount = 1
-                tvCount.text = goodsCount.toString()
+                tvNum.text = goodsCount.toString()
                 updatePrice()
             }
             rvPhoneList.linear().setup {
@@ -128,17 +129,18 @@ class PhoneRenewGoodsActivity : BasicTitleVBActivity<ActivityPhoneRenewGoodsBind
                     //跳转支付页
                     OrderPayActivity.launch(this@PhoneRenewGoodsActivity, order.order_num, totalPrice)
                 }.catch {
-                    reportError(it)
+                    handleError(it)
                 }
             }
         }
     }
 
     private var phoneCount = 1
-    private var goodsCount = 1
+    @JvmField
+    var goodsCount = 1
     private var selectedGoods: PhoneGoodsInfo? = null
     private var totalPrice = ""
-    private fun updatePrice() {
+    fun updatePrice() {
         // Until a goods item is selected there is no price to show, so the pay button text stays
         // unchanged.
         val goods = selectedGoods ?: return

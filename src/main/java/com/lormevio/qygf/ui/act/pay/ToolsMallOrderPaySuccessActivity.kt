@@ -44,10 +44,10 @@ class ToolsMallOrderPaySuccessActivity : BasicTitleVBActivity<ActivityToolsMallO
         val inflate = DialogToolsMallPaySuccessBinding.inflate(LayoutInflater.from(this))
 
         val builder = DialogHelper.DialogBuilder(this)
-        builder.dialogBinding = inflate
+        builder.binding = inflate
         builder.setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
-        builder.cancelable = true
-        val dialog = builder.create2()
+        builder.cancelOnTouchOutside = true
+        val dialog = builder.create()
 
         inflate.ivClose.setOnClickListener(MultiActionClickListener(dialog, onClose, 0))
         inflate.tvPositive.setOnClickListener(DialogConfirmListener(dialog, onConfirm))
@@ -77,7 +77,7 @@ class ToolsMallOrderPaySuccessActivity : BasicTitleVBActivity<ActivityToolsMallO
      * 处理订单支付成功。
      * 没有 CDK 数据且 [retryFetch] 为 true 时，先重新获取订单详情再处理一次。
      */
-    private fun handleOrderSuccess(orderNum: String, retryFetch: Boolean) {
+    fun handleOrderSuccess(orderNum: String, retryFetch: Boolean) {
         // A missing detail or CDK list counts as zero.
         val cdkCount = orderDetail?.cdkData?.size ?: 0
 

@@ -28,7 +28,7 @@ import app.popup.PrefsManager
 
 class MineSettingActivity : BasicVBActivity<ActivityMineSettingBinding>() {
 
-    companion object
+    companion object {}
 
     /********************************* view ****************************************/
     override fun onContentInit(savedInstanceState: Bundle?) {

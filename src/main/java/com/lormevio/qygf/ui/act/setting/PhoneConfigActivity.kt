@@ -54,7 +54,7 @@ class PhoneConfigActivity : BasicVBActivity<ActivityPhoneConfigBinding>() {
     var sevenDaysMillis: Long = 604800000L
 
     override fun onContentInit(savedInstanceState: Bundle?) {
-        statusBarMode(hasDark = false)
+        statusBarMode(false)
 
         // A missing extra becomes the string "null" here, so the lookup below finds nothing and
         // the screen shows no title and no rows.

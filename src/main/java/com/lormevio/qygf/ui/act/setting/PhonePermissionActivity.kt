@@ -42,7 +42,7 @@ class PhonePermissionActivity : BasicVBActivity<ActivityPhonePermissionBinding>(
     ) as ArrayList<String>
 
     override fun onContentInit(savedInstanceState: Bundle?) {
-        statusBarMode(hasDark = false)
+        statusBarMode(false)
 
         mViewBind.rvList.linear().setup(
             {
@@ -78,7 +78,7 @@ class PhonePermissionActivity : BasicVBActivity<ActivityPhonePermissionBinding>(
                                         val dialog = DialogHelper.DialogBuilder(this@PhonePermissionActivity)
                                             .apply {
                                                 this.binding = dialogBinding
-                                                gravity = DialogHelper.DialogBuilder.Gravity.CENTER
+                                                setGravity(DialogHelper.DialogBuilder.Gravity.CENTER)
                                                 cancelOnTouchOutside = true
                                             }.create()
                                         dialogBinding.tvPositive.setOnClickListener {

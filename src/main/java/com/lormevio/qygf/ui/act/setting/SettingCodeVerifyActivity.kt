@@ -3,7 +3,8 @@ package com.lormevio.qygf.ui.act.setting
 import android.annotation.SuppressLint
 import android.os.Bundle
 import app.phone.AppUtils
-import app.highlightText
+import app.kotlin.maskPhoneNumber
+import app.phone.highlight as highlightText
 import app.phone.sendCode
 import app.phone.click as setDebouncedClick
 import com.drake.net.Post
@@ -41,11 +42,11 @@ class SettingCodeVerifyActivity :
                 phoneNumber, if (isNew) "bindPhone" else "changePhone"
             ) {
                 // The countdown restarts only after a resend succeeds.
-                AppUtils.startCountDown(this, 59, LogoffCodeCountDown(mViewBind, this))
+                AppUtils.launchDelayed(this, 59, LogoffCodeCountDown(mViewBind, this))
             }
         }
         // The first code is expected to be sent already, so the countdown starts at once.
-        AppUtils.startCountDown(this, 59, LogoffCodeCountDown(mViewBind, this))
+        AppUtils.launchDelayed(this, 59, LogoffCodeCountDown(mViewBind, this))
         mViewBind.verifyCode.requestFocus()
         mViewBind.tvNext.setDebouncedClick {
             val smsCode = mViewBind.verifyCode.text.toString()
@@ -75,18 +76,18 @@ class SettingCodeVerifyActivity :
                 if (isNew) {
                     // If the in-memory user is null, it is restored from prefs. If neither exists,
                     // the local phone is not updated but the page still closes.
-                    if (AppUtils.cachedUserInfo == null) {
+                    if (AppUtils.userInfo == null) {
                         val userJson = PrefsManager.getInstance().sharedPreferences
                             .getString("params_user", null)
                         if (userJson != null) {
-                            AppUtils.cachedUserInfo =
+                            AppUtils.userInfo =
                                 JsonUtils.fromJson(userJson, UserInfo::class.java)
                         }
                     }
-                    val userInfo = AppUtils.cachedUserInfo
+                    val userInfo = AppUtils.userInfo
                     userInfo?.let {
                         it.phone = phoneNumber
-                        AppUtils.cachedUserInfo = it
+                        AppUtils.userInfo = it
                         PrefsManager.getInstance().putString("params_user_uuid", it.customerCode)
                         // The user is saved to both memory and prefs so they show the same new
                         // phone.
@@ -96,13 +97,13 @@ class SettingCodeVerifyActivity :
                 } else {
                     // The checked old code goes to the new-phone page, and this page finishes so
                     // Back skips it.
-                    SettingPhoneInputActivity.launch(
+                    SettingPhoneInputActivity.start(
                         this@SettingCodeVerifyActivity, smsCode, true
                     )
                     finish()
                 }
             }.catch {
-                showNetError(it)
+                handleError(it)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.phone.onClick
 import app.phone.sendCode
 import app.popup.JsonUtils
 import app.popup.PrefsManager
-import app.text.maskPhoneNumber
+import app.kotlin.maskPhoneNumber
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.lormevio.qygf.basic.act.BasicSettingVBActivity
@@ -23,7 +23,7 @@ import toast.ToastUtils
  */
 class SettingLogoffCodeVerifyActivity : BasicSettingVBActivity<ActivitySettingLogoffCodeVerifyBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onContentInit(savedInstanceState: Bundle?) {
         title("申请注销")
@@ -46,7 +46,6 @@ class SettingLogoffCodeVerifyActivity : BasicSettingVBActivity<ActivitySettingLo
 
             tvCodeStatue.onClick {
                 sendCode(
-                    this@SettingLogoffCodeVerifyActivity,
                     phone, "login",
                 ) {
                     // The countdown restarts from sendCode's callback, not on the tap itself.

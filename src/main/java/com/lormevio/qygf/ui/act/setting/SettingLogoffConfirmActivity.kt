@@ -20,7 +20,7 @@ import toast.ToastUtils
  */
 class SettingLogoffConfirmActivity : BasicSettingVBActivity<ActivitySettingLogoffConfirmBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onContentInit(savedInstanceState: Bundle?) {
         title("申请注销")
@@ -63,7 +63,6 @@ class SettingLogoffConfirmActivity : BasicSettingVBActivity<ActivitySettingLogof
                 // With no phone known, the tap does nothing and shows no message.
                 if (!phone.isNullOrEmpty()) {
                     sendCode(
-                        this@SettingLogoffConfirmActivity,
                         phone,
                         "logoff"
                     ) {

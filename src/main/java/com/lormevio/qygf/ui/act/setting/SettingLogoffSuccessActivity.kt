@@ -15,7 +15,7 @@ import toast.ToastUtils
 
 class SettingLogoffSuccessActivity : BasicSettingVBActivity<ActivitySettingLogoffSuccessBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onContentInit(savedInstanceState: Bundle?) {
         title("申请注销")

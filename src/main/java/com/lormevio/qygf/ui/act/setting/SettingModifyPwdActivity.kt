@@ -21,12 +21,12 @@ import com.lormevio.qygf.databinding.ActivitySettingModifyPwdBinding
 import toast.toastBugLog
 import kotlinx.coroutines.CoroutineScope
 import phonesettings.PasswordVisibilityToggle
-import phonesettings.PasswordVisibilityToggle2
+import phonesettings.SecondPasswordVisibilityToggle as PasswordVisibilityToggle2
 import toast.ToastUtils
 
 class SettingModifyPwdActivity : BasicSettingVBActivity<ActivitySettingModifyPwdBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onContentInit(savedInstanceState: Bundle?) {
         title("修改密码")

@@ -8,7 +8,8 @@ import com.lormevio.qygf.basic.act.BasicSettingVBActivity
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivitySettingModifyPwdVerifyBinding
-import app.phone.ActivityCommonApiExtKt
+import app.kotlin.maskPhoneNumber
+import app.phone.sendCode
 import app.phone.AppUtils
 import app.phone.ViewExt
 import phonesettings.ModifyPwdCodeCountDown
@@ -43,7 +44,7 @@ class SettingModifyPwdVerifyActivity :
             tvTip2.setCompoundDrawablesRelativeWithIntrinsicBounds(2131165856, 0, 0, 0)
             ViewExt.onClick(tvGetCode) {
                 // The countdown starts only from sendCode's completion callback, not on every tap.
-                ActivityCommonApiExtKt.sendCode(this@SettingModifyPwdVerifyActivity, phone, "password") {
+                sendCode(phone, "password") {
                     AppUtils.launchDelayed(
                         this@SettingModifyPwdVerifyActivity,
                         59,
@@ -80,7 +81,7 @@ class SettingModifyPwdVerifyActivity :
                         )
                     )
                     finish()
-                }.catch { t -> handleError(this, t) }
+                }.catch { t -> handleError(t) }
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.lormevio.qygf.basic.act.BasicSettingVBActivity
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivitySettingPhoneBindBinding
+import app.kotlin.maskPhoneNumber
 import app.phone.AppUtils
 import app.phone.ImageLoader
 import app.phone.ViewExt

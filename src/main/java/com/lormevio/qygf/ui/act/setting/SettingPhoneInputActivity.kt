@@ -10,12 +10,12 @@ import com.lormevio.qygf.databinding.ActivitySettingPhoneInputBinding
 import app.phone.AppUtils
 import app.phone.onClick
 import app.phone.sendCode
-import common.showSoftInput
+import app.phone.showSoftInput
 import app.popup.JsonUtils
 import app.popup.PrefsManager
 import toast.ToastUtils
-import util.isMobileNumber
-import util.toSafeString
+import app.kotlin.isMobileNumber
+import app.kotlin.emptyIfNull as toSafeString
 
 /**
  * 手机号输入页
@@ -78,7 +78,7 @@ class SettingPhoneInputActivity : BasicSettingVBActivity<ActivitySettingPhoneInp
 
             // 3. 发送验证码
             val sms = if (isBindNew) "bindPhone" else "changePhone"
-            sendCode(this, phone, sms) {
+            sendCode(phone, sms) {
                 // 跳转至验证码页
                 val oldCode = intent.getStringExtra("params_key_old_code").toSafeString()
                 val verifyIntent = Intent(this@SettingPhoneInputActivity, SettingCodeVerifyActivity::class.java).apply {

@@ -37,15 +37,15 @@ class WebSocketService : Service() {
             // The inner catch keeps a failed scope cancel from skipping the socket close. The
             // outer catch keeps onDestroy from throwing.
             try {
-                WebSocketManager.scope?.let { it.cancel() }
-                WebSocketManager.scope = null
+                WebSocketManager.heartbeatScope?.let { it.cancel() }
+                WebSocketManager.heartbeatScope = null
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // 1000 is the WebSocket normal-closure code.
-            WebSocketManager.webSocket?.close(1000, "User logged out")
-            WebSocketManager.webSocket = null
-            WebSocketManager.state = WebSocketManager.ConnectionState.NOT_CONNECTED
+            WebSocketManager.socket?.close(1000, "User logged out")
+            WebSocketManager.socket = null
+            WebSocketManager.status = WebSocketManager.ConnectionStatus.NOT_CONNECTED
         } catch (e: Exception) {
             e.printStackTrace()
         }

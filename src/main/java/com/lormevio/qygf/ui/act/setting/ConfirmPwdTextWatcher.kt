@@ -1,0 +1,16 @@
+package com.lormevio.qygf.ui.act.setting
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.lormevio.qygf.databinding.ActivitySettingModifyPwdBinding
+
+/** Clears the repeated password's tip once it is edited again. */
+class ConfirmPwdTextWatcher(private val binding: ActivitySettingModifyPwdBinding) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        binding.tvPwdTip2.text = ""
+    }
+}

@@ -1,0 +1,8 @@
+package listener
+
+/**
+ * A screen that handles the back action itself.
+ */
+interface BackListener {
+    fun onBack()
+}

@@ -1,0 +1,6 @@
+package provider
+
+/** Makes the maps its owner fills. */
+interface MapProvider {
+    fun createMap(): Map<out Any?, Any?>
+}

@@ -1,0 +1,4 @@
+package source
+
+/** Where a placeholder value comes from. */
+interface PlaceholderSource
