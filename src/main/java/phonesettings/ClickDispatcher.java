@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bind.ViewBindingSource;
+import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.lormevio.qygf.R;
@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 DatePickerBottomDialog dateDialog = (DatePickerBottomDialog) target;
                 int i2 = DatePickerBottomDialog.DEFAULT_FLAG;
-                ViewBindingSource viewBind = dateDialog.mViewBind;
+                ViewBinding viewBind = dateDialog.mViewBind;
                 // This throws if the view binding is null, before the date picker is read.
                 Intrinsics.checkNotNull(viewBind);
                 dateDialog.onResultListener.onResult(((FragmentBottomDateBinding) viewBind).datePicker.getDateByDmy());

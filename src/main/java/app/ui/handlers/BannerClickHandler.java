@@ -37,12 +37,10 @@ public final class BannerClickHandler implements BannerViewPager.OnPageClickList
                 arrayList = (ArrayList)target;
                 // The pager's context must be an Activity, or this cast throws.
                 Context context = view.getContext();
-                t6.l_2 host = new t6.l_2((Activity) context);
-                t6.j_2 preview = new t6.j_2(host);
-                GlideImageLoader imageLoader = GlideImageLoader.Holder.INSTANCE;
-                // Glide is set as the image loader before a(index, list) is called.
-                preview.a.Z = imageLoader;
-                preview.a(index, arrayList);
+                // The picker library's preview, with its Glide image engine.
+                com.luck.picture.lib.basic.PictureSelector.create((Activity) context).openPreview()
+                        .setImageEngine(app.utils.PictureImageEngine.Holder.instance)
+                        .startActivityPreview(index, false, arrayList);
                 break;
             }
             default:{

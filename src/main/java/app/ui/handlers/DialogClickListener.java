@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 countDownTimer.cancel();
                 callBack.invoke();
-                DialogHelper.enabled = false;
+                DialogHelper.INSTANCE.setShowing(false);
                 break;
             }
         }

@@ -47,7 +47,7 @@ public final class JsonMessageHandler implements Runnable {
             }
         } else {
             // Restarts the instance named by the activity's instanceCode.
-            ActivityCommonApiExtKt.restartPhone(norriNiaYsActivity, norriNiaYsActivity.instanceCode, new RestartPhoneCallback(norriNiaYsActivity), null);
+            ActivityCommonApiExtKt.restartPhone(norriNiaYsActivity, norriNiaYsActivity.getInstanceCode(), new RestartPhoneCallback(norriNiaYsActivity), null);
             return;
         }
     }

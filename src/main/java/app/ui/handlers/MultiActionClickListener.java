@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // getActivity() is null once the fragment is detached, and the click is then
                 // ignored.
                 if (activity != null) {
-                    PhoneGoodsActivity.companion.start(activity);
+                    PhoneGoodsActivity.Companion.start(activity);
                 }
                 break;
             default:
