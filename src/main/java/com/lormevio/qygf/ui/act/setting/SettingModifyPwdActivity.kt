@@ -20,7 +20,7 @@ import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivitySettingModifyPwdBinding
 import toast.toastBugLog
 import kotlinx.coroutines.CoroutineScope
-import phonesettings.PasswordVisibilityToggle
+import phonesettings.ClickDispatcher as PasswordVisibilityToggle
 import phonesettings.SecondPasswordVisibilityToggle as PasswordVisibilityToggle2
 import toast.ToastUtils
 
