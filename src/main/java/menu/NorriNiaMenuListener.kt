@@ -4,7 +4,7 @@ import app.phone.AppUtils
 import app.phone.ImageLoader
 import app.phone.throttle
 import app.popup.DialogHelper
-import app.kotlin.emptyIfNull
+import kotlin.text.orEmpty as emptyIfNull
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

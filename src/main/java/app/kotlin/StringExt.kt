@@ -15,8 +15,6 @@ fun String.isMobileNumber(): Boolean = Regex("^1\\d{10}$").matches(this)
 @JvmName("isMobileNumberOf")
 fun isMobileNumber(phone: String): Boolean = phone.isMobileNumber()
 
-fun String?.emptyIfNull(): String = this ?: ""
-
 /** True for a non-empty text of digits only. */
 fun String.isAllDigits(): Boolean = isNotEmpty() && all { it.isDigit() }
 

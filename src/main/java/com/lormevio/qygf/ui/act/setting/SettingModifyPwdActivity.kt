@@ -2,7 +2,7 @@ package com.lormevio.qygf.ui.act.setting
 
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
-import app.kotlin.emptyIfNull
+import kotlin.text.orEmpty as emptyIfNull
 import app.kotlin.isAllDigits
 import app.kotlin.isAllLetters
 import app.kotlin.maskPhoneNumber

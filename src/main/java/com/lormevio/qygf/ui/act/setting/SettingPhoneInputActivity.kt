@@ -15,7 +15,7 @@ import app.popup.JsonUtils
 import app.popup.PrefsManager
 import toast.ToastUtils
 import app.kotlin.isMobileNumber
-import app.kotlin.emptyIfNull as toSafeString
+import kotlin.text.orEmpty as toSafeString
 
 /**
  * 手机号输入页
