@@ -62,7 +62,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             } catch (e: ApiError) {
                 Raw(envelope(e.code, e.message.orEmpty(), null, false).toByteArray(), "application/json; charset=utf-8")
             }
-            val raw = out as? Raw ?: Raw(envelope("1", "success", out).toByteArray(), "application/json; charset=utf-8")
+            // Unit: a success that carries no data (callers that decode List<Any> read it as null)
+            val raw = out as? Raw ?: Raw(envelope("1", "success", out, out != Unit).toByteArray(), "application/json; charset=utf-8")
             raw.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
             ex.responseHeaders.set("Content-Type", raw.type)
             if (ex.requestMethod.equals("HEAD", true) || raw.body.isEmpty()) {
@@ -355,7 +356,6 @@ class BackendServer private constructor(private val http: HttpServer) {
             val code = (100000 + Random.nextInt(900000)).toString()
             s.codes[phone] = code
             println("[backend] code for $phone (${r.p("action")}): $code")
-            emptyList<Any>()
         }
         on("index/behavior-up") { r -> s.behavior += r.p("up_type"); emptyList<Any>() }
         on("index/heartbeat") { r ->

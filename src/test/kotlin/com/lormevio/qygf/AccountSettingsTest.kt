@@ -1,23 +1,15 @@
 package com.lormevio.qygf
 
-import android.os.Looper
 import android.view.View
 import app.phone.AppUtils
 import app.popup.PrefsManager
-import com.lormevio.qygf.bean.res.LoginInfo
 import com.lormevio.qygf.ui.act.CertificationActivity
 import com.lormevio.qygf.ui.act.SettingDeviceManageActivity
 import com.lormevio.qygf.ui.act.login.LoginOneKeyActivity
 import com.lormevio.qygf.ui.act.setting.MineSettingActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,60 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.BackendServer
-import java.time.Duration
 
 /** J24: from the settings screen, the device list, real-name certification and logout reach the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AccountSettingsTest {
-
-    companion object {
-        lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer.start()
-            System.setProperty("qygf.api.host", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val http = OkHttpClient()
-
-    private fun post(path: String, token: String = ""): JSONObject {
-        val request = Request.Builder().url(server.baseUrl + path).post(ByteArray(0).toRequestBody())
-            .apply { if (token.isNotEmpty()) header("token", token) }.build()
-        return http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
-
-    /** Logs a phone number in on the stand-in and stores the login as the app does. */
-    private fun logIn(phone: String): String {
-        post("index/send-phone-code?phone=$phone&action=login")
-        val code = server.sentCode(phone)
-        val token = post("login/phone-code-login?phone=$phone&code=$code").getJSONObject("data").getString("accessToken")
-        AppUtils.loginInfo = LoginInfo(accessToken = token)
-        PrefsManager.getInstance().putObject("params_login", AppUtils.loginInfo)
-        return token
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** Clicks past the app's 600 ms double-click guard. */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
+class AccountSettingsTest : StandInTest() {
 
     @Test
     fun devicesRealNameAndLogout() {

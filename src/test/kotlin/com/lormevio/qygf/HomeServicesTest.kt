@@ -10,71 +10,23 @@ import app.helper.checkAdPop
 import app.phone.AppUtils
 import app.popup.HeartBeatTask
 import app.popup.MessageDispatcher
-import app.popup.PrefsManager
 import com.drake.net.utils.scope
 import com.lormevio.qygf.bean.DialogTask
-import com.lormevio.qygf.bean.res.LoginInfo
 import com.lormevio.qygf.ui.act.setting.MineSettingActivity
 import kotlinx.coroutines.Dispatchers
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendServer
 import java.lang.ref.WeakReference
 
 /** J30: the heartbeat, the update check and the popup ad, shown in turn by the dialog queue. */
 @RunWith(RobolectricTestRunner::class)
-class HomeServicesTest {
-
-    companion object {
-        lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer.start()
-            System.setProperty("qygf.api.host", server.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val http = OkHttpClient()
-
-    private fun post(path: String): JSONObject {
-        val request = Request.Builder().url(server.baseUrl + path).post(ByteArray(0).toRequestBody()).build()
-        return http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
-
-    private fun logIn(phone: String) {
-        post("index/send-phone-code?phone=$phone&action=login")
-        val code = server.sentCode(phone)
-        val token = post("login/phone-code-login?phone=$phone&code=$code").getJSONObject("data").getString("accessToken")
-        AppUtils.loginInfo = LoginInfo(accessToken = token)
-        PrefsManager.getInstance().putObject("params_login", AppUtils.loginInfo)
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+class HomeServicesTest : StandInTest() {
 
     @Test
     fun heartbeatBringsTheUnreadCount() {

@@ -3,18 +3,14 @@ package com.lormevio.qygf
 import com.drake.net.Post
 import com.lormevio.qygf.bean.res.AdResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.BackendServer
 
 /** A request made the app's way: Post through NetConfig (set by BasicApp) and SerializationConverter. */
 @RunWith(RobolectricTestRunner::class)
-class NetRequestTest {
+class NetRequestTest : StandInTest() {
 
     @Test
     fun postReachesTheBackendAndComesBackAsTheCallersType() = runBlocking {
@@ -26,20 +22,5 @@ class NetRequestTest {
     fun aFailedEnvelopeBecomesTheServersMessage() = runBlocking {
         val error = runCatching { Post<AdResponse?>("no/such-path").await() }.exceptionOrNull()
         assertTrue(error.toString(), error is com.drake.net.exception.ResponseException)
-    }
-
-    companion object {
-        lateinit var server: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = BackendServer.start(0)
-            System.setProperty("qygf.api.host", server.baseUrl)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
     }
 }

@@ -58,10 +58,15 @@ abstract class BaseRequest {
     open fun buildRequest(): Request = okHttpRequest.method(method.name, null).url(httpUrl.build()).build()
 
     /** Blocking call, converted to R. */
-    inline fun <reified R> execute(): R = executeAny(typeOf<R>()) as R
+    inline fun <reified R> execute(): R = passOn(executeAny(typeOf<R>()))
 
     /** Suspending call, cancelled with the coroutine, converted to R. */
-    suspend inline fun <reified R> await(): R = awaitAny(typeOf<R>()) as R
+    suspend inline fun <reified R> await(): R = passOn(awaitAny(typeOf<R>()))
+
+    /** An unchecked cast: null from a data-less success passes on, where `as R` would throw. */
+    @PublishedApi
+    @Suppress("UNCHECKED_CAST")
+    internal fun <R> passOn(value: Any?): R = value as R
 
     @PublishedApi
     internal fun executeAny(type: KType): Any? {
@@ -106,19 +111,18 @@ abstract class BaseRequest {
     /**
      * Hands the response to the request's converter. A cache hit carries a request without our
      * tags, so the built request is put back in that case. Failures other than cancellation and
-     * NetException become ConvertException; null for a non-null type too.
+     * NetException become ConvertException. A success without data comes back as null, whatever the
+     * type (the app posts List<Any> for answers that carry none).
      */
     @OptIn(ExperimentalStdlibApi::class)
     private fun convert(request: Request, raw: Response, type: KType): Any? {
         val response = if (raw.request.getKType() == null) raw.newBuilder().request(request).build() else raw
-        val result = try {
+        return try {
             response.request.converter().onConvert<Any?>(type.javaType, response)
         } catch (e: Throwable) {
             response.close()
             if (e is CancellationException || e is NetException) throw e
             throw ConvertException(response, cause = e)
         }
-        if (result == null && !type.isMarkedNullable) throw ConvertException(response, "null result for $type")
-        return result
     }
 }

@@ -1,0 +1,91 @@
+package com.lormevio.qygf
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.phone.AppUtils
+import app.popup.PrefsManager
+import com.lormevio.qygf.bean.res.LoginInfo
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+import java.time.Duration
+
+/** Base of the job tests: the backend stand-in on loopback, the app pointed at it, and the steps they share. */
+abstract class StandInTest {
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer.start()
+            System.setProperty("qygf.api.host", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val http = OkHttpClient()
+
+    /** Robolectric restarts its clock for each test while the app's click guard keeps the last click's time. */
+    @Before
+    fun resetClickGuard() {
+        AppUtils.lastClickTime = 0
+    }
+
+    /** Calls the stand-in directly (as another user or to read its state). */
+    protected fun post(path: String, token: String = ""): JSONObject {
+        val request = Request.Builder().url(server.baseUrl + path).post(ByteArray(0).toRequestBody())
+            .apply { if (token.isNotEmpty()) header("token", token) }.build()
+        return http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /** Logs [phone] in on the stand-in and stores the login as the app does; returns the token. */
+    protected fun logIn(phone: String): String {
+        post("index/send-phone-code?phone=$phone&action=login")
+        val token = post("login/phone-code-login?phone=$phone&code=${server.sentCode(phone)}")
+            .getJSONObject("data").getString("accessToken")
+        AppUtils.loginInfo = LoginInfo(accessToken = token)
+        PrefsManager.getInstance().putObject("params_login", AppUtils.loginInfo)
+        return token
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    protected fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()})" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Clicks past the app's double-click guard. */
+    protected fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    protected fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Waits for the next screen that the app starts and checks that it is [screen]. */
+    protected fun waitForScreen(screen: Class<*>): Intent {
+        var intent: Intent? = null
+        waitUntil(screen.simpleName) { nextStarted()?.also { intent = it } != null }
+        assertEquals(screen.name, intent!!.component?.className)
+        return intent!!
+    }
+}
