@@ -1,10 +1,14 @@
 package com.lormevio.qygf
 
 import android.view.View
+import android.os.Looper
+import app.helper.PermissionConfig
 import app.popup.PrefsManager
 import com.lormevio.qygf.basic.BasicApp
+import com.lormevio.qygf.ui.act.AdActivity
 import com.lormevio.qygf.ui.act.PermissionActivity
 import com.lormevio.qygf.ui.act.SplashActivity
+import com.lormevio.qygf.ui.act.login.LoginOneKeyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,10 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** J1's first steps: the app starts, the splash screen leads to the consent screen, which records consent. */
+/** J1: the app starts, the splash screen leads to the consent screen, then through the ad to the login screen. */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : StandInTest() {
 
     @Test
     fun splashLeadsToTheConsentScreenWhichRecordsConsent() {
@@ -45,5 +50,20 @@ class AppStartTest {
         explain.findViewById<View>(R.id.tv_positive)!!.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(PrefsManager.prefs.getBoolean("params_is_agree_privacy", false))
+    }
+
+    @Test
+    fun agreedAndPermittedTheStartShowsTheAdThenTheLoginScreen() {
+        val permission = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive)!!.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionConfig.permissions.toTypedArray())
+        click(permission.mViewBind.tvPositive)
+
+        // index/open-ad answers a banner: the ad counts down, then no saved user means the login screen
+        val ad = Robolectric.buildActivity(AdActivity::class.java, waitForScreen(AdActivity::class.java)).setup().get()
+        assertEquals("跳过 3", ad.mViewBind.tvCountDown.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitForScreen(LoginOneKeyActivity::class.java)
+        assertTrue(ad.isFinishing)
     }
 }

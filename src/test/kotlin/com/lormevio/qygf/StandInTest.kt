@@ -39,10 +39,16 @@ abstract class StandInTest {
 
     private val http = OkHttpClient()
 
-    /** Robolectric restarts its clock for each test while the app's click guard keeps the last click's time. */
+    /**
+     * The app's objects outlive a test: Robolectric restarts its clock for each test while the click guard
+     * keeps the last click's time, and PrefsManager keeps the preferences and AppUtils the login.
+     */
     @Before
-    fun resetClickGuard() {
+    fun resetAppState() {
         AppUtils.lastClickTime = 0
+        PrefsManager.prefs.edit().clear().commit()
+        AppUtils.loginInfo = null
+        AppUtils.userInfo = null
     }
 
     /** Calls the stand-in directly (as another user or to read its state). */
