@@ -3,6 +3,7 @@ package com.lormevio.qygf
 import android.view.View
 import app.phone.AppUtils
 import app.popup.PrefsManager
+import com.lormevio.qygf.databinding.ItemDeviceManageDeviceBinding
 import com.lormevio.qygf.ui.act.CertificationActivity
 import com.lormevio.qygf.ui.act.SettingDeviceManageActivity
 import com.lormevio.qygf.ui.act.login.LoginOneKeyActivity
@@ -34,6 +35,13 @@ class AccountSettingsTest : StandInTest() {
         val devices = Robolectric.buildActivity(SettingDeviceManageActivity::class.java, devicesIntent).setup().get()
         val title = devices.mViewBind.tvTitle
         waitUntil("the device list") { title.text.toString() == "已登录的设备（1）" }
+        // the list, set up with setup{} and setModels, shows the row of this device, marked current
+        val list = devices.mViewBind.rvList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val row = ItemDeviceManageDeviceBinding.bind(list.getChildAt(0))
+        assertEquals(View.VISIBLE, row.tvCurrentStatus.visibility)
+        assertEquals(View.GONE, row.ivDelete.visibility)
 
         // real-name certification
         val certification = Robolectric.buildActivity(CertificationActivity::class.java).setup().get()
