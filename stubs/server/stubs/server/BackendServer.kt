@@ -484,7 +484,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         }
         auth("user/head-list") { _, u ->
             linkedMapOf("defaultHead" to (1..6).map { linkedMapOf("id" to it.toString(), "defaultUrl" to url("static/head_$it.png")) },
-                "reviewAvatar" to linkedMapOf("avatar" to u.reviewAvatar))
+                "reviewAvatar" to u.reviewAvatar.takeIf { it.isNotEmpty() }?.let { linkedMapOf("avatar" to it) })
         }
         auth("user/customer-avatar") { r, u ->
             val f = r.files.firstOrNull()
@@ -832,8 +832,8 @@ class BackendServer private constructor(private val http: HttpServer) {
 
         // ---- sign-in, invite, messages
         on("signin/reward") {
-            linkedMapOf("signInReward" to (1..7).map { linkedMapOf("day" to it, "time" to if (it == 7) 4 else 1) },
-                "accumulateReward" to (1..7).map { linkedMapOf("day" to it, "time" to it) })
+            linkedMapOf("signInReward" to (1..7).map { linkedMapOf("day" to it, "time" to if (it == 7) 240 else 60) },
+                "accumulateReward" to (1..7).map { linkedMapOf("day" to it, "time" to it * 60) })
         }
         auth("signin/get-index") { _, u -> signWeek(u) }
         auth("signin/get-status") { _, _ -> linkedMapOf("data" to true) }

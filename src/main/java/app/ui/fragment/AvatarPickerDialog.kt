@@ -1,9 +1,7 @@
 package app.ui.fragment
 
 import android.view.Gravity
-import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.core.view.isGone
 import app.base.BaseBindingDialog
 import app.phone.AppUtils
@@ -32,7 +30,7 @@ class AvatarPickerDialog(
 ) : BaseBindingDialog<FragmentBottomAvatarBinding>() {
 
     /**
-     * Empty until an item's ivSelect is tapped.
+     * Empty until an item's icon is tapped.
      */
     var avatarUrl: String = ""
 
@@ -57,21 +55,7 @@ class AvatarPickerDialog(
 
             ivCurrentAvatar.loadImage(userInfo?.headImg)
 
-            rvList.grid(4).setup {
-                addType<String>(R.layout.item_fragment_avatar)
-                onBind {
-                    getModel<String>().let {
-                        // ivSelect is hidden on every bind, whatever avatarUrl holds.
-                        findView<View>(R.id.ivSelect).visibility = View.GONE
-                        findView<ImageView>(R.id.ivImage).loadImage(it)
-                    }
-                }
-                R.id.ivSelect.onClick {
-                    avatarUrl = getModel()
-                    // Rebinds every item after the tapped URL is stored.
-                    notifyDataSetChanged()
-                }
-            }.models = avatarList.defaultHead.map { it.defaultUrl }
+            rvList.grid(4).setup(AvatarListSetup(this@AvatarPickerDialog, this)).models = avatarList.defaultHead
             tvCancel.setOnClickListener(AuthorizePwdClickListener(this@AvatarPickerDialog, 2))
             tvConfirm.setOnClickListener(AuthorizePwdPayClickListener(this@AvatarPickerDialog, 2))
             //有待审核头像

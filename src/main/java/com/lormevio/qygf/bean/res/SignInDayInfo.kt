@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * One day of the sign-in week. signIn 0 missed, 1 signed in, 2 still to come, 3 failed; time is
- * the day's reward and accumulateTime the streak reward, in hours.
+ * the day's reward and accumulateTime the streak reward, in minutes.
  */
 @Serializable
 data class SignInDayInfo(
@@ -14,8 +14,8 @@ data class SignInDayInfo(
     var accumulateTime: Int = 0,
 ) {
     val dayRewardHours: String
-        get() = if (time > 0) "${time}小时" else ""
+        get() = if (time > 0) "${time / 60}小时" else ""
 
     val accumulateRewardHours: String
-        get() = if (accumulateTime > 0) "${accumulateTime}小时" else ""
+        get() = if (accumulateTime > 0) "${accumulateTime / 60}小时" else ""
 }

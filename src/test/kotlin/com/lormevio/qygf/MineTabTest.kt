@@ -1,0 +1,141 @@
+package com.lormevio.qygf
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.fragment.AvatarPickerDialog
+import app.ui.fragment.InviteDialogFragment
+import app.ui.fragment.InviteLinkFragment
+import app.ui.fragment.MineFragment
+import app.ui.fragment.SignInDialogFragment
+import app.ui.fragment.SignInResultDialog
+import com.flyco.tablayout.CommonTabLayout
+import com.lormevio.qygf.databinding.ItemDefaultAvatarBinding
+import com.lormevio.qygf.basic.BasicWebActivity
+import com.lormevio.qygf.ui.act.HomeActivity
+import com.lormevio.qygf.ui.act.MineServiceActivity
+import com.lormevio.qygf.ui.act.mine.MineModifyMsgActivity
+import com.lormevio.qygf.ui.act.mine.MineMsgCenterActivity
+import com.lormevio.qygf.ui.act.mine.MineMsgCenterDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J19-J23: the Mine tab of HomeActivity and the screens its header and menu open. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest : StandInTest() {
+
+    /** Opens HomeActivity and taps its last tab, the Mine tab. */
+    private fun mineTab(): MineFragment {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("the tabs") { home.fragments.isNotEmpty() }
+        click(home.mViewBind.tabLayout.tab(home.fragments.lastIndex))
+        val mine = home.fragments.last() as MineFragment
+        waitUntil("the Mine tab") { mine.isResumed }
+        return mine
+    }
+
+    /** The tab view of a flyco tab strip, which takes the tap. */
+    private fun CommonTabLayout.tab(index: Int): View = (getChildAt(0) as ViewGroup).getChildAt(index)
+
+    private inline fun <reified F : DialogFragment> FragmentManager.shown(): F? =
+        fragments.filterIsInstance<F>().firstOrNull { it.dialog?.isShowing == true }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(0, 0); layout(0, 0, 1080, 2400)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    // J19: the menu's daily sign-in opens the week, the button signs in and the result names the reward
+    @Test
+    fun j19SignInFromTheMenu() {
+        val token = logIn("13800000019")
+        val mine = mineTab()
+        click(mine.binding.rvMenu.row(mine.menuList.indexOf(mine.dailySignInMenu)))
+        waitUntil("the sign-in dialog") { mine.childFragmentManager.shown<SignInDialogFragment>() != null }
+        click(mine.childFragmentManager.shown<SignInDialogFragment>()!!.binding.tvSignIn)
+        waitUntil("the sign-in result") { mine.childFragmentManager.shown<SignInResultDialog>() != null }
+        val result = mine.childFragmentManager.shown<SignInResultDialog>()!!.binding
+        assertEquals("签到成功", result.tvTitle.text.toString())
+        assertTrue(result.tvDesc.text.toString(), Regex("[1-9]\\d*小时云手机已自动发放").matches(result.tvDesc.text))
+        assertTrue(post("signin/get-index", token).getJSONObject("data").getBoolean("isTodaySignIn"))
+    }
+
+    // J20: the invite dialog's link page shows the user's invite link and copies it
+    @Test
+    fun j20InviteLinkIsCopied() {
+        val token = logIn("13800000020")
+        val mine = mineTab()
+        click(mine.binding.tvInvite)
+        waitUntil("the invite dialog") { mine.childFragmentManager.shown<InviteDialogFragment>() != null }
+        val dialog = mine.childFragmentManager.shown<InviteDialogFragment>()!!
+        click(dialog.binding.tabLayout.tab(1))
+        val link = post("invite/invite-url", token).getJSONObject("data").getString("data")
+        lateinit var page: InviteLinkFragment
+        waitUntil("the invite link") {
+            dialog.childFragmentManager.fragments.filterIsInstance<InviteLinkFragment>().firstOrNull()
+                ?.also { page = it }?.takeIf { it.isResumed }?.binding?.tvContent?.text?.toString() == link
+        }
+        click(page.binding.tvCopy)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    // J21: the message centre lists the user's notices and a tap opens one, which marks it read
+    @Test
+    fun j21MessageCentreOpensANotice() {
+        val token = logIn("13800000021")
+        click(mineTab().binding.ivMsgCenter)
+        val list = Robolectric.buildActivity(MineMsgCenterActivity::class.java, waitForScreen(MineMsgCenterActivity::class.java))
+            .setup().get().mViewBind.rvList
+        waitUntil("the notices") { (list.adapter?.itemCount ?: 0) > 0 }
+        click(list.row(0))
+        val detail = Robolectric.buildActivity(MineMsgCenterDetailActivity::class.java, waitForScreen(MineMsgCenterDetailActivity::class.java))
+            .setup().get()
+        waitUntil("the notice") { detail.mViewBind.tvName.text.isNotEmpty() }
+        val notice = post("mail/notify-list?page=1&limit=100", token).getJSONObject("data").getJSONArray("data").getJSONObject(0)
+        assertEquals(notice.getString("title"), detail.mViewBind.tvName.text.toString())
+        assertTrue(notice.getBoolean("isRead"))
+    }
+
+    // J22: the profile screen sets a default avatar from its picker, then saves a new nickname
+    @Test
+    fun j22AvatarAndNickname() {
+        val token = logIn("13800000022")
+        click(mineTab().binding.ivAvatar)
+        val screen = Robolectric.buildActivity(MineModifyMsgActivity::class.java, waitForScreen(MineModifyMsgActivity::class.java))
+            .setup().get()
+        click(screen.mViewBind.ivAvatar)
+        waitUntil("the avatar picker") { screen.supportFragmentManager.shown<AvatarPickerDialog>() != null }
+        val picker = screen.supportFragmentManager.shown<AvatarPickerDialog>()!!.viewBinding
+        val head = post("user/head-list", token).getJSONObject("data").getJSONArray("defaultHead").getJSONObject(1).getString("defaultUrl")
+        click(ItemDefaultAvatarBinding.bind(picker.rvList.row(1)).ivIcon)
+        click(picker.tvConfirm)
+        waitUntil("the new avatar") { post("user/get-user-data", token).getJSONObject("data").getString("headImg") == head }
+        screen.mViewBind.etName.setText("新昵称22")
+        click(screen.mViewBind.tvSubmit)
+        waitUntil("the new nickname") { screen.isFinishing }
+        assertEquals("新昵称22", post("user/get-user-data", token).getJSONObject("data").getString("nickName"))
+    }
+
+    // J23: customer service shows the merchant's note and its link opens the service page
+    @Test
+    fun j23CustomerService() {
+        logIn("13800000023")
+        click(mineTab().binding.ivService)
+        val screen = Robolectric.buildActivity(MineServiceActivity::class.java, waitForScreen(MineServiceActivity::class.java))
+            .setup().get()
+        val setting = post("index/merchant-setting").getJSONObject("data")
+        waitUntil("the merchant note") { screen.mViewBind.tvServiceTip.text.toString() == setting.getString("customerServiceNote") }
+        click(screen.mViewBind.ivServiceLink)
+        assertEquals(setting.getString("customerServiceUrl"), waitForScreen(BasicWebActivity::class.java).getStringExtra("url"))
+    }
+}
