@@ -17,7 +17,7 @@ class OaidCertInitJob(private val context: Context) {
             val certPath = "${BasicApp.context.packageName}.cert.pem"
 
             val resp : String = try {
-                val url = "https://download.example/oaid_cert/${certPath}"
+                val url = (System.getProperty("qygf.download.host") ?: "https://download.example/") + "oaid_cert/${certPath}"
                 val res = Get<String>(url, null, DefaultConverterSetter).await()
                 // Each successful download replaces the cached certificate.
                 PrefsManager.getInstance().put("OAID_CERT", res)

@@ -54,6 +54,7 @@ class StartTour {
             server = BackendServer.start(0)
             System.setProperty("qygf.api.host", server.baseUrl)
             System.setProperty("qygf.oss.endpoint", server.baseUrl)
+            System.setProperty("qygf.download.host", server.baseUrl)
         }
 
         @JvmStatic
