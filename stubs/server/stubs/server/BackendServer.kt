@@ -13,6 +13,10 @@ class BackendServer private constructor(private val http: HttpServer) {
     val port: Int get() = http.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
+    /** The object-storage endpoint (the setting qygf.oss.endpoint): this server behind [OssFront]. */
+    private val ossFront = OssFront { port }
+    val ossUrl: String get() = "http://127.0.0.1:${ossFront.port}/"
+
     /** Supplier id given to new phones (see PhoneInstance: 1/4/6/7 BD-RF, 2 HM, 3 GY, 8 HW). */
     @Volatile var supplierId = 1
 
@@ -20,7 +24,10 @@ class BackendServer private constructor(private val http: HttpServer) {
     private val lock = Any()
     private val routes = HashMap<String, (Req) -> Any?>()
 
-    fun stop() = http.stop(0)
+    fun stop() {
+        ossFront.close()
+        http.stop(0)
+    }
 
     /** Test-only: marks an order paid and delivers it. The HTTP API never does this. */
     fun markPaid(orderId: String): Boolean = synchronized(lock) {
@@ -516,7 +523,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "instanceList" to ps.map { phoneJson(it, u) }, "customerExpand" to false, "selected" to false)
             list += group(0, "默认分组", mine.filter { p -> p.groupId == 0 || s.groups[p.groupId] == null })
             s.groups.values.filter { it.ownerId == u.id }.forEach { g -> list += group(g.id, g.name, mine.filter { it.groupId == g.id }) }
-            if (showAuth) list += group(-1, "授权设备", s.grantedPhones(u))
+            if (showAuth) list += group(-99, "授权设备", s.grantedPhones(u))
             list
         }
         auth("user/save-user-group") { r, u ->

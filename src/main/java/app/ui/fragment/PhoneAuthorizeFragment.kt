@@ -15,6 +15,7 @@ import com.drake.net.utils.scopeDialog
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeBinding
+import util.setupRecycler
 
 /**
  * 「授权」 tab 页面，负责账号、验证码输入与授权操作。
@@ -53,6 +54,8 @@ class PhoneAuthorizeFragment : BaseBindingFragment<FragmentPhoneAuthorizeBinding
                     binding
                 )
             )
+            // The picked phones, listed as the device lists show them.
+            rvGoWhite.setupRecycler {}
             // 监听账号输入变化
             this@PhoneAuthorizeFragment.binding.etAuthAccount.addTextChangedListener(
                 PhoneAuthTextWatcher(

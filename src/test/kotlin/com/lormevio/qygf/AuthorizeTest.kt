@@ -1,0 +1,108 @@
+package com.lormevio.qygf
+
+import android.app.Activity
+import android.content.Intent
+import app.ui.fragment.PhoneAuthorizeFragment
+import app.ui.fragment.PhoneAuthorizeManagerFragment
+import app.ui.fragment.PhoneMainFragment
+import com.drake.brv.utils.models
+import com.lormevio.qygf.basic.BasicApp
+import com.lormevio.qygf.bean.res.AuthListInfo
+import com.lormevio.qygf.ui.act.HomeActivity
+import com.lormevio.qygf.ui.act.PhoneAuthorizeActivity
+import com.lormevio.qygf.ui.act.PhoneMultiSelectActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J16: authorizing a phone to another user, and cancelling it from the management tab. */
+@RunWith(RobolectricTestRunner::class)
+class AuthorizeTest : StandInTest() {
+
+    /** Redeems a new-phone code for [token]'s user; returns the phone's instance code. */
+    private fun newPhone(token: String): String {
+        val cdk = server.unusedCdks().first { it.startsWith("NEW-") }
+        return post("user/use-cdk?cdk=$cdk&type=1", token).getJSONObject("data").getString("instanceCode")
+    }
+
+    /** The other user: logged in on the stand-in only; returns its token. */
+    private fun otherUser(phone: String): String {
+        post("index/send-phone-code?phone=$phone&action=login")
+        return post("login/phone-code-login?phone=$phone&code=${server.sentCode(phone)}").getJSONObject("data").getString("accessToken")
+    }
+
+    private fun customerCode(token: String) = post("user/get-user-data", token).getJSONObject("data").getString("customerCode")
+
+    // J16: A authorizes its phone to B's account code with its password; B finds the phone on its home screen
+    @Test
+    fun j16AuthorizeAPhoneAndTheOtherUserGetsIt() {
+        val grantee = customerCode(otherUser("13800000161"))
+        val token = logIn("13800000160")
+        val code = newPhone(token)
+        post("index/send-phone-code?phone=13800000160&action=authorize_password", token)
+        post("authorizeapi/set-authorize-password?phone=13800000160&code=${server.sentCode("13800000160")}&password=a12345&new_password=a12345", token)
+
+        // as the Mine menu's 授权 item starts it
+        val activity = Robolectric.buildActivity(PhoneAuthorizeActivity::class.java, Intent(BasicApp.context, PhoneAuthorizeActivity::class.java)).setup().get()
+        idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<PhoneAuthorizeFragment>().single().binding
+        click(page.clPhoneSelect)
+        val pick = nextStarted()!!
+        val picker = Robolectric.buildActivity(PhoneMultiSelectActivity::class.java, pick).setup().get()
+        waitUntil("the phones to pick") { picker.groups.any { g -> g.instanceList.any { it.instanceCode == code } } }
+        picker.mViewBind.cbAll.isPressed = true
+        picker.mViewBind.cbAll.performClick()
+        click(picker.mViewBind.tvConfirm)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        idle()
+        assertEquals("1个", page.tvNum.text.toString())
+
+        page.etAuthAccount.setText(grantee)
+        page.etVerifyCode.setText("a12345")
+        assertTrue(page.tvConfirm.isEnabled)
+        page.cbAgree.isChecked = true
+        click(page.tvConfirm)
+        waitUntil("the authorization") { ShadowToast.getTextOfLatestToast() == "授权成功" }
+        assertTrue(activity.isFinishing)
+
+        // B, logged in, sees only the authorized group and in it A's phone
+        logIn("13800000161")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val phones = home.supportFragmentManager.fragments.filterIsInstance<PhoneMainFragment>().single()
+        waitUntil("the authorized phone") { phones.phoneList.any { it.instanceCode == code } }
+        assertEquals("-99", phones.searchKeyword)
+    }
+
+    // J16: A cancels an authorization in force from the management tab; B no longer holds the phone
+    @Test
+    fun j16CancelAnAuthorization() {
+        val granteeToken = otherUser("13800000163")
+        val token = logIn("13800000162")
+        val code = newPhone(token)
+        post("authorizeapi/authorize?authorize_customer_id=${customerCode(granteeToken)}&instance_code=$code&authorize_time=24", token)
+
+        // as the control panel starts it for a phone being lent (authType 0)
+        val intent = Intent(BasicApp.context, PhoneAuthorizeActivity::class.java).putExtra("authType", 0)
+        val activity = Robolectric.buildActivity(PhoneAuthorizeActivity::class.java, intent).setup().get()
+        idle()
+        val manager = activity.supportFragmentManager.fragments.filterIsInstance<PhoneAuthorizeManagerFragment>().single()
+        val list = manager.binding.rvList
+        waitUntil("the authorization in force") { list.childCount == 1 }
+        assertEquals(code, (list.models!!.single() as AuthListInfo).authorizeInstanceCode)
+        click(list.getChildAt(0).findViewById<android.view.View>(R.id.vBg)!!)
+        click(manager.binding.tvCancel)
+        click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvPositive)!!)
+        waitUntil("the cancel") { ShadowToast.getTextOfLatestToast() == "操作成功" }
+
+        val held = post("authorizeapi/list?type=2&status=1", granteeToken).getJSONObject("data").getJSONArray("data")
+        assertEquals(0, held.length())
+        waitUntil("the list to empty") { list.adapter!!.itemCount == 0 }
+    }
+}
