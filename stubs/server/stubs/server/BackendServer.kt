@@ -40,6 +40,9 @@ class BackendServer private constructor(private val http: HttpServer) {
         true
     }
 
+    /** Test-only: lets a cloud phone's time run out. */
+    fun expire(instanceCode: String) = synchronized(lock) { s.phones[instanceCode]?.expireAt = System.currentTimeMillis() }
+
     /** Test-only: the last SMS code "sent" to a phone number. */
     fun sentCode(phone: String): String? = synchronized(lock) { s.codes[phone] }
 
@@ -598,7 +601,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 taskJson(task(p.code, if (reset) "reset" else "restart", 3000))
             }
         }
-        auth("order/activation-instance") { r, u -> findPhone(u, r.p("instance_code"), false).activated = true; emptyList<Any>() }
+        auth("order/activation-instance") { r, u -> findPhone(u, r.p("instance_code"), false).activated = true }
         auth("order/save-control-time") { r, u ->
             val p = findPhone(u, r.p("instance_code"), false)
             p.controlTime = r.first("time", "control_time", "instanceControlTime")
@@ -621,9 +624,9 @@ class BackendServer private constructor(private val http: HttpServer) {
         }
         auth("order/get-screenshot") { r, u ->
             r.csv("phone_codes").map { c ->
-                findPhone(u, c)
+                val p = findPhone(u, c)
                 val t = s.tasks.values.lastOrNull { it.instanceCode == c && it.kind == "shot" }
-                linkedMapOf("instance_id" to c, "padCode" to c, "status" to 1, "taskStatus" to 1,
+                linkedMapOf("instance_id" to p.id.toString(), "padCode" to c, "status" to 1, "taskStatus" to 1,
                     "task_id" to t?.id.orEmpty(), "url" to (t?.url ?: url("shot/$c.png")))
             }
         }

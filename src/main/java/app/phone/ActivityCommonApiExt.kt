@@ -178,7 +178,7 @@ fun BasicActivity.enterHomeOrLogin(){
  */
 fun BasicActivity.restartPhone(instanceCode: String, successCallBack: (() -> Unit)? = null, errorCallBack: (() -> Unit)? = null) {
     this.scopeNetLife {
-        Post<MutableList<Any>>("order/restart-device") {
+        Post<MutableList<PhoneTaskResult>>("order/restart-device") {
             addQuery("instance_code", instanceCode)
         }.await()
         ToastUtils.show(getString(R.string.x_toast_host_op_submitted))

@@ -1,6 +1,7 @@
 // Stands in for the BD/RF cloud-phone and cloud-game streaming SDK (com.nortetec.commonplaysdk.BgsSdk), which can't be had.
-// This host has no streaming device: loading and init succeed, and every connect ends in onConnectFail through the
-// app's BgsSdkCallback (a token the backend did not issue gets its own code). Keys and clipboard are taken and logged; no video.
+// Loading and init succeed; a cloud phone started with the token the backend issued connects and reports a blank first
+// frame (no video); a game finds no streaming device on this host and fails through the app's BgsSdkCallback with its own
+// code, as does a token the backend did not issue. Keys and clipboard are taken and logged.
 package com.nortetec.commonplaysdk
 
 import android.app.Activity
@@ -41,15 +42,24 @@ class BgsSdk(private val activity: Activity) {
     /** Cloud game: options also carry appId and onlineTime. */
     fun initGame(options: HashMap<String, Any>) = init(options)
 
+    private var size = 720 to 1280
+
     private fun init(options: HashMap<String, Any>) {
         val cb = options["sdkCallback"] as? BgsSdkCallback ?: return
         callback = cb
+        size = (options["width"] as? Int ?: 720) to (options["height"] as? Int ?: 1280)
         handler.post {
             if (options["sdkView"] == null) cb.onInitFail(ERROR_NO_SDK_VIEW, "sdkView missing") else cb.onInitSuccess()
         }
     }
 
-    fun startPhone(serviceToken: String) = connect(serviceToken, "st-")
+    fun startPhone(serviceToken: String) {
+        val cb = callback ?: return
+        handler.post {
+            if (!serviceToken.startsWith("st-")) cb.onConnectFail(ERROR_TOKEN, "invalid token")
+            else { cb.onConnectSuccess(); cb.onRenderedFirstFrame(size.first, size.second) }
+        }
+    }
 
     fun startGame(serverToken: String) = connect(serverToken, "gt-")
 

@@ -1,6 +1,7 @@
 // Stands in for the GY/YS cloud-phone streaming SDK (com.smart.sdk.CloudPhoneSdk), which can't be had.
-// This host has no streaming device: load and init succeed, and every start ends in onConnectFail through the app's
-// SdkCallback on the main thread (keys the backend did not issue get their own code). Keys and clipboard are taken and logged.
+// Load and init succeed; a start with the keys the backend issued connects and reports a blank first frame (no video)
+// through the app's SdkCallback on the main thread, and keys it did not issue end in onConnectFail. Keys and clipboard are
+// taken and logged.
 package com.smart.sdk
 
 import android.app.Activity
@@ -15,7 +16,6 @@ class CloudPhoneSdk(private val activity: Activity) {
         private const val TAG = "CloudPhoneSdk"
         const val ERROR_NO_SDK_VIEW = 20001
         const val ERROR_TOKEN = 20002
-        const val ERROR_NO_DEVICE = 20003
 
         private val main = Handler(Looper.getMainLooper())
 
@@ -45,7 +45,7 @@ class CloudPhoneSdk(private val activity: Activity) {
         val cb = callback ?: return
         handler.post {
             if (!accessKey.startsWith("ak-") || !accessSecretKey.startsWith("sk-")) cb.onConnectFail(ERROR_TOKEN, "invalid access key")
-            else cb.onConnectFail(ERROR_NO_DEVICE, "no streaming device on this host")
+            else { cb.onConnectSuccess(); cb.onFirstFrame(720, 1280) }
         }
     }
 

@@ -2,11 +2,7 @@ package app.ui.fragment
 
 import android.content.DialogInterface
 import android.view.Gravity
-import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.widget.doAfterTextChanged
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -76,38 +72,9 @@ class NorriNiaClipBoardDialog(val resultListener: OnResultListener) : BaseBindin
         }
 
         updateClipboardTitle()
-        mViewBind.rvClipboard.linear().setup {
-            addType<String> { R.layout.item_clipboard }
-            onCreate {
-                findView<AppCompatEditText>(R.id.et_content).doAfterTextChanged {
-                    // The row position comes from fl_delete's tag, set in onBind; edits write
-                    // straight into the shared list.
-                    clipboardItems[findView<View>(R.id.fl_delete).tag as Int] = it.toString()
-                }
-                findView<View>(R.id.fl_send).click {
-                    val index = findView<View>(R.id.fl_send).tag as Int
-                    resultListener.onResult(clipboardItems[index])
-                    // Sending also removes the entry, so each saved string is sent once from here.
-                    clipboardItems.removeAt(index)
-                    // Full refresh so onBind resets every row's tag to its shifted position.
-                    notifyDataSetChanged()
-                    updateClipboardTitle()
-                }
-                findView<View>(R.id.fl_delete).click {
-                    val index = findView<View>(R.id.fl_delete).tag as Int
-                    clipboardItems.removeAt(index)
-                    notifyDataSetChanged()
-                    updateClipboardTitle()
-                }
-            }
-            onBind {
-                // Tags hold the position at bind time; the click handlers index the list with
-                // them.
-                val index: Int = modelPosition
-                findView<FrameLayout>(R.id.fl_send).tag = index
-                findView<FrameLayout>(R.id.fl_delete).tag = index
-            }
-        }.models =clipboardItems
+        // Rows are item_clipboard (ItemClipboardBinding): edit, and send one with ivCopy.
+        mViewBind.rvClipboard.linear().setup(ClipboardAdapterSetup(this)).models = clipboardItems
+        mViewBind.clBottom.click(ClipboardAddClickListener(this))
     }
 
     fun updateClipboardTitle() {

@@ -15,7 +15,7 @@ import java.lang.reflect.Modifier
 
 /** Each fragment and dialog of the build that can be made without arguments finds its layout and views. */
 @RunWith(RobolectricTestRunner::class)
-class FragmentsInflateTest {
+class FragmentsInflateTest : StandInTest() {
 
     private fun appFragments(): List<Class<*>> {
         val root = File("target/classes")

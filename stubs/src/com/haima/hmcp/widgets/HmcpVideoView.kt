@@ -1,6 +1,6 @@
-// Stands in for the HM streaming SDK's player view (com.haima.hmcp.widgets.HmcpVideoView): a plain FrameLayout. This host has
-// no streaming device, so play reports status 9 (connect failed) to the HmcpPlayerListener on the main thread, with its own
-// message for a token the backend did not issue; keys are taken and logged, and messages to the phone fail as not connected.
+// Stands in for the HM streaming SDK's player view (com.haima.hmcp.widgets.HmcpVideoView): a plain FrameLayout. Play with the
+// tokens the backend issued reports status 102 (first frame shown; no video is drawn) to the HmcpPlayerListener on the main
+// thread, other tokens status 9 (connect failed); keys and messages to the phone are taken and logged.
 package com.haima.hmcp.widgets
 
 import android.content.Context
@@ -24,12 +24,14 @@ class HmcpVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     companion object {
         private const val TAG = "HmcpVideoView"
         const val STATUS_CONNECT_FAILED = 9
+        const val STATUS_FIRST_FRAME = 102
     }
 
     private val main = Handler(Looper.getMainLooper())
     private var listener: HmcpPlayerListener? = null
     private var userInfo: UserInfo? = null
     private var options: Bundle? = null
+    private var connected = false
 
     /** Latency of the running stream; null while none plays. */
     val clockDiffVideoLatencyInfo: VideoDelayInfo? = null
@@ -53,9 +55,10 @@ class HmcpVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun play() {
         val o = options ?: return
         val issued = o.getString("cToken").orEmpty().startsWith("ct-") && o.getString("key_cloudphone_token").orEmpty().startsWith("cpt-")
-        val msg = if (issued) "no streaming device on this host" else "invalid token"
-        val status = JSONObject().put("status", STATUS_CONNECT_FAILED).put("data", msg).toString()
-        main.post { listener?.HmcpPlayerStatusCallback(status) }
+        val status = if (issued) JSONObject().put("status", STATUS_FIRST_FRAME)
+            else JSONObject().put("status", STATUS_CONNECT_FAILED).put("data", "invalid token")
+        connected = issued
+        main.post { listener?.HmcpPlayerStatusCallback(status.toString()) }
     }
 
     fun onSwitchResolution(level: Int, info: ResolutionInfo?, rate: Int) {
@@ -70,7 +73,7 @@ class HmcpVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun sendWsMessage(payload: String, type: WsMessageType, listener: OnSendWsMessageListener?) {
         Log.i(TAG, "message $type ${payload.length} chars")
-        main.post { listener?.sendWsMessageFail("not connected") }
+        main.post { if (connected) listener?.sendWsMessageSuccess() else listener?.sendWsMessageFail("not connected") }
     }
 
     fun handlePermissionResult(permission: String, granted: Boolean) {

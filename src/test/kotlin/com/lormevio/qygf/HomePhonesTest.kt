@@ -1,0 +1,97 @@
+package com.lormevio.qygf
+
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import app.phone.HostLogRestActivity
+import app.ui.fragment.PhoneCommandFragment
+import app.ui.fragment.PhoneInstanceFragment
+import app.ui.fragment.PhoneMainFragment
+import com.lormevio.qygf.ui.act.HomeActivity
+import com.lormevio.qygf.ui.act.PhoneChangeActivity
+import com.lormevio.qygf.ui.act.PhoneCommandActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class HomePhonesTest : StandInTest() {
+
+    /** Gives the user a phone through a new-phone CDK; returns its code. */
+    private fun givePhone(token: String): String =
+        post("user/use-cdk?cdk=${server.unusedCdks().first { it.startsWith("NEW-") }}&type=1", token)
+            .getJSONObject("data").getString("instanceCode")
+
+    /** The user's phones as the stand-in holds them. */
+    private fun phones(token: String): List<JSONObject> =
+        post("order/customer-instance-data", token).getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    /** Opens the home screen and waits for the first phone's card. */
+    private fun homeCard(): PhoneInstanceFragment {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        var page: PhoneInstanceFragment? = null
+        waitUntil("phone card") {
+            val main = home.supportFragmentManager.fragments.filterIsInstance<PhoneMainFragment>().firstOrNull()
+            page = main?.childFragmentManager?.fragments?.filterIsInstance<PhoneInstanceFragment>()?.firstOrNull { it.view != null }
+            page != null
+        }
+        return page!!
+    }
+
+    /** J7: the home screen's first tab shows the user's phone with its screenshot; tapping it opens the control panel. */
+    @Test
+    fun j7HomeListsPhones() {
+        val code = givePhone(logIn("13800000007"))
+        val card = homeCard()
+        assertEquals(code, card.mViewBind.tvPhoneName.text.toString())
+        // the group filter counts the phones of user/user-group-list
+        waitUntil("group filter") { (card.parentFragment as PhoneMainFragment).mViewBind.tvAll.text == "所有设备(1)" }
+        val screen = card.mViewBind.phoneView.findViewById<ImageView>(R.id.iv_phone_screen)!!
+        waitUntil("screenshot") { screen.drawable != null }
+        click(card.mViewBind.phoneView)
+        assertTrue(waitForScreen(PhoneCommandActivity::class.java).getStringExtra("params_key_phone")!!.contains(code))
+    }
+
+    /** J8: the control panel renames, restarts, factory-resets and changes the phone on the stand-in. */
+    @Test
+    fun j8ControlPanel() {
+        val token = logIn("13800000008")
+        val code = givePhone(token)
+        click(homeCard().mViewBind.phoneView)
+        val panel = Robolectric.buildActivity(PhoneCommandActivity::class.java, waitForScreen(PhoneCommandActivity::class.java)).setup().get()
+        fun menu(text: String) {
+            waitUntil(text) { (0 until panel.mViewBind.rvMenu.childCount).any { panel.mViewBind.rvMenu.getChildAt(it).findViewById<TextView>(R.id.tv_text)?.text == text } }
+            click((0 until panel.mViewBind.rvMenu.childCount).map { panel.mViewBind.rvMenu.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.tv_text)?.text == text })
+        }
+        fun page() = panel.fragments.filterIsInstance<PhoneCommandFragment>().firstOrNull { it.view != null }?.mViewBind
+        fun confirm() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvPositive)!!.performClick()
+
+        menu("修改备注")
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etContent)!!.setText("我的手机")
+        confirm()
+        waitUntil("renamed") { phones(token)[0].getString("userInstanceName") == "我的手机" }
+        waitUntil("new name shown") { page()?.tvPhoneName?.text == "我的手机" }
+
+        menu("重启设备")
+        confirm()
+        waitUntil("restarting") { phones(token)[0].getInt("status") == 4 }
+        waitUntil("restart shown") { page()?.phoneView?.findViewById<TextView>(R.id.tv_phone_status)?.text == "重启中" }
+
+        menu("恢复出厂")
+        confirm()
+        Robolectric.buildActivity(HostLogRestActivity::class.java, waitForScreen(HostLogRestActivity::class.java)).setup()
+        waitUntil("resetting") { phones(token)[0].getInt("status") == 3 }
+
+        menu("更换设备")
+        val change = Robolectric.buildActivity(PhoneChangeActivity::class.java, waitForScreen(PhoneChangeActivity::class.java)).setup().get()
+        waitUntil("change allowed") { change.mViewBind.tvConfirm.isEnabled }
+        click(change.mViewBind.tvConfirm)
+        waitUntil("changed") { phones(token)[0].getString("instanceCode") != code }
+    }
+}
