@@ -946,7 +946,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         // ---- cloud-game server
         on("yunplay/get-game-data") { r ->
             val id = r.p("gameId").ifEmpty { fail("缺少游戏") }
-            linkedMapOf("app_code" to "app-$id", "play_time" to 1800L)
+            linkedMapOf("app_code" to id, "play_time" to 1800L)
         }
         on("yunplay/yun-game-token") { r ->
             val id = r.p("gameId").ifEmpty { fail("缺少游戏") }

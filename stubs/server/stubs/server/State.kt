@@ -140,7 +140,7 @@ class State {
             mall += MallGoods(i, "工具$i", (1..2).map { MallOption(i * 10 + it, i, "规格$it", 990 * it, 50) })
         }
         for (i in 1..12) games += Game(i, "游戏$i", (i - 1) % 3 + 1, (i - 1) % 2 + 1, false)
-        for (i in 21..28) games += Game(i, "小游戏$i", (i - 1) % 3 + 1, (i - 1) % 2 + 1, true)
+        for (i in 21..32) games += Game(i, "小游戏$i", (i - 1) % 3 + 1, (i - 1) % 2 + 1, true)
         for (g in grades) for (n in 1..5) {
             cdks["NEW-$g-$n"] = Cdk("NEW-$g-$n", "1", g, 7)
             cdks["RENEW-$g-$n"] = Cdk("RENEW-$g-$n", "2", g, 7)

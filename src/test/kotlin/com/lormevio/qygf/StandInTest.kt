@@ -31,6 +31,7 @@ abstract class StandInTest {
             server = BackendServer.start()
             System.setProperty("qygf.api.host", server.baseUrl)
             System.setProperty("qygf.download.host", server.baseUrl)
+            System.setProperty("qygf.game.host", server.baseUrl)
         }
 
         @AfterClass

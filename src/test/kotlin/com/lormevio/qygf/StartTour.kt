@@ -53,8 +53,9 @@ class StartTour {
         fun startServer() {
             server = BackendServer.start(0)
             System.setProperty("qygf.api.host", server.baseUrl)
-            System.setProperty("qygf.oss.endpoint", server.baseUrl)
+            System.setProperty("qygf.oss.endpoint", server.ossUrl)
             System.setProperty("qygf.download.host", server.baseUrl)
+            System.setProperty("qygf.game.host", server.baseUrl)
         }
 
         @JvmStatic

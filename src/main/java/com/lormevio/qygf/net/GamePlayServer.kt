@@ -11,6 +11,9 @@ import app.popup.PrefsManager
 object GamePlayServer {
     private const val KEY_USER_TOKEN = "params_game_play_user_token"
 
+    /** The cloud-game server's address: the setting qygf.game.host, else the placeholder. */
+    val host: String get() = System.getProperty("qygf.game.host") ?: "https://cloudgame.example/"
+
     /** Ties the session to the logged-in user; with no user it is left as it is. */
     fun syncClientUserInfo(activity: Activity) {
         val userInfo = AppUtils.userInfo ?: return

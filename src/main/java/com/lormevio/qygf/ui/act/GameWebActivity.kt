@@ -28,6 +28,8 @@ import com.lormevio.qygf.bean.res.game.GameWebGame
 import com.lormevio.qygf.databinding.ActivityGameWebBinding
 
 import app.phone.click
+import app.ui.handlers.GameWebSetLogCoroutine
+import app.ui.handlers.loadHotGameList
 import app.window.WindowDraggable
 import app.popup.DialogHelper
 import app.popup.JsonUtils
@@ -157,8 +159,8 @@ open class GameWebActivity : BasicVBActivity<ActivityGameWebBinding>() {
         mViewBind.tvReload.click {
             mViewBind.webView.reload()
         }
-        scopeNetLife { }
-        scopeNetLife { }
+        scopeNetLife { GameWebSetLogCoroutine(this@GameWebActivity).invoke(this) }
+        scopeNetLife { loadHotGameList(this) }
         startLoadingAnimation()
         // The timeout is armed before loadUrl, so a page that never reports completion ends in the
         // error layout.

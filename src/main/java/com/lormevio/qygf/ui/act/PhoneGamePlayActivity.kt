@@ -31,6 +31,8 @@ import com.lormevio.qygf.bean.res.game.GameInfo
 import com.lormevio.qygf.databinding.ActivityNorriNiaGameBinding
 import com.lormevio.qygf.databinding.DialogPhoneGamePlayMenuBinding
 import com.lormevio.qygf.databinding.DialogNorriNiaGameOverBinding
+import com.lormevio.qygf.net.GamePlayParamsRequestInterceptor
+import com.lormevio.qygf.net.GamePlayServer
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
 import com.lormevio.qygf.widgets.downloadview.DownloadManager
 import download.DownloadBinder
@@ -163,8 +165,9 @@ class PhoneGamePlayActivity : BasicVBActivity<ActivityNorriNiaGameBinding>() {
         animator.start()
         this.loadingAnimator = animator
         scopeNetLife {
-            val gameDataRf = Post<PhoneGamePlayMsgRes>("https://cloudgame.example/yunplay/get-game-data") {
+            val gameDataRf = Post<PhoneGamePlayMsgRes>(GamePlayServer.host + "yunplay/get-game-data") {
                 addQuery("gameId", getGameId(intent))
+                GamePlayParamsRequestInterceptor().interceptor(this)
             }.await()
             // A playTime of 0 means no time is left. The loading overlay is dropped and the
             // game-over dialog is shown instead of starting the SDK.
@@ -205,9 +208,10 @@ class PhoneGamePlayActivity : BasicVBActivity<ActivityNorriNiaGameBinding>() {
         options["sdkCallback"] = object : BgsSdkCallback() {
             override fun onInitSuccess() {
                 scopeNetLife {
-                    val res = Post<PhoneGamePlayTokenRes>("https://cloudgame.example/yunplay/yun-game-token") {
+                    val res = Post<PhoneGamePlayTokenRes>(GamePlayServer.host + "yunplay/yun-game-token") {
                         addQuery("clientToken", gameSdk?.clientToken)
                         addQuery("gameId", PhoneGamePlayActivity.getGameId(intent))
+                        GamePlayParamsRequestInterceptor().interceptor(this)
                     }.await()
                     // An empty server token cannot start a stream, so the screen closes instead of
                     // calling startGame.

@@ -1,0 +1,209 @@
+package com.lormevio.qygf
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.fragment.GameCategoryFragment
+import app.ui.fragment.GameFragment
+import app.ui.fragment.GameListFragment
+import app.ui.fragment.GameRecommendFragment
+import app.ui.fragment.GameServerListDialog
+import app.ui.fragment.GameWebFragment
+import app.ui.fragment.MineFragment
+import com.drake.brv.utils.models
+import com.lormevio.qygf.bean.res.game.GameInfo
+import com.lormevio.qygf.bean.res.game.GameWebAreaGame
+import com.lormevio.qygf.bean.res.game.GameWebGame
+import com.lormevio.qygf.bean.res.game.GameWebListWrapper
+import com.lormevio.qygf.databinding.ItemGameMineBinding
+import com.lormevio.qygf.databinding.ItemGameWebMineListBinding
+import com.lormevio.qygf.databinding.ItemGameWebRecommendListBinding
+import com.lormevio.qygf.databinding.ItemGameWelfareBinding
+import com.lormevio.qygf.ui.act.GameDetailActivity
+import com.lormevio.qygf.ui.act.GameMineActivity
+import com.lormevio.qygf.ui.act.GameSearchActivity
+import com.lormevio.qygf.ui.act.GameWebActivity
+import com.lormevio.qygf.ui.act.GameWebMineActivity
+import com.lormevio.qygf.ui.act.GameWelfareActivity
+import com.lormevio.qygf.ui.act.HomeActivity
+import com.lormevio.qygf.ui.act.PhoneGamePlayActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class GamesTest : StandInTest() {
+
+    private var token = ""
+
+    /** Logs [phone] in, opens the home screen and taps its bottom tab [title]. */
+    private fun homeTab(phone: String, title: String): HomeActivity {
+        token = logIn(phone)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("the home tabs") { home.fragments.isNotEmpty() }
+        click((home.mViewBind.tabLayout.getChildAt(0) as ViewGroup).getChildAt(home.tabs.indexOfFirst { it.title == title }))
+        return home
+    }
+
+    private fun gameTab(phone: String): GameFragment {
+        val game = homeTab(phone, "游戏库").fragments.filterIsInstance<GameFragment>().single()
+        waitUntil("the game tab") { game.tabFragments.isNotEmpty() }
+        return game
+    }
+
+    /** The recommend page's first version tab, loaded. */
+    private fun firstVersionList(game: GameFragment): GameListFragment {
+        val recommend = game.tabFragments[0] as GameRecommendFragment
+        waitUntil("the version tabs") { recommend.tabFragments.isNotEmpty() }
+        val list = recommend.tabFragments[0] as GameListFragment
+        waitUntil("the first version's games") { list.view != null && !list.mViewBind.rvList.models.isNullOrEmpty() }
+        return list
+    }
+
+    private fun names(list: JSONObject) = list.getJSONObject("data").getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("name") } }
+
+    private fun names(rv: RecyclerView) = rv.models.orEmpty().map { (it as GameInfo).name }
+
+    private fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    // J26: the game tab's recommend page (version tabs) and its categories
+    @Test
+    fun j26RecommendAndCategories() {
+        val game = gameTab("13800000026")
+        val recommend = game.tabFragments[0] as GameRecommendFragment
+        val firstVersion = firstVersionList(game)
+        assertEquals(names(post("game/version-game?version_id=${recommend.categories[0].id}")), names(firstVersion.mViewBind.rvList))
+        assertEquals("为您推荐", recommend.mViewBind.tvMiddleTitle.text.toString())
+
+        click((game.mViewBind.tabLayout.getChildAt(0) as ViewGroup).getChildAt(1))
+        val category = game.tabFragments[1] as GameCategoryFragment
+        waitUntil("the categories") { category.view != null && category.gameCategories.isNotEmpty() }
+        val games = category.mViewBind.rvGameList
+        waitUntil("the first category's games") { !games.models.isNullOrEmpty() }
+        click(row(category.mViewBind.rvCategoryList, 1))
+        val second = names(post("game/type-game?type_id=${category.gameCategories[1].id}"))
+        waitUntil("the second category's games") { names(games) == second }
+    }
+
+    // J26: search from the game tab's search box; the query is logged and a result opens its detail
+    @Test
+    fun j26Search() {
+        val game = gameTab("13800000126")
+        click(game.mViewBind.vlSearch)
+        val search = Robolectric.buildActivity(GameSearchActivity::class.java, waitForScreen(GameSearchActivity::class.java)).setup().get()
+        search.mViewBind.etSearch.setText("游戏1")
+        click(search.mViewBind.tvSearch)
+        waitUntil("the results") { search.searchList.isNotEmpty() }
+        val expected = names(post("game/search-game?name=游戏1&limit=99"))
+        assertEquals(listOf("共为您找到 ${expected.size} 款游戏") + expected, search.searchList.map { (it as? GameInfo)?.name ?: it })
+        assertEquals("游戏1", post("game/search-log", token).getJSONArray("data").getJSONObject(0).getString("name"))
+        click(row(search.mViewBind.rvSearchList, 1))
+        assertEquals((search.searchList[1] as GameInfo).id, waitForScreen(GameDetailActivity::class.java).getStringExtra("gameId"))
+    }
+
+    // J26: a game's detail with its newest server, and the server list it opens
+    @Test
+    fun j26Detail() {
+        val list = firstVersionList(gameTab("13800000226")).mViewBind.rvList
+        val game = list.models!![0] as GameInfo
+        click(row(list, 0))
+        val detail = Robolectric.buildActivity(GameDetailActivity::class.java, waitForScreen(GameDetailActivity::class.java)).setup().get()
+        waitUntil("the detail") { detail.mViewBind.tvName.text.isNotEmpty() }
+        assertEquals(game.name, detail.mViewBind.tvName.text.toString())
+        val newest = post("game/open-server-list?game_id=${game.id}").getJSONObject("data").getJSONObject("newData").getString("name")
+        assertEquals(newest, detail.mViewBind.tvServerName.text.toString())
+        click(detail.mViewBind.clServerRoot)
+        idle()
+        val dialog = detail.supportFragmentManager.findFragmentByTag("GameServerListDialogFragment") as GameServerListDialog
+        waitUntil("the server list") { dialog.binding.rvAllServer.models?.size == 10 }
+
+        // a gift's code is taken and copied
+        click(ItemGameWelfareBinding.bind(row(detail.mViewBind.rvWelfare, 0)).tvCopy)
+        val clipboard = detail.getSystemService(ClipboardManager::class.java)!!
+        waitUntil("the gift's code") { clipboard.primaryClip != null }
+        val taken = post("game/my-gift", token).getJSONArray("data").getJSONObject(0).getString("cdk")
+        assertEquals(taken, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** Logs [phone] in, opens the Mine tab and taps its menu entry [text]; returns the intent it starts. */
+    private fun mineMenu(phone: String, text: String): Intent {
+        val mine = homeTab(phone, "我的").fragments.filterIsInstance<MineFragment>().single()
+        waitUntil("the Mine tab") { mine.view != null }
+        click(row(mine.mViewBind.rvMenu, mine.menuList.indexOfFirst { it.text == text }))
+        return nextStarted()!!
+    }
+
+    // J26: my games (Mine menu) lists the games played and deletes one
+    @Test
+    fun j26MyGames() {
+        token = logIn("13800000326")
+        post("game/set-game-log?game_id=5", token)
+        val mine = Robolectric.buildActivity(GameMineActivity::class.java, mineMenu("13800000326", "我的游戏")).setup().get()
+        val rv = mine.mViewBind.rvGameList
+        waitUntil("my games") { names(rv) == listOf("游戏5") }
+        click(ItemGameMineBinding.bind(row(rv, 0)).flDelete)
+        waitUntil("the record deleted") { post("game/get-game-log?page=1", token).getJSONObject("data").getInt("total") == 0 }
+    }
+
+    // J26: a gift taken shows with its code under my gifts (Mine menu)
+    @Test
+    fun j26Welfare() {
+        token = logIn("13800000426")
+        val cdk = post("game/get-gift-cdk?gift_id=31", token).getJSONObject("data").getString("cdk")
+        val gifts = Robolectric.buildActivity(GameWelfareActivity::class.java, mineMenu("13800000426", "我的礼包")).setup().get()
+        waitUntil("my gifts") { gifts.mViewBind.rvList.models?.size == 1 }
+        assertEquals(cdk, ItemGameWelfareBinding.bind(row(gifts.mViewBind.rvList, 0)).tvDesc.text.toString())
+    }
+
+    // J27: cloud-play a game from its detail: game data and token from the cloud-game server, then the stream
+    @Test
+    fun j27CloudPlay() {
+        val list = firstVersionList(gameTab("13800000027")).mViewBind.rvList
+        click(row(list, 0))
+        val detail = Robolectric.buildActivity(GameDetailActivity::class.java, waitForScreen(GameDetailActivity::class.java)).setup().get()
+        waitUntil("the detail") { detail.mViewBind.tvGamePlay.isShown }
+        click(detail.mViewBind.tvGamePlay)
+        val play = Robolectric.buildActivity(PhoneGamePlayActivity::class.java, waitForScreen(PhoneGamePlayActivity::class.java)).setup().get()
+        // the SDK is started with the token the server issued (no streaming device here), and the screen exits
+        waitUntil("the stream's end") { play.isFinishing }
+        assertEquals("连接失败[10003-no streaming device on this host]", ShadowToast.getTextOfLatestToast())
+    }
+
+    // J28: the instant-games tab: a game opens in its web page and is logged; my instant games list it first
+    @Test
+    fun j28InstantWebGames() {
+        // a user who has played more than a page of games, so the tab's "my games" row leads to the full list
+        val played = logIn("13800000028")
+        (21..32).filter { it != 22 }.forEach { post("smallgame/set-game-log?game_id=$it", played) }
+        val web = homeTab("13800000028", "秒玩").fragments.filterIsInstance<GameWebFragment>().single()
+        waitUntil("the instant games") { web.view != null && web.mViewBind.rvGameList.models.orEmpty().any { it is GameWebAreaGame } }
+        val list = web.mViewBind.rvGameList
+        val recommend = ItemGameWebRecommendListBinding.bind(row(list, list.models!!.indexOfFirst { (it as? GameWebAreaGame)?.type == "0" })).rvRecommendList
+        val game = recommend.models!![0] as GameWebGame
+        click(row(recommend, 0))
+        val play = Robolectric.buildActivity(GameWebActivity::class.java, waitForScreen(GameWebActivity::class.java)).setup().get()
+        assertEquals(game.gameUrl, shadowOf(play.mViewBind.webView).lastLoadedUrl)
+        waitUntil("the play logged") { post("smallgame/get-game-log", token).getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id") == game.id }
+        // back asks to quit, offering hot games
+        play.onBackPressed()
+        waitUntil("the quit dialog") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_list)?.models?.size == 3 }
+
+        val more = ItemGameWebMineListBinding.bind(row(list, list.models!!.indexOfFirst { it is GameWebListWrapper })).clMoreRoot
+        assertTrue(more.isShown)
+        click(more)
+        val mine = Robolectric.buildActivity(GameWebMineActivity::class.java, waitForScreen(GameWebMineActivity::class.java)).setup().get()
+        waitUntil("my instant games") { (mine.mViewBind.rvGameList.models?.firstOrNull() as? GameWebGame)?.id == game.id }
+    }
+}
