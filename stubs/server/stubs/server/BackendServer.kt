@@ -665,7 +665,9 @@ class BackendServer private constructor(private val http: HttpServer) {
         }
         auth("upload/get-upload-log", "upload/upload-log") { r, u ->
             val code = r.p("instance_code")
-            s.files.values.filter { it.userId == u.id && (code.isEmpty() || it.instanceCode == code) }.map {
+            val type = r.p("type") // cloud space pages: "" all, "1" apps, "2" images
+            s.files.values.filter { it.userId == u.id && (code.isEmpty() || it.instanceCode == code)
+                && (type.isEmpty() || (type == "1") == it.fileName.endsWith(".apk")) }.map {
                 linkedMapOf("id" to it.id.toString(), "instanceCode" to it.instanceCode, "fileName" to it.fileName,
                     "fileUrl" to it.fileUrl, "fileSize" to it.size, "isAppFile" to it.fileName.endsWith(".apk"),
                     "fileInstallStatus" to 1, "createTime" to fmtTime(it.created))

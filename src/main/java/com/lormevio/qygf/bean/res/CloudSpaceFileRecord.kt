@@ -10,4 +10,10 @@ data class CloudSpaceFileRecord(
     val id: String = "",
     val isAppFile: Boolean = false,
     var fileInstallStatus: Int = 0,
+    val fileName: String = "",
+    val fileUrl: String = "",
+    val fileSize: Long = 0,
+    val instanceCode: String = "",
+    val createTime: String = "",
+    var isChecked: Boolean = false,
 )

@@ -43,6 +43,8 @@ data class PhoneInstance(
      */
     @SerialName("authorize_status")
     var authorizeStatus: Int = 0,
+    /** A cloud-space file's install on this phone: 1 succeeded, 2 failed, 3 in progress. */
+    var fileInstallStatus: Int = 0,
 
     override var itemExpand: Boolean = false,
     override var itemGroupPosition: Int = 0,

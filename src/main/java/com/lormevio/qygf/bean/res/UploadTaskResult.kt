@@ -9,4 +9,5 @@ import kotlinx.serialization.Serializable
 data class UploadTaskResult(
     val taskId: String = "",
     val status: Int = 0,
+    val instanceCode: String = "",
 )

@@ -14,14 +14,14 @@ import com.lormevio.qygf.basic.act.BasicTitleVBActivity
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.bean.res.CloudSpaceFileRecord
 import com.lormevio.qygf.databinding.ActivityCloudSpaceBinding
-import display.DisplayUtils
+import utils.DisplayUtils
 import app.phone.click as clicks
-import extensions.handleRequestError
+import com.lormevio.qygf.net.error.catchResError as handleRequestError
 import app.phone.visibleIf
 import fragment.CloudSpaceListFragment
 import listener.CheckChangeListener
 import toast.ToastUtils
-import utils.DialogUtils
+import app.popup.DialogHelper as DialogUtils
 import app.popup.TabPageChangeListener
 import app.popup.PagerTabListener as TabSelectListener
 
@@ -83,7 +83,7 @@ class CloudSpaceActivity : BasicTitleVBActivity<ActivityCloudSpaceBinding>() {
 
         addRightView(leftIcon3) {
             //上传、回传
-            CLoudSpacePhoneFileUploadActivity.start(
+            PhoneFileUploadStatusActivity.start(
                 this
             )
         }
@@ -155,7 +155,7 @@ class CloudSpaceActivity : BasicTitleVBActivity<ActivityCloudSpaceBinding>() {
                 return@clicks
             }
 
-            DialogUtils.showTipDialog(
+            DialogUtils.showConfirmDialog(
                 this@CloudSpaceActivity,
                 R.mipmap.icon_dialog_tip,
                 "提示",

@@ -21,13 +21,13 @@ import com.lormevio.qygf.bean.res.CloudSpaceFileRecord
 import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.databinding.ActivityPhoneManagerForFileBinding
 import com.lormevio.qygf.databinding.ItemPhoneManagerForCloudSpaceBinding
-import core.GsonHolder
+import app.popup.JsonUtils as GsonHolder
 import core.PhoneInstallManager
-import ext.PhoneListRepository
+import app.phone.getPhoneListByGroupId
 import app.phone.click
 import app.phone.visible
 import app.phone.visibleOrGone
-import helper.bindGradePhoneIcon
+import app.phone.ImageLoader
 import popup.MenuItem
 import popup.MenuItemModel
 import popup.MenuSelectListener
@@ -68,7 +68,7 @@ class CloudSpacePhoneManagerActivity :
         statusBarMode(false)
         title("设备管理")
         // Hides the mask that showPopupMenu makes visible.
-        supportFragmentManager.g0(this) { _, _ ->
+        supportFragmentManager.setFragmentResultListener(PopupMenuDialog.REQUEST_KEY, this) { _, _ ->
             mViewBind.vMask.visibility = View.GONE
         }
         val addFilterIcon = ImageView(this)
@@ -112,7 +112,7 @@ class CloudSpacePhoneManagerActivity :
             scope {
                 // An empty filterId means no filter, so the full list is requested instead.
                 phoneList = if (filterId.isNotEmpty()) {
-                    PhoneListRepository.fetchPhoneList(filterId, true)
+                    getPhoneListByGroupId(filterId, true)
                 } else {
                     Post<MutableList<PhoneInstance>>("order/customer-instance-data").await()
                 }
@@ -155,7 +155,7 @@ class CloudSpacePhoneManagerActivity :
                 itemBind.tvTime.text =
                     context.getString(R.string.left_use_time_text, DisplayUtils.formatTime(phone.surplusTime))
                 itemBind.root.isSelected = phone.isChecked
-                itemBind.ivPhoneGrade.bindGradePhoneIcon(phone)
+                ImageLoader.loadVipIcon(itemBind.ivPhoneGrade, phone)
                 // The label shows for disabled or authorised devices, and the auth text takes
                 // precedence.
                 itemBind.tvPhoneStatus.visibleOrGone(phone.isDisable || phone.isStatusAuth)

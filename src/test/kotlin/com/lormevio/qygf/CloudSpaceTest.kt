@@ -1,0 +1,77 @@
+package com.lormevio.qygf
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lormevio.qygf.basic.BasicApp
+import com.lormevio.qygf.ui.act.CloudSpaceActivity
+import com.lormevio.qygf.ui.act.CloudSpacePhoneManagerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** J31 cloud space: its file list and the phones a file is put on; both open by intent. */
+@RunWith(RobolectricTestRunner::class)
+class CloudSpaceTest : StandInTest() {
+
+    /** A new phone for the logged-in user with [files] in its cloud space; returns the phone's code. */
+    private fun phoneWithFiles(token: String, vararg files: String): String {
+        val cdk = server.unusedCdks().first { it.startsWith("NEW-") }
+        val code = post("user/use-cdk?cdk=$cdk&type=1", token).getJSONObject("data").getString("instanceCode")
+        files.forEach { post("order/instance-upload?instance_code=$code&file_name=$it&file_url=${server.baseUrl}f/$it", token) }
+        return code
+    }
+
+    private fun uploadLog(token: String) = post("upload/get-upload-log", token).getJSONArray("data")
+
+    private fun openCloudSpace(code: String): CloudSpaceActivity {
+        // as CloudSpaceActivity.launch makes it
+        val intent = Intent(BasicApp.context, CloudSpaceActivity::class.java).putExtra("params_key_phone_code", code)
+        val screen = Robolectric.buildActivity(CloudSpaceActivity::class.java, intent).setup().get()
+        waitUntil("the cloud-space files") { screen.fragments[0].files.isNotEmpty() }
+        idle()
+        return screen
+    }
+
+    private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
+
+    // J31: files picked on the cloud-space screen are deleted from the backend
+    @Test
+    fun j31DeleteCloudSpaceFiles() {
+        val token = logIn("13800003101")
+        val screen = openCloudSpace(phoneWithFiles(token, "a.apk", "b.png"))
+        click(screen.mViewBind.tvManage)
+        val list = screen.fragments[0].binding.rvList
+        click(list.rows().first { it.findViewById<TextView>(R.id.tvFileName)!!.text == "b.png" })
+        click(screen.mViewBind.tvDelete)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive)!!)
+        waitUntil("the delete") { uploadLog(token).length() == 1 }
+        assertEquals("a.apk", uploadLog(token).getJSONObject(0).getString("fileName"))
+    }
+
+    // J31: a cloud-space app put on a phone picked on the phone manager is installed there
+    @Test
+    fun j31InstallACloudSpaceFileOnAPhone() {
+        val token = logIn("13800003102")
+        val code = phoneWithFiles(token, "a.apk")
+        val list = openCloudSpace(code).fragments[0].binding.rvList
+        click(list.rows().single().findViewById<View>(R.id.tvInstall)!!)
+        val manager = Robolectric.buildActivity(CloudSpacePhoneManagerActivity::class.java, nextStarted()).setup().get()
+        val phones = manager.mViewBind.rvList
+        waitUntil("the phones") { phones.childCount == 1 }
+        click(phones.getChildAt(0))
+        click(manager.mViewBind.tvInstall)
+        idle()
+        val status = { phones.getChildAt(0).findViewById<TextView>(R.id.tvInstallStatus)!!.text.toString() }
+        assertEquals("安装中...", status())
+        waitUntil("the install") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); status() == "安装成功" }
+        assertEquals(listOf(code, code), (0 until 2).map { uploadLog(token).getJSONObject(it).getString("instanceCode") })
+    }
+}
