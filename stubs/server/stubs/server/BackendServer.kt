@@ -33,7 +33,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     fun markPaid(orderId: String): Boolean = synchronized(lock) {
         val o = s.orders[orderId] ?: return false
         if (o.status != "1") return false
-        o.status = "2"
+        o.status = "3"
         o.payTime = System.currentTimeMillis()
         if (o.payType.isEmpty()) o.payType = "alipay"
         deliver(o)
@@ -203,7 +203,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         "price" to money(o.total), "unitPrice" to money(o.unitPrice), "num" to o.count, "goodsId" to o.goodsId.toString(),
         "createTime" to fmtTime(o.created), "cancelCountDownTime" to cancelLeft(o), "cancelTime" to cancelLeft(o).toString(),
         "goodsInfo" to orderGoodsInfo(o), "instanceCodes" to o.instanceCodes,
-        "payInfo" to if (o.status == "2") linkedMapOf("payTime" to fmtTime(o.payTime), "payType" to o.payType) else null,
+        "payInfo" to if (o.paid) linkedMapOf("payTime" to fmtTime(o.payTime), "payType" to o.payType) else null,
         "goodsOptionsInfo" to s.mall.flatMap { it.options }.firstOrNull { it.id == o.optionId }?.let {
             linkedMapOf("id" to it.id.toString(), "name" to it.name, "imagesUrl" to url("static/opt_${it.id}.png"))
         },
@@ -394,7 +394,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "customerServiceNote" to "工作时间 9:00-21:00", "chatGroupImageUrl" to url("static/group_qr.png"),
                 "chatGroupLinkUrl" to url("html/group.html"), "chatGroupStatus" to 1, "isChatGroupVisible" to true)
         }
-        on("index/get-first-order-num") { linkedMapOf("num" to 1000 + s.orders.values.count { it.status == "2" }) }
+        on("index/get-first-order-num") { linkedMapOf("num" to 1000 + s.orders.values.count { it.paid }) }
         auth("index/upload-img") { r, u ->
             val f = r.files.firstOrNull() ?: fail("请选择图片")
             val key = "img/${u.id}/${s.id()}-${f.fileName}"
@@ -510,7 +510,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "qrcode" to url("html/invite.html?code=${u.customerCode}")) }
         }
         auth("user/first-order") { _, u ->
-            s.orders.values.filter { it.userId == u.id && it.status == "2" && it.kind == "new" }.map { o ->
+            s.orders.values.filter { it.userId == u.id && it.paid && it.kind == "new" }.map { o ->
                 linkedMapOf("cancel_time" to "", "commission_price" to "0.00", "commission_rate" to 0, "cost" to "0.00",
                     "create_time" to fmtTime(o.created), "customer_id" to u.id, "device_type" to "android", "first_payment" to 1,
                     "goods_id" to o.goodsId, "id" to o.num.takeLast(6).toInt(), "mark" to 0, "num" to o.count, "order_num" to o.num,
@@ -692,7 +692,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         on("goods/get-yun-detail") { linkedMapOf("id" to "1", "img" to url("static/sale.png"), "content" to "<p>云手机</p>") }
         auth("order/make-order") { r, u ->
             val g = s.goods.firstOrNull { it.id.toString() == r.p("goodsId") } ?: fail("商品不存在")
-            if (g.firstOrder && s.orders.values.any { it.userId == u.id && it.status == "2" && it.kind == "new" }) fail("仅限首单购买")
+            if (g.firstOrder && s.orders.values.any { it.userId == u.id && it.paid && it.kind == "new" }) fail("仅限首单购买")
             val o = newOrder(u, 1, "new", g.id, r.int("num", 1), g.price, emptyList())
             o.method = r.int("method", 1)
             orderJson(o)
@@ -715,8 +715,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             orderJson(o)
         }
         auth("order/order-list") { r, u ->
-            val type = r.p("type").toIntOrNull() ?: 0
-            pageOf(s.orders.values.filter { it.userId == u.id && it.orderType != 4 && (type == 0 || it.orderType == type) }
+            val status = mapOf("un_pay" to "1", "un_delivery" to "2", "complete" to "3")[r.p("type")]
+            pageOf(s.orders.values.filter { it.userId == u.id && it.orderType != 4 && (status == null || it.status == status) }
                 .sortedByDescending { it.created }.map { orderJson(it) }, r)
         }
         auth("order/up-order-list") { r, u ->
@@ -737,7 +737,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         on("pay/pay-type") { listOf(linkedMapOf("type" to "wxpay", "name" to "微信支付"), linkedMapOf("type" to "alipay", "name" to "支付宝")) }
         auth("store/pay") { r, u ->
             val o = order(u, r)
-            if (o.status != "1") fail(if (o.status == "2") "订单已支付" else "订单已取消")
+            if (o.status != "1") fail(if (o.paid) "订单已支付" else "订单已取消")
             o.payType = r.first("pay_type", "payType", "type").ifEmpty { "alipay" }
             val page = if (o.payType == "wxpay") "store/weixin-pay" else "store/alipay"
             linkedMapOf("type" to o.payType, "url" to url("$page?orderNum=${o.num}"))
@@ -748,7 +748,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         auth("store/check-order-pay") { r, u ->
             val o = order(u, r)
             when (o.status) {
-                "2" -> emptyList<Any>()
+                "2", "3" -> emptyList<Any>()
                 "0" -> fail("订单已取消")
                 else -> fail("订单未支付")
             }
@@ -770,7 +770,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         on("assistant/get-goods-specifications") { r ->
             val m = s.mall.firstOrNull { it.id.toString() == r.p("goods_id") } ?: fail("商品不存在")
             linkedMapOf("data" to m.options.map {
-                linkedMapOf("id" to it.id.toString(), "name" to it.name, "content" to it.name, "price" to money(it.price),
+                linkedMapOf("id" to it.id.toString(), "goodsId" to m.id.toString(), "name" to it.name, "content" to it.name, "price" to money(it.price),
                     "originPrice" to money(it.price * 2), "inventory" to it.inventory, "imagesUrl" to url("static/opt_${it.id}.png"),
                     "checked" to false)
             })
@@ -862,7 +862,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         }
         auth("invite/index") { _, u ->
             val invited = s.users.values.filter { it.invitedBy == u.id }
-            val effective = invited.count { i -> s.orders.values.any { it.userId == i.id && it.status == "2" } }
+            val effective = invited.count { i -> s.orders.values.any { it.userId == i.id && it.paid } }
             linkedMapOf("inviteNum" to invited.size, "inviteEffectiveNum" to effective, "rewardDuration" to effective,
                 "surplusRewardDuration" to effective)
         }

@@ -58,7 +58,7 @@ class Goods(val id: Int, val grade: String, val days: Int, val price: Int, val f
 class MallGoods(val id: Int, val name: String, val options: List<MallOption>)
 class MallOption(val id: Int, val goodsId: Int, val name: String, val price: Int, var inventory: Int)
 
-/** orderType: 1 cloud phone (new or renew), 2 tools-mall goods, 4 upgrade. status: "0" cancelled, "1" unpaid, "2" paid. */
+/** orderType: 1 cloud phone (new or renew), 2 tools-mall goods, 4 upgrade. status: "0" cancelled, "1" unpaid, "2" paid awaiting delivery, "3" completed (paid orders are delivered at once). */
 class Order(
     val num: String, val userId: Int, val orderType: Int, val kind: String,
     val goodsId: Int, val count: Int, val unitPrice: Int, val instanceCodes: List<String>
@@ -72,6 +72,7 @@ class Order(
     var oldGrade = ""
     var method = 1
     val cdks = ArrayList<String>()
+    val paid get() = status == "2" || status == "3"
     val total get() = unitPrice * count * (if (kind == "renew") instanceCodes.size.coerceAtLeast(1) else 1)
 }
 

@@ -4,7 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * One order of order/order-list. orderType 1 cloud phone, 2 tools-mall goods; status "0"
- * cancelled, "1" unpaid, "2" paid; cancelCountDownTime is the seconds left to pay.
+ * cancelled, "1" unpaid, "2" paid awaiting delivery, "3" completed; cancelCountDownTime is the
+ * seconds left to pay.
  */
 @Serializable
 data class PhoneOrderInfo(
