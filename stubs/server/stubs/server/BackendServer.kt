@@ -394,6 +394,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "customerServiceNote" to "工作时间 9:00-21:00", "chatGroupImageUrl" to url("static/group_qr.png"),
                 "chatGroupLinkUrl" to url("html/group.html"), "chatGroupStatus" to 1, "isChatGroupVisible" to true)
         }
+        on("index/area-list") { s.areas.map { (p, cities) -> linkedMapOf("name" to p, "city" to cities.map { (c, areas) -> linkedMapOf("name" to c, "area" to areas) }) } }
         on("index/get-first-order-num") { linkedMapOf("num" to 1000 + s.orders.values.count { it.paid }) }
         auth("index/upload-img") { r, u ->
             val f = r.files.firstOrNull() ?: fail("请选择图片")
@@ -449,6 +450,13 @@ class BackendServer private constructor(private val http: HttpServer) {
             r.first("headImg", "head_img", "avatar").takeIf { it.isNotEmpty() }?.let { u.headImg = it }
             r.params.forEach { (k, v) -> if (k != "token") u.savedData[k] = v.first() }
             emptyList<Any>()
+        }
+        // the personal-data screen's details, as user/save-user-data stored them
+        auth("user/get-personal-data") { _, u ->
+            val d = u.savedData
+            linkedMapOf("sex" to (d["sex"]?.toIntOrNull() ?: 0), "birthday" to d["birthday"].orEmpty(), "province" to d["province"].orEmpty(),
+                "city" to d["city"].orEmpty(), "region" to d["region"].orEmpty(), "qualifications" to d["qualifications"].orEmpty(),
+                "profession" to d["profession"].orEmpty())
         }
         on("user/setting-pass") { r ->
             val phone = r.p("phone")

@@ -129,6 +129,11 @@ class State {
     val gameTypes = listOf(1 to "角色扮演", 2 to "策略", 3 to "休闲")
     val gameVersions = listOf(1 to "热门", 2 to "新游")
     val articleTypes = listOf(1 to "新闻", 2 to "攻略")
+    /** Places of the personal-data screen's location picker: province -> city -> districts. */
+    val areas = linkedMapOf(
+        "北京市" to linkedMapOf("北京市" to listOf("朝阳区", "海淀区")),
+        "广东省" to linkedMapOf("广州市" to listOf("天河区", "越秀区"), "深圳市" to listOf("南山区", "福田区"))
+    )
 
     init {
         grades.forEachIndexed { gi, g ->

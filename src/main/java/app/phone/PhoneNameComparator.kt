@@ -1,8 +1,9 @@
 package app.phone
 
 import com.lormevio.qygf.bean.res.PhoneInstance
-import com.lormevio.qygf.bean.res.PhoneInstance.Companion.getCharType
+import com.lormevio.qygf.bean.res.PhoneInstance.Companion.charType
 import com.lormevio.qygf.bean.res.PhoneInstance.Companion.isHanZi
+import net.sourceforge.pinyin4j.PinyinHelper
 
 internal object PhoneNameComparator : Comparator<PhoneInstance> {
     override fun compare(phone1: PhoneInstance, phone2: PhoneInstance): Int {
@@ -15,13 +16,13 @@ internal object PhoneNameComparator : Comparator<PhoneInstance> {
             val char2 = if (i < name2.length) name2[i] else '0'
 
             // 字符类型不同时按类型排序
-            if (getCharType(char1) != getCharType(char2)) {
+            if (char1.charType != char2.charType) {
                 // The order is reversed: the character with the higher type sorts first.
-                return getCharType(char2).compareTo(getCharType(char1))
+                return char2.charType.compareTo(char1.charType)
             }
 
             // 自定义中文排序规则
-            if (isHanZi(char1)) {
+            if (char1.isHanZi) {
                 val pinyin1 = char1.toPinyin()
                 val pinyin2 = char2.toPinyin()
                 val result = pinyin1.compareTo(pinyin2)
@@ -50,3 +51,6 @@ internal object PhoneNameComparator : Comparator<PhoneInstance> {
         return 0
     }
 }
+
+/** The character's first Hanyu Pinyin reading (with its tone digit), from pinyin4j. */
+private fun Char.toPinyin(): String = PinyinHelper.toHanyuPinyinStringArray(this)?.firstOrNull().orEmpty()

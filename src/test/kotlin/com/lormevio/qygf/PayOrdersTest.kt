@@ -130,6 +130,7 @@ class PayOrdersTest : PayFlowTest() {
         val phone = post("order/customer-instance-data", token).getJSONArray("data").getJSONObject(1)
         val renew = open<PhoneRenewActivity>(Intent(RuntimeEnvironment.getApplication(), PhoneRenewActivity::class.java)
             .putExtra("params_key_phone", phone.toString()))
+        waitUntil("the grade pages") { renew.fragments.isNotEmpty() }
         val vip = renew.fragments[0] as PhoneGoodsFragment2
         waitUntil("the VIP phones") { vip.phoneList.size == 2 }
         assertEquals(listOf(phone.getString("instanceCode")), vip.phoneList.filter { it.isChecked }.map { it.instanceCode })

@@ -91,6 +91,7 @@ public class PersonalDataFragment extends BaseMvpFragment implements IBaseView, 
     public void inflateView(View contentView) {
          ((PersonalDataPresenter) mPresenter).loadUserData();
          initGenderPicker();
+         initLocationPicker();
          initBirthdayPicker();
          initEducationPicker();
          initProfessionPicker();
