@@ -1,7 +1,7 @@
 // Stands in for the BD/RF cloud-phone and cloud-game streaming SDK (com.nortetec.commonplaysdk.BgsSdk), which can't be had.
-// Loading and init succeed; a cloud phone started with the token the backend issued connects and reports a blank first
-// frame (no video); a game finds no streaming device on this host and fails through the app's BgsSdkCallback with its own
-// code, as does a token the backend did not issue. Keys and clipboard are taken and logged.
+// Loading and init succeed; a cloud phone started with the token the backend issued, or a game with the token the
+// cloud-game server issued, connects and reports a blank first frame (no video); a token not issued fails through the
+// app's BgsSdkCallback with its own code. Keys and clipboard are taken and logged.
 package com.nortetec.commonplaysdk
 
 import android.app.Activity
@@ -16,7 +16,6 @@ class BgsSdk(private val activity: Activity) {
         private const val TAG = "BgsSdk"
         const val ERROR_NO_SDK_VIEW = 10001
         const val ERROR_TOKEN = 10002
-        const val ERROR_NO_DEVICE = 10003
 
         private val main = Handler(Looper.getMainLooper())
 
@@ -67,7 +66,7 @@ class BgsSdk(private val activity: Activity) {
         val cb = callback ?: return
         handler.post {
             if (!token.startsWith(issuedPrefix)) cb.onConnectFail(ERROR_TOKEN, "invalid token")
-            else cb.onConnectFail(ERROR_NO_DEVICE, "no streaming device on this host")
+            else { cb.onConnectSuccess(); cb.onRenderedFirstFrame(size.first, size.second) }
         }
     }
 

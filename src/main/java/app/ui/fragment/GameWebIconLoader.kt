@@ -2,7 +2,6 @@ package app.ui.fragment
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui.fragment.GameShareDialogFragment as GameWebMoreDialog
 
 class GameWebIconLoader(private val dialog: GameWebMoreDialog) {
 

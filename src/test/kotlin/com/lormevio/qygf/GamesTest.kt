@@ -2,14 +2,17 @@ package com.lormevio.qygf
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.phone.AppUtils
 import app.ui.fragment.GameCategoryFragment
 import app.ui.fragment.GameFragment
 import app.ui.fragment.GameListFragment
 import app.ui.fragment.GameRecommendFragment
 import app.ui.fragment.GameServerListDialog
+import app.ui.fragment.GameShareDialogFragment
 import app.ui.fragment.GameWebFragment
 import app.ui.fragment.MineFragment
 import com.drake.brv.utils.models
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GamesTest : StandInTest() {
@@ -167,7 +171,8 @@ class GamesTest : StandInTest() {
         assertEquals(cdk, ItemGameWelfareBinding.bind(row(gifts.mViewBind.rvList, 0)).tvDesc.text.toString())
     }
 
-    // J27: cloud-play a game from its detail: game data and token from the cloud-game server, then the stream
+    // J27: cloud-play a game from its detail: game data and token from the cloud-game server, the stream plays while
+    // the menu counts its time down, and the game is over at zero
     @Test
     fun j27CloudPlay() {
         val list = firstVersionList(gameTab("13800000027")).mViewBind.rvList
@@ -176,9 +181,37 @@ class GamesTest : StandInTest() {
         waitUntil("the detail") { detail.mViewBind.tvGamePlay.isShown }
         click(detail.mViewBind.tvGamePlay)
         val play = Robolectric.buildActivity(PhoneGamePlayActivity::class.java, waitForScreen(PhoneGamePlayActivity::class.java)).setup().get()
-        // the SDK is started with the token the server issued (no streaming device here), and the screen exits
-        waitUntil("the stream's end") { play.isFinishing }
-        assertEquals("连接失败[10003-no streaming device on this host]", ShadowToast.getTextOfLatestToast())
+        val menu = play.menuBinding!!
+        waitUntil("the play time") { play.countDownTimer != null }
+        val start = play.playTime
+        assertTrue(start in 1790..1800)
+        assertEquals("剩余时长：" + AppUtils.formatMinutesSeconds(start), menu.tvCountDown.text.toString())
+        // the menu collapses after the first frame; expanded again, it shows the time counted down
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(menu.collapsedMenu.isShown)
+        click(menu.collapsedMenu)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(play.playTime <= start - 10)
+        assertEquals("剩余时长：" + AppUtils.formatMinutesSeconds(play.playTime), menu.tvCountDown.text.toString())
+        // at zero the game is over, and its dialog closes the screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30))
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive)!!)
+        assertTrue(play.isFinishing)
+    }
+
+    private fun instantGames(phone: String): GameWebFragment {
+        val web = homeTab(phone, "秒玩").fragments.filterIsInstance<GameWebFragment>().single()
+        waitUntil("the instant games") { web.view != null && web.mViewBind.rvGameList.models.orEmpty().any { it is GameWebAreaGame } }
+        return web
+    }
+
+    /** Opens the first recommended instant game of the tab [web]. */
+    private fun openRecommended(web: GameWebFragment): Pair<GameWebGame, GameWebActivity> {
+        val list = web.mViewBind.rvGameList
+        val recommend = ItemGameWebRecommendListBinding.bind(row(list, list.models!!.indexOfFirst { (it as? GameWebAreaGame)?.type == "0" })).rvRecommendList
+        val game = recommend.models!![0] as GameWebGame
+        click(row(recommend, 0))
+        return game to Robolectric.buildActivity(GameWebActivity::class.java, waitForScreen(GameWebActivity::class.java)).setup().get()
     }
 
     // J28: the instant-games tab: a game opens in its web page and is logged; my instant games list it first
@@ -187,13 +220,9 @@ class GamesTest : StandInTest() {
         // a user who has played more than a page of games, so the tab's "my games" row leads to the full list
         val played = logIn("13800000028")
         (21..32).filter { it != 22 }.forEach { post("smallgame/set-game-log?game_id=$it", played) }
-        val web = homeTab("13800000028", "秒玩").fragments.filterIsInstance<GameWebFragment>().single()
-        waitUntil("the instant games") { web.view != null && web.mViewBind.rvGameList.models.orEmpty().any { it is GameWebAreaGame } }
+        val web = instantGames("13800000028")
         val list = web.mViewBind.rvGameList
-        val recommend = ItemGameWebRecommendListBinding.bind(row(list, list.models!!.indexOfFirst { (it as? GameWebAreaGame)?.type == "0" })).rvRecommendList
-        val game = recommend.models!![0] as GameWebGame
-        click(row(recommend, 0))
-        val play = Robolectric.buildActivity(GameWebActivity::class.java, waitForScreen(GameWebActivity::class.java)).setup().get()
+        val (game, play) = openRecommended(web)
         assertEquals(game.gameUrl, shadowOf(play.mViewBind.webView).lastLoadedUrl)
         waitUntil("the play logged") { post("smallgame/get-game-log", token).getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id") == game.id }
         // back asks to quit, offering hot games
@@ -205,5 +234,21 @@ class GamesTest : StandInTest() {
         click(more)
         val mine = Robolectric.buildActivity(GameWebMineActivity::class.java, waitForScreen(GameWebMineActivity::class.java)).setup().get()
         waitUntil("my instant games") { (mine.mViewBind.rvGameList.models?.firstOrNull() as? GameWebGame)?.id == game.id }
+    }
+
+    // J28: share an instant game from its page's more dialog: WeChat isn't installed here; the link is copied
+    @Test
+    fun j28Share() {
+        val (game, play) = openRecommended(instantGames("13800000128"))
+        click(play.floatWindow!!.findViewById<View>(R.id.ivMore)!!)
+        idle()
+        val more = play.supportFragmentManager.findFragmentByTag("GameWebMoreDialog") as GameShareDialogFragment
+        assertEquals(game.name, more.mViewBind.tvName.text.toString())
+        click(row(more.mViewBind.rvList, 0))
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
+        click(row(more.mViewBind.rvList, 4))
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        val clip = play.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip.endsWith("game/promotion?id=${game.id}"))
     }
 }

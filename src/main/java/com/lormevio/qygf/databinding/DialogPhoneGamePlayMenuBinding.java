@@ -40,10 +40,21 @@ public final class DialogPhoneGamePlayMenuBinding implements ViewBinding {
   @NonNull
   public final TextView tvResolution;
 
+  @NonNull
+  public final TextView tvMenuDownload;
+
+  @NonNull
+  public final TextView tvMenuExit;
+
+  @NonNull
+  public final TextView tvMenuCollapse;
+
   private DialogPhoneGamePlayMenuBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clResolutionList, @NonNull ConstraintLayout collapsedMenu,
       @NonNull ConstraintLayout expandMenu, @NonNull RecyclerView rvResolution,
-      @NonNull TextView tvCountDown, @NonNull TextView tvResolution) {
+      @NonNull TextView tvCountDown, @NonNull TextView tvResolution,
+      @NonNull TextView tvMenuDownload, @NonNull TextView tvMenuExit,
+      @NonNull TextView tvMenuCollapse) {
     this.rootView = rootView;
     this.clResolutionList = clResolutionList;
     this.collapsedMenu = collapsedMenu;
@@ -51,6 +62,9 @@ public final class DialogPhoneGamePlayMenuBinding implements ViewBinding {
     this.rvResolution = rvResolution;
     this.tvCountDown = tvCountDown;
     this.tvResolution = tvResolution;
+    this.tvMenuDownload = tvMenuDownload;
+    this.tvMenuExit = tvMenuExit;
+    this.tvMenuCollapse = tvMenuCollapse;
   }
 
   @Override
@@ -114,8 +128,27 @@ public final class DialogPhoneGamePlayMenuBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvMenuDownload;
+      TextView tvMenuDownload = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMenuDownload);
+      if (tvMenuDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMenuExit;
+      TextView tvMenuExit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMenuExit);
+      if (tvMenuExit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMenuCollapse;
+      TextView tvMenuCollapse = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMenuCollapse);
+      if (tvMenuCollapse == null) {
+        break missingId;
+      }
+
       return new DialogPhoneGamePlayMenuBinding((ConstraintLayout) rootView, clResolutionList,
-          collapsedMenu, expandMenu, rvResolution, tvCountDown, tvResolution);
+          collapsedMenu, expandMenu, rvResolution, tvCountDown, tvResolution, tvMenuDownload,
+          tvMenuExit, tvMenuCollapse);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

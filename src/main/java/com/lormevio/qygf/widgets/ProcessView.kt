@@ -34,6 +34,7 @@ open class ProcessView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
         const val DEFAULT_CODE = 0
     }
 
+    @JvmField
     var uploadInfo: UploadInfo? = null
     private var viewWidth: Int = 0
     private var viewHeight: Int = 0

@@ -28,6 +28,7 @@ import com.lormevio.qygf.bean.res.game.GameWebGame
 import com.lormevio.qygf.databinding.ActivityGameWebBinding
 
 import app.phone.click
+import app.ui.fragment.GameWebMoreDialog
 import app.ui.handlers.GameWebSetLogCoroutine
 import app.ui.handlers.loadHotGameList
 import app.window.WindowDraggable
@@ -112,14 +113,15 @@ open class GameWebActivity : BasicVBActivity<ActivityGameWebBinding>() {
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init()
-        // Created once per instance and shown 500 ms later. rlFloat closes the page and llRestart
-        // reloads it.
+        // Created once per instance and shown 500 ms later. rlFloat closes the page, llRestart
+        // reloads it and ivMore opens the more dialog.
         if (floatWindow == null) {
             floatWindow = EasyWindow.with(this).apply {
                 setContentView(R.layout.layout_game_web_float)
                 setDraggable(WindowDraggable())
                 setOnClickListener(R.id.rlFloat, EasyWindow.OnClickListener<View> { _, _ -> finish() })
                 setOnClickListener(R.id.llRestart, EasyWindow.OnClickListener<View> { _, _ -> mViewBind.webView.reload() })
+                setOnClickListener(R.id.ivMore, EasyWindow.OnClickListener<View> { _, _ -> game?.let { GameWebMoreDialog(it).show(supportFragmentManager, "GameWebMoreDialog") } })
                 postDelayed({ show() }, 500)
             }
         }

@@ -9,10 +9,13 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.google.gson.reflect.TypeToken
@@ -41,9 +44,20 @@ import download.DownloadListener
 import app.phone.AppUtils
 import app.phone.ImageLoader
 import app.phone.ViewExt
+import app.phone.setOnClick
+import app.ui.handlers.CountdownEndAction
+import app.ui.handlers.CountdownTimer
 import app.ui.handlers.GamePlayExitListener
+import app.ui.handlers.GamePlayMenuClick
+import app.ui.handlers.GamePlayMenuCollapseClick
+import app.ui.handlers.GamePlayMenuExpandClick
+import app.ui.handlers.GamePlayResolutionToggleClick
+import app.ui.handlers.PhoneGamePlayBackClick
+import app.ui.handlers.PhoneGamePlayDownloadClick
 import app.ui.handlers.PlayAnimatorListener
 import app.ui.handlers.PlayDownloadAction
+import app.ui.handlers.PlayTimeUpdate
+import app.ui.handlers.ResolutionListSetup
 import toast.ToastUtils
 import app.popup.DialogHelper
 import app.popup.JsonUtils
@@ -164,6 +178,8 @@ class PhoneGamePlayActivity : BasicVBActivity<ActivityNorriNiaGameBinding>() {
         }
         animator.start()
         this.loadingAnimator = animator
+        showMenu()
+        mViewBind.flDownloadController.setOnClick(PhoneGamePlayDownloadClick(this))
         scopeNetLife {
             val gameDataRf = Post<PhoneGamePlayMsgRes>(GamePlayServer.host + "yunplay/get-game-data") {
                 addQuery("gameId", getGameId(intent))
@@ -225,6 +241,7 @@ class PhoneGamePlayActivity : BasicVBActivity<ActivityNorriNiaGameBinding>() {
                     // updateCountDown touches menu views, so it is posted to the main thread.
                     runOnUiThread {
                         updateCountDown()
+                        countDownTimer = CountdownTimer(PlayTimeUpdate(this@PhoneGamePlayActivity), CountdownEndAction(this@PhoneGamePlayActivity), playTime * 1000).start()
                     }
                 }.catch {
                     ToastUtils.show("连接失败[${it.message}]")
@@ -498,6 +515,23 @@ class PhoneGamePlayActivity : BasicVBActivity<ActivityNorriNiaGameBinding>() {
             configResolutionKey == it.id
         }
         return selected
+    }
+
+    /**
+     * 游戏内菜单：剩余时长、分辨率、下载、退出
+     */
+    fun showMenu() {
+        val binding = DialogPhoneGamePlayMenuBinding.inflate(layoutInflater)
+        menuBinding = binding
+        binding.collapsedMenu.setOnClick(GamePlayMenuExpandClick(binding))
+        binding.tvMenuCollapse.setOnClick(GamePlayMenuCollapseClick(binding))
+        binding.tvResolution.setOnClick(GamePlayResolutionToggleClick(binding))
+        binding.tvResolution.text = getSelectedResolution()?.text
+        binding.rvResolution.linear().setup(ResolutionListSetup(this, binding)).models = resolutions
+        binding.tvMenuDownload.setOnClick(GamePlayMenuClick(this))
+        binding.tvMenuExit.setOnClick(PhoneGamePlayBackClick(this))
+        menuWindow = EasyWindow.with(this).setContentView(binding.root).setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
+        menuWindow?.show()
     }
 
     /**
