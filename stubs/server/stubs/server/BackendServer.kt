@@ -7,14 +7,19 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import java.util.concurrent.Executors
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlin.random.Random
 
-class BackendServer private constructor(private val http: HttpServer) {
-    val port: Int get() = http.address.port
+class BackendServer private constructor(private val http: HttpServer, frontPort: Int) {
+    /** The API port: the websocket front, which passes HTTP on to [http]. */
+    private val front = WsFront(frontPort, { http.address.port }) { c, text -> live(c, text) }
+    val port: Int get() = front.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
     /** The object-storage endpoint (the setting qygf.oss.endpoint): this server behind [OssFront]. */
-    private val ossFront = OssFront { port }
+    private val ossFront = OssFront { http.address.port }
     val ossUrl: String get() = "http://127.0.0.1:${ossFront.port}/"
 
     /** Supplier id given to new phones (see PhoneInstance: 1/4/6/7 BD-RF, 2 HM, 3 GY, 8 HW). */
@@ -26,6 +31,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     fun stop() {
         ossFront.close()
+        front.close()
         http.stop(0)
     }
 
@@ -42,6 +48,11 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     /** Test-only: lets a cloud phone's time run out. */
     fun expire(instanceCode: String) = synchronized(lock) { s.phones[instanceCode]?.expireAt = System.currentTimeMillis() }
+
+    /** Test-only: bans a user for [days] days. The HTTP API never does this. */
+    fun ban(phone: String, days: Int) = synchronized(lock) {
+        s.userByPhone(phone)?.let { it.banDays = days; it.bannedUntil = now() + days * DAY_MS }
+    }
 
     /** Test-only: the last SMS code "sent" to a phone number. */
     fun sentCode(phone: String): String? = synchronized(lock) { s.codes[phone] }
@@ -70,7 +81,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             val out: Any? = try {
                 synchronized(lock) { route(req) }
             } catch (e: ApiError) {
-                Raw(envelope(e.code, e.message.orEmpty(), null, false).toByteArray(), "application/json; charset=utf-8")
+                Raw(envelope(e.code, e.message.orEmpty(), e.data, e.data != null).toByteArray(), "application/json; charset=utf-8")
             }
             // Unit: a success that carries no data (callers that decode List<Any> read it as null)
             val raw = out as? Raw ?: Raw(envelope("1", "success", out, out != Unit).toByteArray(), "application/json; charset=utf-8")
@@ -108,6 +119,24 @@ class BackendServer private constructor(private val http: HttpServer) {
 
     private fun page(title: String) = Raw("<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1><p>stand-in page</p></body></html>".toByteArray())
 
+    // ---------------------------------------------------------------- live messages
+
+    /** The user's unread messages as the heartbeat and the websocket tell them (HeartBeatRes; type -1: none). */
+    private fun unreadNotice(u: User?): Map<String, Any> {
+        val unread = u?.let { s.msgs.values.count { m -> m.userId == it.id && !m.read } } ?: 0
+        return linkedMapOf("type" to if (unread > 0) 1 else -1, "num" to unread, "msg" to if (unread > 0) "您有${unread}条未读消息" else "")
+    }
+
+    /**
+     * The app's websocket sends {"accessToken"} on opening and then every minute; the user it names who has
+     * unread messages is told so, with non-ASCII characters as \uXXXX escapes like the backend writes them.
+     */
+    private fun live(c: WsFront.Conn, text: String) {
+        val token = runCatching { Json.parseToJsonElement(text).jsonObject["accessToken"]?.jsonPrimitive?.content }.getOrNull()
+        val notice = synchronized(lock) { unreadNotice(token?.let { s.sessions[it] }?.let { s.users[it.userId] }) }
+        if (notice["type"] != -1) c.send(toJson(notice).map { if (it.code < 128) "$it" else "\\u%04x".format(it.code) }.joinToString(""))
+    }
+
     // ---------------------------------------------------------------- sessions
 
     private fun tokensOf(r: Req): List<String> {
@@ -118,7 +147,10 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun userOrNull(r: Req): User? =
         tokensOf(r).firstNotNullOfOrNull { s.sessions[it] }?.let { s.users[it.userId] }
 
-    private fun user(r: Req): User = userOrNull(r) ?: throw ApiError("4003", "请先登录")
+    /** A banned user's requests are answered 4006 with the ban (UserBandRes) until it ends. */
+    private fun user(r: Req): User = (userOrNull(r) ?: throw ApiError("4003", "请先登录")).also {
+        if (it.bannedUntil > now()) throw ApiError("4006", "账号已被封禁", linkedMapOf("ban_day" to it.banDays.toString(), "ban_end_time" to fmtTime(it.bannedUntil)))
+    }
 
     private fun login(u: User, r: Req): Map<String, Any?> {
         val token = "tk" + s.id() + "x" + Random.nextLong(1L shl 40).toString(36)
@@ -368,11 +400,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             println("[backend] code for $phone (${r.p("action")}): $code")
         }
         on("index/behavior-up") { r -> s.behavior += r.p("up_type"); emptyList<Any>() }
-        on("index/heartbeat") { r ->
-            val u = userOrNull(r)
-            val unread = u?.let { s.msgs.values.count { m -> m.userId == it.id && !m.read } } ?: 0
-            linkedMapOf("type" to if (unread > 0) 1 else -1, "num" to unread, "msg" to if (unread > 0) "您有${unread}条未读消息" else "")
-        }
+        on("index/heartbeat") { r -> unreadNotice(userOrNull(r)) }
         on("index/app-renew") { r ->
             val current = r.first("version", "versionName", "app_version")
             val renew = current.isNotEmpty() && current < APP_VERSION
@@ -981,8 +1009,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         @JvmStatic
         @JvmOverloads
         fun start(port: Int = 0): BackendServer {
-            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            val server = BackendServer(http)
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val server = BackendServer(http, port)
             http.createContext("/") { server.handle(it) }
             http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
             http.start()

@@ -13,8 +13,8 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** A failed request: answered as {code, msg} with HTTP 200, like the real backend. */
-class ApiError(val code: String, msg: String) : Exception(msg)
+/** A failed request: answered as {code, msg} (and data where given) with HTTP 200, like the real backend. */
+class ApiError(val code: String, msg: String, val data: Any? = null) : Exception(msg)
 
 /** A reply sent as is, not wrapped in the envelope (HTML pages, files, object-storage XML). */
 class Raw(

@@ -19,6 +19,8 @@ class User(val id: Int, var phone: String) {
     val customerCode = "C" + (100000 + id)
     var notify = 1
     var logoff = false
+    var banDays = 0
+    var bannedUntil = 0L
     var wxOpenId = ""
     var authPassword = ""
     var realName = ""

@@ -28,6 +28,7 @@ import com.lormevio.qygf.bean.res.LoginInfo
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.net.GamePlayServer
 import com.lormevio.qygf.ui.act.login.LoginOneKeyActivity
+import com.lormevio.qygf.utils.helper.socket.WebSocketService
 import provider.MapProvider
 import widget.ViewHelper
 import graphics.AlternateEngine
@@ -760,6 +761,7 @@ object AppUtils : MapProvider {
         // The scope is cancelled before being dropped so that no request from it outlives the
         // logout.
         MessageDispatcher.scope = null
+        context.stopService(Intent(context, WebSocketService::class.java))
 
         FileUploadOssHelper.uploadInfoList.clear()
         FileUploadOssHelper.taskIds.clear()

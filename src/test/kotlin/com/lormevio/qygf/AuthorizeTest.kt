@@ -74,10 +74,10 @@ class AuthorizeTest : StandInTest() {
         // B, logged in, sees only the authorized group and in it A's phone
         logIn("13800000161")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        var phones: PhoneMainFragment? = null
-        waitUntil("the phone tab") { home.supportFragmentManager.fragments.filterIsInstance<PhoneMainFragment>().singleOrNull()?.also { phones = it } != null }
-        waitUntil("the authorized phone") { phones!!.phoneList.any { it.instanceCode == code } }
-        assertEquals("-99", phones!!.searchKeyword)
+        waitUntil("the tabs") { home.fragments.isNotEmpty() }
+        val phones = home.supportFragmentManager.fragments.filterIsInstance<PhoneMainFragment>().single()
+        waitUntil("the authorized phone") { phones.phoneList.any { it.instanceCode == code } }
+        assertEquals("-99", phones.searchKeyword)
     }
 
     // J16: A cancels an authorization in force from the management tab; B no longer holds the phone

@@ -1,6 +1,8 @@
 package com.lormevio.qygf
 
+import android.app.Dialog
 import android.os.Looper
+import android.widget.TextView
 import app.helper.CheckAppVersionAction
 import app.helper.DialogQueue
 import app.helper.EmptyAction
@@ -10,10 +12,15 @@ import app.helper.checkAdPop
 import app.phone.AppUtils
 import app.popup.HeartBeatTask
 import app.popup.MessageDispatcher
+import app.socket.WebSocketManager
 import com.drake.net.utils.scope
 import com.lormevio.qygf.bean.DialogTask
+import com.lormevio.qygf.ui.act.HomeActivity
+import com.lormevio.qygf.ui.act.login.LoginOneKeyActivity
 import com.lormevio.qygf.ui.act.setting.MineSettingActivity
+import com.lormevio.qygf.utils.helper.socket.WebSocketService
 import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,10 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.lang.ref.WeakReference
 
-/** J30: the heartbeat, the update check and the popup ad, shown in turn by the dialog queue. */
+/** J30: the heartbeat, live messages, the ban dialog, the update check and the popup ad, shown in turn by the dialog queue. */
 @RunWith(RobolectricTestRunner::class)
 class HomeServicesTest : StandInTest() {
 
@@ -71,5 +80,40 @@ class HomeServicesTest : StandInTest() {
         assertNotNull(ad)
         assertTrue(ad!!.adPopRes.img.endsWith("static/pop_home.png"))
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("ad_pop"))
+    }
+
+    // J30 live messages: the home screen starts the websocket service, and the stand-in's notice reaches the app's listener
+    @Test
+    fun liveMessageReachesTheListenerThroughTheWebsocket() {
+        logIn("13800000032")
+        val listener = object : WebSocketManager.MessageListener {
+            @Volatile var received = 0
+            override fun onMessageReceived() {
+                received++
+            }
+        }
+        WebSocketManager.listeners.add(WeakReference(listener))
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(WebSocketService::class.java.name, intent?.component?.className)
+        val service = Robolectric.buildService(WebSocketService::class.java, intent).create().startCommand(0, 1)
+        waitUntil("a live message") { listener.received > 0 }
+        service.destroy()
+    }
+
+    // J30 ban: a banned user's request is answered 4006; the ban dialog tells the ban and its button logs out
+    @Test
+    fun banDialogThenLogout() {
+        logIn("13800000033")
+        server.ban("13800000033", 3)
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val title = { d: Dialog -> d.findViewById<TextView>(R.id.tv_privacy_title)?.text?.toString() }
+        waitUntil("the ban dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && title(it) == "账号已被封禁" } }
+        val dialog = ShadowDialog.getShownDialogs().first { title(it) == "账号已被封禁" }
+        val content = dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString()
+        assertTrue(content, content.startsWith("您的账号已被封禁3天"))
+        click(dialog.findViewById<TextView>(R.id.tv_confirm)!!)
+        waitForScreen(LoginOneKeyActivity::class.java)
+        assertNull(AppUtils.loginInfo)
     }
 }

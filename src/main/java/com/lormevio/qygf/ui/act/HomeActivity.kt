@@ -47,6 +47,7 @@ import app.popup.HeartBeatTask
 import app.popup.JsonUtils
 import app.popup.MessageDispatcher
 import app.popup.PrefsManager
+import com.lormevio.qygf.utils.helper.socket.WebSocketService
 
 class HomeActivity : BasicVBActivity<ActivityHomeBinding>() {
 
@@ -82,6 +83,7 @@ class HomeActivity : BasicVBActivity<ActivityHomeBinding>() {
         if (heartBeatScope == null || !heartBeatScope.isActive) {
             MessageDispatcher.scope = scope(Dispatchers.IO) { HeartBeatTask.run(this) }
         }
+        startService(Intent(this, WebSocketService::class.java))
         // Clear first so re-entering this screen does not queue the same dialogs twice; the
         // numbers give the three tasks distinct values 0, 10 and 20.
         DialogQueue.pendingTasks.clear()
