@@ -76,8 +76,7 @@ class AuthorizeTest : StandInTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil("the tabs") { home.fragments.isNotEmpty() }
         val phones = home.supportFragmentManager.fragments.filterIsInstance<PhoneMainFragment>().single()
-        waitUntil("the authorized phone") { phones.phoneList.any { it.instanceCode == code } }
-        assertEquals("-99", phones.searchKeyword)
+        waitUntil("the authorized group with A's phone") { phones.searchKeyword == "-99" && phones.phoneList.any { it.instanceCode == code } }
     }
 
     // J16: A cancels an authorization in force from the management tab; B no longer holds the phone

@@ -35,7 +35,7 @@ class CloudSpaceTest : StandInTest() {
         // as CloudSpaceActivity.launch makes it
         val intent = Intent(BasicApp.context, CloudSpaceActivity::class.java).putExtra("params_key_phone_code", code)
         val screen = Robolectric.buildActivity(CloudSpaceActivity::class.java, intent).setup().get()
-        waitUntil("the cloud-space files") { screen.fragments[0].files.isNotEmpty() }
+        waitUntil("the cloud-space files") { screen.fragments.firstOrNull()?.files?.isNotEmpty() == true }
         idle()
         return screen
     }

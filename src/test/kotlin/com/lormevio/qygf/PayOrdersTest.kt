@@ -143,6 +143,7 @@ class PayOrdersTest : PayFlowTest() {
         server.markPaid(post("order/make-order?goodsId=10", token).getJSONObject("data").getString("order_num"))
         tapMineMenu("设备续费", "13800000013")
         val renew = open<PhoneRenewActivity>(waitForScreen(PhoneRenewActivity::class.java))
+        waitUntil("the grade pages") { renew.fragments.isNotEmpty() }
         val vip = renew.fragments[0] as PhoneGoodsFragment2
         waitUntil("the VIP phones") { vip.phoneList.isNotEmpty() }
         click(renew.mViewBind.cbAll)
