@@ -70,7 +70,10 @@ class HomePhonesTest : StandInTest() {
                 .first { it.findViewById<TextView>(R.id.tv_text)?.text == text })
         }
         fun page() = panel.fragments.filterIsInstance<PhoneCommandFragment>().firstOrNull { it.view != null }?.mViewBind
-        fun confirm() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvPositive)!!.performClick()
+        fun confirm() {
+            waitUntil("the confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvPositive)!!.performClick()
+        }
 
         menu("修改备注")
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etContent)!!.setText("我的手机")

@@ -14,6 +14,7 @@ import app.ui.fragment.PhoneOrderListFragment
 import com.drake.net.NetConfig
 import com.lormevio.qygf.basic.PayWebActivity
 import com.lormevio.qygf.databinding.ItemPhoneOrderListBinding
+import com.lormevio.qygf.ui.act.PhoneCommandActivity
 import com.lormevio.qygf.ui.act.pay.OrderDetailActivity
 import com.lormevio.qygf.ui.act.pay.OrderListActivity
 import com.lormevio.qygf.ui.act.pay.OrderPayActivity
@@ -123,17 +124,21 @@ class PayOrdersTest : PayFlowTest() {
         assertEquals(offer.selectedGoods!!.id, order.getString("goodsId"))
     }
 
-    @Test // J13: renewing from a phone's control panel opens its grade's page with that phone checked
+    @Test // J13: renewing from a phone's control panel opens its grade's page (here the second tab) with that phone checked
     fun j13RenewFromThePhonesControlPanel() {
         val token = logIn("13800000113")
-        server.markPaid(post("order/make-order?goodsId=10&num=2", token).getJSONObject("data").getString("order_num"))
+        server.markPaid(post("order/make-order?goodsId=20&num=2", token).getJSONObject("data").getString("order_num"))
         val phone = post("order/customer-instance-data", token).getJSONArray("data").getJSONObject(1)
-        val renew = open<PhoneRenewActivity>(Intent(RuntimeEnvironment.getApplication(), PhoneRenewActivity::class.java)
-            .putExtra("params_key_phone", phone.toString()))
-        waitUntil("the grade pages") { renew.fragments.isNotEmpty() }
-        val vip = renew.fragments[0] as PhoneGoodsFragment2
-        waitUntil("the VIP phones") { vip.phoneList.size == 2 }
-        assertEquals(listOf(phone.getString("instanceCode")), vip.phoneList.filter { it.isChecked }.map { it.instanceCode })
+        val menu = Robolectric.buildActivity(PhoneCommandActivity::class.java, Intent().putExtra("params_key_phone", phone.toString())
+            .putExtra("params_key_phone_group_id", "")).setup().get().mViewBind.rvMenu
+        fun item() = (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_text)?.text == menu.context.getString(R.string.menu_id_manager_renew) }
+        waitUntil("the renew item") { item() != null }
+        click(item()!!)
+        val renew = open<PhoneRenewActivity>(waitForScreen(PhoneRenewActivity::class.java))
+        waitUntil("the KVIP phones") { (renew.fragments.getOrNull(1) as PhoneGoodsFragment2?)?.phoneList?.size == 2 }
+        val kvip = renew.fragments[1] as PhoneGoodsFragment2
+        assertEquals(1, renew.mViewBind.viewPager.currentItem)
+        assertEquals(listOf(phone.getString("instanceCode")), kvip.phoneList.filter { it.isChecked }.map { it.instanceCode })
         assertTrue(renew.mViewBind.tvConfirm.isEnabled)
     }
 
@@ -143,9 +148,7 @@ class PayOrdersTest : PayFlowTest() {
         server.markPaid(post("order/make-order?goodsId=10", token).getJSONObject("data").getString("order_num"))
         tapMineMenu("设备续费", "13800000013")
         val renew = open<PhoneRenewActivity>(waitForScreen(PhoneRenewActivity::class.java))
-        waitUntil("the grade pages") { renew.fragments.isNotEmpty() }
-        val vip = renew.fragments[0] as PhoneGoodsFragment2
-        waitUntil("the VIP phones") { vip.phoneList.isNotEmpty() }
+        waitUntil("the VIP phones") { (renew.fragments.getOrNull(0) as PhoneGoodsFragment2?)?.phoneList?.isNotEmpty() == true }
         click(renew.mViewBind.cbAll)
         click(renew.mViewBind.tvConfirm)
         val goods = open<PhoneRenewGoodsActivity>(waitForScreen(PhoneRenewGoodsActivity::class.java))
