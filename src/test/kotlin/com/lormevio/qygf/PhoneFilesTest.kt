@@ -47,7 +47,6 @@ class PhoneFilesTest : StandInTest() {
     fun j17UploadAnAppToAPhone() {
         val token = logIn("13800000017")
         val code = newPhone(token)
-        System.setProperty("qygf.oss.endpoint", server.ossUrl)
         Robolectric.buildActivity(HomeActivity::class.java).setup() // makes the OSS client
         val bytes = ByteArray(300_000) { (it % 251).toByte() }
         val apk = File(BasicApp.context.filesDir, "demo.apk").apply { writeBytes(bytes) }

@@ -30,6 +30,7 @@ abstract class StandInTest {
         fun startServer() {
             server = BackendServer.start()
             System.setProperty("qygf.api.host", server.baseUrl)
+            System.setProperty("qygf.oss.endpoint", server.ossUrl)
             System.setProperty("qygf.download.host", server.baseUrl)
             System.setProperty("qygf.game.host", server.baseUrl)
         }

@@ -10,8 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lormevio.qygf.ui.act.SplashActivity
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.BackendServer
 import java.io.File
 
 /**
@@ -28,7 +25,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTour {
+class StartTour : StandInTest() {
 
     @Test
     fun tour() {
@@ -46,22 +43,6 @@ class StartTour {
     }
 
     companion object {
-        private lateinit var server: BackendServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = BackendServer.start(0)
-            System.setProperty("qygf.api.host", server.baseUrl)
-            System.setProperty("qygf.oss.endpoint", server.ossUrl)
-            System.setProperty("qygf.download.host", server.baseUrl)
-            System.setProperty("qygf.game.host", server.baseUrl)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-
         /** Lets the app's requests come back and their results reach the screen. */
         fun settle(millis: Long = 1500) {
             val end = System.currentTimeMillis() + millis
