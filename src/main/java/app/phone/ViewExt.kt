@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.flexbox.FlexboxLayout
 import com.lormevio.qygf.bean.res.game.GameTypeData
 import com.lormevio.qygf.databinding.ItemGameTypeTagBinding
+import views.highlight
 
 object ViewExt {
 
@@ -199,14 +200,4 @@ fun View.showKeepFocusSoft() = showSoftInput()
 fun EditText.moveCursorToEnd() = setSelection(text?.length ?: 0)
 
 /** Sets [content] and colours every occurrence of each of [targets] with the colour value [color]. */
-fun TextView.setHighlight(content: String, targets: List<String>, color: Int) {
-    val span = SpannableString(content)
-    targets.filter { it.isNotEmpty() }.forEach { target ->
-        var start = content.indexOf(target)
-        while (start >= 0) {
-            span.setSpan(ForegroundColorSpan(color), start, start + target.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            start = content.indexOf(target, start + target.length)
-        }
-    }
-    text = span
-}
+fun TextView.setHighlight(content: String, targets: List<String>, color: Int) = highlight(content, targets, color)
