@@ -1,11 +1,9 @@
 // Stands in for the object-storage host's HTTP front: passes each request to the backend stand-in and sends its reply on.
 package stubs.server
 
-import java.io.InputStream
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
-import kotlin.concurrent.thread
 
 /**
  * The OSS SDK reads response headers by their exact names ("Content-Type"), while the JDK server writes
@@ -16,19 +14,14 @@ class OssFront(private val backendPort: () -> Int) {
     val port: Int get() = socket.localPort
 
     init {
-        thread(isDaemon = true, name = "oss-front") {
-            while (!socket.isClosed) {
-                val client = runCatching { socket.accept() }.getOrNull() ?: break
-                thread(isDaemon = true, name = "oss-front-relay") { client.use { runCatching { relay(it) } } }
-            }
-        }
+        acceptEach(socket, "oss-front", ::relay)
     }
 
     fun close() = socket.close()
 
     private fun relay(client: Socket) {
         val input = client.getInputStream().buffered()
-        val head = readHead(input) ?: return
+        val head = readHead(input)?.removeSuffix("\r\n\r\n") ?: return
         val length = Regex("(?im)^content-length:\\s*(\\d+)").find(head)?.groupValues?.get(1)?.toInt() ?: 0
         val body = input.readNBytes(length)
         val reply = Socket(InetAddress.getLoopbackAddress(), backendPort()).use { backend ->
@@ -44,11 +37,5 @@ class OssFront(private val backendPort: () -> Int) {
     private fun closing(head: String): String {
         val lines = head.split("\r\n").filterNot { it.startsWith("connection:", ignoreCase = true) }
         return (lines + "Connection: close").joinToString("\r\n")
-    }
-
-    private fun readHead(input: InputStream): String? {
-        val out = StringBuilder()
-        while (!out.endsWith("\r\n\r\n")) out.append(input.read().takeIf { it >= 0 }?.toChar() ?: return null)
-        return out.removeSuffix("\r\n\r\n").toString()
     }
 }

@@ -22,12 +22,7 @@ class WsFront(port: Int, private val backendPort: () -> Int, private val onText:
     val port: Int get() = socket.localPort
 
     init {
-        thread(isDaemon = true, name = "ws-front") {
-            while (!socket.isClosed) {
-                val client = runCatching { socket.accept() }.getOrNull() ?: break
-                thread(isDaemon = true, name = "ws-front-conn") { client.use { runCatching { serve(it) } } }
-            }
-        }
+        acceptEach(socket, "ws-front", ::serve)
     }
 
     fun close() = socket.close()
@@ -90,11 +85,21 @@ class WsFront(port: Int, private val backendPort: () -> Int, private val onText:
         runCatching { backend.shutdownOutput() }
         back.join()
     }
+}
 
-    /** The head of the first request, with its closing blank line. */
-    private fun readHead(input: InputStream): String? {
-        val out = StringBuilder()
-        while (!out.endsWith("\r\n\r\n")) out.append(input.read().takeIf { it >= 0 }?.toChar() ?: return null)
-        return out.toString()
+/** Serves each connection [socket] accepts on a thread of its own, closing it afterwards, until the socket closes. */
+internal fun acceptEach(socket: ServerSocket, name: String, serve: (Socket) -> Unit) {
+    thread(isDaemon = true, name = name) {
+        while (!socket.isClosed) {
+            val client = runCatching { socket.accept() }.getOrNull() ?: break
+            thread(isDaemon = true, name = "$name-conn") { client.use { runCatching { serve(it) } } }
+        }
     }
+}
+
+/** The head of a request or reply, with its closing blank line; null if the stream ends first. */
+internal fun readHead(input: InputStream): String? {
+    val out = StringBuilder()
+    while (!out.endsWith("\r\n\r\n")) out.append(input.read().takeIf { it >= 0 }?.toChar() ?: return null)
+    return out.toString()
 }
