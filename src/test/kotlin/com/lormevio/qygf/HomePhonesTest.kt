@@ -65,9 +65,10 @@ class HomePhonesTest : StandInTest() {
         click(homeCard().mViewBind.phoneView)
         val panel = Robolectric.buildActivity(PhoneCommandActivity::class.java, waitForScreen(PhoneCommandActivity::class.java)).setup().get()
         fun menu(text: String) {
-            waitUntil(text) { (0 until panel.mViewBind.rvMenu.childCount).any { panel.mViewBind.rvMenu.getChildAt(it).findViewById<TextView>(R.id.tv_text)?.text == text } }
-            click((0 until panel.mViewBind.rvMenu.childCount).map { panel.mViewBind.rvMenu.getChildAt(it) }
-                .first { it.findViewById<TextView>(R.id.tv_text)?.text == text })
+            fun item() = (0 until panel.mViewBind.rvMenu.childCount).map { panel.mViewBind.rvMenu.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_text)?.text == text }
+            waitUntil(text) { item() != null }
+            clickFound { item()!! }
         }
         fun page() = panel.fragments.filterIsInstance<PhoneCommandFragment>().firstOrNull { it.view != null }?.mViewBind
         fun confirm() {

@@ -83,9 +83,12 @@ abstract class StandInTest {
     }
 
     /** Clicks past the app's double-click guard. */
-    protected fun click(view: View) {
+    protected fun click(view: View) = clickFound { view }
+
+    /** Clicks past the guard on the view that [find] gives after the wait, as a list may rebind its rows meanwhile. */
+    protected fun clickFound(find: () -> View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
+        find().performClick()
     }
 
     protected fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
