@@ -59,7 +59,7 @@ class MineTabTest : StandInTest() {
     fun j19SignInFromTheMenu() {
         val token = logIn("13800000019")
         val mine = mineTab()
-        click(mine.binding.rvMenu.row(mine.menuList.indexOf(mine.dailySignInMenu)))
+        clickFound { mine.binding.rvMenu.row(mine.menuList.indexOf(mine.dailySignInMenu)) }
         waitUntil("the sign-in dialog") { mine.childFragmentManager.shown<SignInDialogFragment>() != null }
         click(mine.childFragmentManager.shown<SignInDialogFragment>()!!.binding.tvSignIn)
         waitUntil("the sign-in result") { mine.childFragmentManager.shown<SignInResultDialog>() != null }

@@ -50,8 +50,10 @@ abstract class PayFlowTest : StandInTest() {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         waitUntil("the Mine tab") { AppUtils.userInfo?.phone == phone }
         val rv = mine.binding.rvMenu
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 2000)
-        click((0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvText)?.text == text })
+        clickFound {
+            rv.measure(0, 0); rv.layout(0, 0, 1080, 2000)
+            (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvText)?.text == text }
+        }
     }
 
     /** Starts the screen of [intent] as Android would. */
