@@ -45,9 +45,9 @@ class RemoteDevicePluginTest {
         // The test host's package is no zip with a channel comment.
         assertEquals("success:null", send("getChannelInfo"))
         assertEquals("notImplemented", send("other"))
-        // The start reaches the SDK, whose error the controller shows as a toast.
-        send("openRemoteDevice", """{"code":"u1","clientId":"c1","merchantId":"6"}""")
-        assertEquals("云手机不支持在当前设备运行", ShadowToast.getTextOfLatestToast())
+        // The start reaches the SDK, whose error (no user given) the controller shows as a toast.
+        send("openRemoteDevice", """{"clientId":"c1","merchantId":"6"}""")
+        assertEquals("用户信息缺失", ShadowToast.getTextOfLatestToast())
 
         plugin.onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding(messenger))
         assertEquals("notImplemented", send("initRemoteDevice"))

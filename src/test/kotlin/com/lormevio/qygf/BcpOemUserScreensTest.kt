@@ -1,19 +1,29 @@
 package com.lormevio.qygf
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.phone.AppUtils
 import com.baidu.bcpoem.basic.data.DataManager
 import com.baidu.bcpoem.basic.data.db.room.entity.UserEntity
+import com.baidu.bcpoem.core.BcpOemUserActivity
 import com.baidu.bcpoem.core.user.view.impl.ModifyUserFragment
 import com.baidu.bcpoem.core.user.view.impl.PersonalDataFragment
 import com.baidu.bcpoem.libcommon.commonutil.ClickUtil
 import com.baidu.bcpoem.libcommon.commonutil.StringHelper
 import com.lormevio.qygf.ui.act.HomeActivity
 import com.lormevio.qygf.ui.act.login.LoginOneKeyActivity
+import com.lorrito.remotedevice.bbs_remote_device.BbsRemoteDevicePlugin
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,11 +78,27 @@ class BcpOemUserScreensTest : StandInTest() {
         assertEquals("请重新登录！", ShadowToast.getTextOfLatestToast())
     }
 
-    // J33: PersonalDataFragment loads the details from the stand-in and saves a picked gender there
+    // J33: the remote-device plugin's openRemoteDevice starts the SDK, whose screen shows the user in its switcher
+    // and saves a gender picked in its personal data on the stand-in
     @Test
-    fun j33PersonalDataSavesGender() {
+    fun j33OpenedFromPluginSavesGender() {
         val token = logIn("13800000332")
-        val screen = open(PersonalDataFragment())
+        val id = post("user/get-user-data", token).getJSONObject("data").getString("id")
+        val messenger = BinaryMessenger()
+        BbsRemoteDevicePlugin().apply {
+            onAttachedToEngine(FlutterPlugin.FlutterPluginBinding(messenger))
+            onAttachedToActivity(ActivityPluginBinding(Robolectric.buildActivity(Activity::class.java).setup().get()))
+        }
+        val answer = object : MethodChannel.Result {
+            override fun success(result: Any?) {}
+            override fun notImplemented() {}
+        }
+        messenger.send("bbs_remote_device", MethodCall("initRemoteDevice", null), answer)
+        messenger.send("bbs_remote_device", MethodCall("openRemoteDevice", """{"code":"$id","clientId":"","merchantId":"6"}"""), answer)
+        val sdk = Robolectric.buildActivity(BcpOemUserActivity::class.java, waitForScreen(BcpOemUserActivity::class.java)).setup().get()
+        val rows = sdk.supportFragmentManager.fragments.filterIsInstance<ModifyUserFragment>().single().mUserList
+        assertTrue((0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.user_login_name)!!.text.toString() == id })
+        val screen = sdk.supportFragmentManager.fragments.filterIsInstance<PersonalDataFragment>().single()
         waitUntil("details loaded") { screen.userData != null }
         click(screen.requireView().findViewById<View>(R.id.user_gender_bar)!!)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(1)
