@@ -1,4 +1,5 @@
 // Stands in for the app's backend (API host, web pages, object storage and cloud-game server) on loopback.
+// A one-key login token (login/get-mobile-login) is what the carrier SDK's stand-in issues: "pns-" and the URL-safe Base64 of the number.
 package stubs.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -6,6 +7,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.MessageDigest
+import java.util.Base64
 import java.util.concurrent.Executors
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -233,7 +235,7 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
     private fun orderJson(o: Order) = linkedMapOf(
         "orderNum" to o.num, "order_num" to o.num, "orderType" to o.orderType, "status" to o.status,
         "price" to money(o.total), "unitPrice" to money(o.unitPrice), "num" to o.count, "goodsId" to o.goodsId.toString(),
-        "createTime" to fmtTime(o.created), "cancelCountDownTime" to cancelLeft(o), "cancelTime" to cancelLeft(o).toString(),
+        "createTime" to fmtTime(o.created), "cancelCountDownTime" to cancelLeft(o), "cancelTime" to if (o.status == "0") fmtTime(o.cancelTime) else "",
         "goodsInfo" to orderGoodsInfo(o), "instanceCodes" to o.instanceCodes,
         "payInfo" to if (o.paid) linkedMapOf("payTime" to fmtTime(o.payTime), "payType" to o.payType) else null,
         "goodsOptionsInfo" to s.mall.flatMap { it.options }.firstOrNull { it.id == o.optionId }?.let {
@@ -443,9 +445,10 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
             login(u, r)
         }
         on("login/get-mobile-login") { r ->
-            // The one-key token names the number: 11 digits are taken as is, anything else maps to a stable number.
-            val t = r.all("token").let { ts -> ts.lastOrNull { it !in s.sessions } ?: ts.lastOrNull() }.orEmpty().ifEmpty { fail("一键登录失败") }
-            val phone = if (Regex("1\\d{10}").matches(t)) t else "199" + (md5(t).take(8).toLong(16) % 100_000_000).toString().padStart(8, '0')
+            // The token names the number (see the top of this file); any other token fails.
+            val t = r.all("token").let { ts -> ts.lastOrNull { it !in s.sessions } ?: ts.lastOrNull() }.orEmpty()
+            val phone = runCatching { String(Base64.getUrlDecoder().decode(t.removePrefix("pns-"))) }.getOrNull()
+                ?.takeIf { t.startsWith("pns-") && Regex("1\\d{10}").matches(it) } ?: fail("一键登录失败")
             login(s.userByPhone(phone) ?: s.newUser(phone), r)
         }
         on("login/wx-login") { r ->
@@ -567,14 +570,15 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
         }
         auth("user/save-user-group") { r, u ->
             val name = r.p("name")
-            val gid = r.p("group_id").toIntOrNull()?.takeIf { it > 0 }
-            val g = if (gid != null) s.groups[gid]?.takeIf { it.ownerId == u.id } ?: fail("分组不存在") else {
+            // group 0 is the default group (默认分组): its phones belong to no group
+            val gid = r.p("group_id").toIntOrNull()?.takeIf { it >= 0 }
+            val g = if (gid == 0) null else if (gid != null) s.groups[gid]?.takeIf { it.ownerId == u.id } ?: fail("分组不存在") else {
                 if (name.isEmpty()) fail("请输入分组名称")
                 if (s.groups.values.any { it.ownerId == u.id && it.name == name }) fail("分组名称已存在")
                 Group(s.id(), u.id, name).also { s.groups[it.id] = it }
             }
-            if (name.isNotEmpty()) g.name = name
-            r.csv("instance_id", "instance_code").forEach { findPhone(u, it, false).groupId = g.id }
+            if (name.isNotEmpty()) g?.name = name
+            r.csv("instance_id", "instance_code").forEach { findPhone(u, it, false).groupId = g?.id ?: 0 }
             emptyList<Any>()
         }
         auth("user/delete-user-group") { r, u ->
@@ -767,6 +771,7 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
             val o = order(u, r)
             if (o.status != "1") fail("订单不可取消")
             o.status = "0"
+            o.cancelTime = now()
             if (o.orderType == 2) s.mall.flatMap { it.options }.firstOrNull { it.id == o.optionId }?.let { it.inventory += o.count }
             emptyList<Any>()
         }
@@ -845,11 +850,14 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
             }
         }
         auth("authorizeapi/save-authorize") { r, u ->
+            // type 1: the grantor adds time to the end; type 2: the user it was granted to gives it back
+            val giveBack = r.p("type") == "2"
             r.csv("authorize_code_id").map { id ->
-                val a = s.auths[id.toIntOrNull() ?: -1]?.takeIf { it.grantorId == u.id } ?: fail("授权记录不存在")
+                val a = s.auths[id.toIntOrNull() ?: -1]?.takeIf { (if (giveBack) it.granteeId else it.grantorId) == u.id } ?: fail("授权记录不存在")
+                if (giveBack) { a.status = "2"; a.end = minOf(a.end, now()); return@map a.id.toString() }
                 a.status = "1"
                 a.start = now()
-                if (r.p("authorize_time").isNotEmpty()) a.end = endFrom(r.p("authorize_time"), a.start)
+                if (r.p("authorize_time").isNotEmpty()) a.end = endFrom(r.p("authorize_time"), maxOf(a.end, a.start))
                 else if (a.end <= now()) a.end = now() + DAY_MS
                 a.id.toString()
             }

@@ -68,6 +68,7 @@ class Order(
     val created = System.currentTimeMillis()
     var status = "1"
     var payTime = 0L
+    var cancelTime = 0L
     var payType = ""
     var optionId = 0
     var newGrade = ""

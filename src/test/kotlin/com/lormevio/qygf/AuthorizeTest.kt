@@ -79,7 +79,7 @@ class AuthorizeTest : StandInTest() {
         waitUntil("the authorized group with A's phone") { phones.searchKeyword == "-99" && phones.phoneList.any { it.instanceCode == code } }
     }
 
-    // J16: A cancels an authorization in force from the management tab; B no longer holds the phone
+    // J16: A adds an hour to an authorization in force from the management tab, then cancels it; B no longer holds the phone
     @Test
     fun j16CancelAnAuthorization() {
         val granteeToken = otherUser("13800000163")
@@ -95,13 +95,17 @@ class AuthorizeTest : StandInTest() {
         val list = manager.binding.rvList
         waitUntil("the authorization in force") { list.childCount == 1 }
         assertEquals(code, (list.models!!.single() as AuthListInfo).authorizeInstanceCode)
+        // 增加时长 by the dialog's 1 hour: 24 + 1 hours left
         click(list.getChildAt(0).findViewById<android.view.View>(R.id.vBg)!!)
+        click(manager.binding.tvAddTime)
+        click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_positive)!!)
+        waitUntil("the added hour") { (list.models?.singleOrNull() as AuthListInfo?)?.leftTimeStr == "1天0小时" }
+        clickFound { list.getChildAt(0).findViewById<android.view.View>(R.id.vBg)!! }
         click(manager.binding.tvCancel)
         click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvPositive)!!)
-        waitUntil("the cancel") { ShadowToast.getTextOfLatestToast() == "操作成功" }
+        waitUntil("the list to empty") { list.adapter!!.itemCount == 0 }
 
         val held = post("authorizeapi/list?type=2&status=1", granteeToken).getJSONObject("data").getJSONArray("data")
         assertEquals(0, held.length())
-        waitUntil("the list to empty") { list.adapter!!.itemCount == 0 }
     }
 }

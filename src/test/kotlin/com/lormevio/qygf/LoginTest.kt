@@ -3,12 +3,11 @@ package com.lormevio.qygf
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import app.login.LoginRequestCoroutine
+import android.telephony.TelephonyManager
 import app.phone.AppUtils
 import app.popup.PrefsManager
 import app.ui.fragment.LoginPwdFragment
 import app.ui.fragment.PhoneLoginFragment
-import com.drake.net.utils.scopeNetLife
 import com.lormevio.qygf.ui.act.HomeActivity
 import com.lormevio.qygf.ui.act.login.LoginForgetPwdActivity
 import com.lormevio.qygf.ui.act.login.LoginOneKeyActivity
@@ -66,16 +65,17 @@ class LoginTest : StandInTest() {
     }
 
     @Test
-    fun j2OneKeyLoginIsUnavailableAndTheTokenLoginWorks() {
+    fun j2OneKeyLogin() {
         val login = loginScreen()
-        // the carrier service reports no SIM; the password page's one-key entry says so and the screen stays
+        // the device reports no number, so the carrier SDK reports no SIM; the password page's one-key entry says so and the screen stays
         val pwd = login.fragments[1] as LoginPwdFragment
         click(pwd.mViewBind.tvOneKey)
         waitUntil("the SIM hint") { ShadowToast.getTextOfLatestToast()?.startsWith("手机号一键登录失败") == true }
         assertFalse(login.isFinishing)
 
-        // a token as the carrier would hand it: login/get-mobile-login, then the user, then Home
-        login.scopeNetLife { LoginRequestCoroutine.requestLogin(this, login, "13800000002") }
+        // with the SIM's number, the same entry gets the SDK's token: login/get-mobile-login, then the user, then Home
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setLine1Number("13800000002")
+        click(pwd.mViewBind.tvOneKey)
         waitForScreen(HomeActivity::class.java)
         assertLoggedIn("13800000002")
         assertTrue(login.isFinishing)

@@ -179,7 +179,10 @@ class PayOrdersTest : PayFlowTest() {
         click(unpaid.tvCancel)
         click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive)!!)
         waitUntil("the cancelled order") { ShadowToast.getTextOfLatestToast() == "取消成功" }
-        assertEquals("0", post("order/order-detail?orderNum=${orders[orders.size - 2]}", token).getJSONObject("data").getString("status"))
+        val cancelled = post("order/order-detail?orderNum=${orders[orders.size - 2]}", token).getJSONObject("data")
+        assertEquals("0", cancelled.getString("status"))
+        // the detail screen shows cancelTime as it comes: when it was cancelled, written as createTime is
+        assertTrue(cancelled.getString("cancelTime").matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
 
         click((list.mViewBind.tabLayout.getChildAt(0) as ViewGroup).getChildAt(3))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

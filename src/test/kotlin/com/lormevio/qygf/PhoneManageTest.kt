@@ -75,6 +75,19 @@ class PhoneManageTest : StandInTest() {
 
     private fun dialogButton(id: Int) = click(ShadowDialog.getLatestDialog().findViewById<View>(id)!!)
 
+    /** Opens group [name] from the group screen and adds both phones to it there; returns the group's screen. */
+    private fun addAllPhones(groups: PhoneGroupManagerActivity, name: String): PhoneGroupDetailActivity {
+        tap(groups.mViewBind.rvGroups, name)
+        val detail = Robolectric.buildActivity(PhoneGroupDetailActivity::class.java, waitForScreen(PhoneGroupDetailActivity::class.java)).setup().get()
+        click(detail.mViewBind.tvAdd)
+        val add = Robolectric.buildActivity(PhoneGroupAddPhoneActivity::class.java, waitForScreen(PhoneGroupAddPhoneActivity::class.java)).setup().get()
+        waitUntil("the phones") { add.phoneList.size == 2 }
+        rows(add.mViewBind.rvList).forEach { click(it) }
+        click(add.mViewBind.tvConfirm)
+        waitUntil("the phones to move") { add.isFinishing }
+        return detail
+    }
+
     private fun groupsOf(token: String): List<JSONObject> =
         post("user/user-group-list", token).getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
 
@@ -117,7 +130,7 @@ class PhoneManageTest : StandInTest() {
         waitUntil("the restart") { phonesOf(token).all { it.getInt("status") == 4 } }
     }
 
-    // J11: from the home screen's group menu: create a group, add phones to it, rename it, delete it
+    // J11: from the home screen's group menu: create a group, add phones to it, rename it, move them back to 默认分组, delete it
     @Test
     fun j11Groups() {
         val token = logIn("13800000011")
@@ -129,14 +142,7 @@ class PhoneManageTest : StandInTest() {
         typeInDialog("工作室")
         waitUntil("the new group") { withText(groups.mViewBind.rvGroups, "工作室") != null }
 
-        tap(groups.mViewBind.rvGroups, "工作室")
-        val detail = Robolectric.buildActivity(PhoneGroupDetailActivity::class.java, waitForScreen(PhoneGroupDetailActivity::class.java)).setup().get()
-        click(detail.mViewBind.tvAdd)
-        val add = Robolectric.buildActivity(PhoneGroupAddPhoneActivity::class.java, waitForScreen(PhoneGroupAddPhoneActivity::class.java)).setup().get()
-        waitUntil("the phones") { add.phoneList.size == 2 }
-        rows(add.mViewBind.rvList).forEach { click(it) }
-        click(add.mViewBind.tvConfirm)
-        waitUntil("the phones to move") { add.isFinishing }
+        val detail = addAllPhones(groups, "工作室")
         val group = groupsOf(token).first { it.getString("name") == "工作室" }
         assertEquals(codes.toSet(), group.getJSONArray("instanceList").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("instanceCode") } }.toSet())
 
@@ -144,6 +150,8 @@ class PhoneManageTest : StandInTest() {
         dialogButton(R.id.tv_modify)
         typeInDialog("游戏组")
         waitUntil("the new name") { groupsOf(token).any { it.getString("name") == "游戏组" } }
+        addAllPhones(groups, "默认分组")
+        assertEquals(listOf("默认分组" to 2, "游戏组" to 0), groupsOf(token).map { it.getString("name") to it.getInt("num") })
         tap(detail.window.decorView, "管理")
         dialogButton(R.id.tv_delete)
         dialogButton(R.id.tvPositive)
