@@ -209,7 +209,7 @@ object FileUploadOssHelper {
         updateState(uploadInfo, UploadState.COMPLETED)
         // The URL is the download base plus the object key, e.g. base + "uploadFile/a.mp4"; a null
         // request gives the bare base.
-        uploadInfo.fileUrl = "https://download.files.example/"+objectKey
+        uploadInfo.fileUrl = (System.getProperty("qygf.download.host") ?: "https://download.files.example/")+objectKey
         "FileOssHelper 上传成功 "+uploadInfo.uploadFileName
 
         scope(block = UploadSuccessJob(uploadInfo, lifecycleOwner))

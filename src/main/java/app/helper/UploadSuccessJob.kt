@@ -7,6 +7,7 @@ import com.lormevio.qygf.bean.upload.UploadInfo
 import com.lormevio.qygf.bean.upload.UploadState
 import com.lormevio.qygf.net.api.ServerApi
 import kotlinx.coroutines.CoroutineScope
+import java.io.File
 
 /**
  * Tells the backend that the file is in object storage, so it puts it on the phone; the returned
@@ -21,7 +22,7 @@ class UploadSuccessJob(
             addQuery("instance_code", uploadInfo.instanceCode)
             addQuery("file_url", uploadInfo.fileUrl)
             addQuery("file_name", uploadInfo.uploadFileName)
-            addQuery("file_size", uploadInfo.uploadTotalSize)
+            addQuery("file_size", File(uploadInfo.filePath).length())
             addQuery("is_auto_install", uploadInfo.isAutoInstall)
             addQuery("supplier_id", uploadInfo.supplierId)
         }.await()

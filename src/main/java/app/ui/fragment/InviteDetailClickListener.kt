@@ -7,7 +7,7 @@ class InviteDetailClickListener(private val fragment: MineFragment) : (View) -> 
     override fun invoke(view: View) {
         // When the fragment has no context, the click does nothing. The page opens with an empty
         // title.
-        val url = "https://app.example/invite/detail"
+        val url = (System.getProperty("qygf.api.host") ?: "https://app.example/") + "invite/detail"
         // 点击跳转邀请详情网页
         fragment.context?.let { context ->
             BasicWebActivity.launch(context, "", url)

@@ -7,7 +7,7 @@ class OpenInviteDetailClick(private val fragment: MineFragment) : (View) -> Unit
     override fun invoke(p1: View) {
         // Does nothing once the fragment is detached and context is null.
         fragment.context?.let {
-            BasicWebActivity.launch(it, "", "https://app.example/invite/detail")
+            BasicWebActivity.launch(it, "", (System.getProperty("qygf.api.host") ?: "https://app.example/") + "invite/detail")
         }
     }
 }

@@ -8,6 +8,14 @@ import com.lormevio.qygf.ui.act.GameWebActivity
 internal class GameWebChromeClient(
     private val activity: GameWebActivity
 ) : WebChromeClient() {
+    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+        super.onProgressChanged(view, newProgress)
+        // Progress of 100 or more counts as loaded, even before onPageFinished.
+        if (newProgress >= 100) {
+            activity.hideLoading()
+        }
+    }
+
     /**
      * Switches to the error state when the page title looks like an error page.
      */

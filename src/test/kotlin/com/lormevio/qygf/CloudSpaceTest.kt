@@ -1,13 +1,20 @@
 package com.lormevio.qygf
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.helper.FileUploadOssHelper
 import com.lormevio.qygf.basic.BasicApp
+import com.lormevio.qygf.bean.upload.UploadState
 import com.lormevio.qygf.ui.act.CloudSpaceActivity
 import com.lormevio.qygf.ui.act.CloudSpacePhoneManagerActivity
+import com.lormevio.qygf.ui.act.HomeActivity
+import com.lormevio.qygf.ui.act.PhoneFileUploadActivity
+import com.lormevio.qygf.ui.act.PhoneFileUploadStatusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** J31 cloud space: its file list and the phones a file is put on; both open by intent. */
@@ -73,5 +81,32 @@ class CloudSpaceTest : StandInTest() {
         assertEquals("安装中...", status())
         waitUntil("the install") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); status() == "安装成功" }
         assertEquals(listOf(code, code), (0 until 2).map { uploadLog(token).getJSONObject(it).getString("instanceCode") })
+    }
+
+    // J31: 去上传 on the cloud space opens the upload screen for its phone: an app uploaded there lands on that phone
+    @Test
+    fun j31UploadFromTheCloudSpace() {
+        val token = logIn("13800003103")
+        val code = phoneWithFiles(token, "a.apk")
+        Robolectric.buildActivity(HomeActivity::class.java).setup() // makes the OSS client
+        val apk = File(BasicApp.context.filesDir, "demo.apk").apply { writeBytes(ByteArray(1000)) }
+        shadowOf(BasicApp.context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.demo"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.demo"; sourceDir = apk.path; name = "demo" }
+        })
+        val space = openCloudSpace(code)
+        while (nextStarted() != null) Unit // what the home screen started
+        click(space.mViewBind.llUpload)
+        val upload = Robolectric.buildActivity(PhoneFileUploadActivity::class.java, waitForScreen(PhoneFileUploadActivity::class.java)).setup().get()
+        val page = upload.findViewById<RecyclerView>(R.id.rv_list)!!
+        waitUntil("the installed apps") { page.adapter?.itemCount ?: 0 > 0 }
+        idle()
+        click(page.rows().first { it.findViewById<TextView>(R.id.tvName)!!.text == "demo" })
+        click(upload.findViewById<View>(R.id.tv_upload)!!)
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive)!!) // "使用流量上传"
+        val status = Robolectric.buildActivity(PhoneFileUploadStatusActivity::class.java, waitForScreen(PhoneFileUploadStatusActivity::class.java)).setup().get()
+        waitUntil("the upload in the history") { status.mViewBind.tvUploadCompleteTitle.text == "历史记录(1)" }
+        assertEquals(UploadState.SYNC_COMPLETED, FileUploadOssHelper.uploadInfoList.single().uploadTaskState) // not 同步失败
+        assertEquals(listOf(code, "demo.apk"), uploadLog(token).getJSONObject(1).let { listOf(it.getString("instanceCode"), it.getString("fileName")) })
     }
 }

@@ -77,6 +77,8 @@ class PhoneFilesTest : StandInTest() {
         assertArrayEquals(bytes, server.storedObject("uploadFile/demo.apk"))
         val files = post("upload/get-upload-log?instance_code=$code", token).getJSONArray("data")
         assertEquals("demo.apk", files.getJSONObject(0).getString("fileName"))
+        // its object's address on the download host, and its size
+        assertEquals(listOf(server.baseUrl + "uploadFile/demo.apk", bytes.size), files.getJSONObject(0).let { listOf(it.getString("fileUrl"), it.getInt("fileSize")) })
     }
 
     // J31: a phone picked on the cache-clear screen is cleared

@@ -3,6 +3,7 @@ package com.lormevio.qygf
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.helper.FileUploadOssHelper
 import app.phone.AppUtils
 import app.popup.PrefsManager
 import com.lormevio.qygf.bean.res.LoginInfo
@@ -44,7 +45,7 @@ abstract class StandInTest {
 
     /**
      * The app's objects outlive a test: Robolectric restarts its clock for each test while the click guard
-     * keeps the last click's time, and PrefsManager keeps the preferences and AppUtils the login.
+     * keeps the last click's time, and PrefsManager keeps the preferences, AppUtils the login and FileUploadOssHelper the upload queue.
      */
     @Before
     fun resetAppState() {
@@ -52,6 +53,7 @@ abstract class StandInTest {
         PrefsManager.prefs.edit().clear().commit()
         AppUtils.loginInfo = null
         AppUtils.userInfo = null
+        FileUploadOssHelper.uploadInfoList.clear()
     }
 
     /** Calls the stand-in directly (as another user or to read its state). */

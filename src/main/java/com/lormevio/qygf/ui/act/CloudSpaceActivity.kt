@@ -119,6 +119,7 @@ class CloudSpaceActivity : BasicTitleVBActivity<ActivityCloudSpaceBinding>() {
         mViewBind.llUpload.clicks {
             val intent = Intent(this@CloudSpaceActivity, PhoneFileUploadActivity::class.java)
             intent.putExtra("params_key_cloud_space_free_size", freeSize)
+            intent.putExtra("params_key_phone_code", this@CloudSpaceActivity.intent.getStringExtra("params_key_phone_code"))
             startActivity(intent)
         }
 

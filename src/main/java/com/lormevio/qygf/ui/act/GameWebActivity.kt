@@ -13,9 +13,6 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.webkit.URLUtil
-import android.webkit.WebChromeClient
-import android.webkit.WebView
-import android.webkit.WebViewClient
 
 import com.drake.net.utils.scopeNetLife
 import com.google.gson.reflect.TypeToken
@@ -29,7 +26,11 @@ import com.lormevio.qygf.databinding.ActivityGameWebBinding
 
 import app.phone.click
 import app.ui.fragment.GameWebMoreDialog
+import app.ui.handlers.GameWebChromeClient
+import app.ui.handlers.GameWebErrorBinder
+import app.ui.handlers.GameWebRetryClick
 import app.ui.handlers.GameWebSetLogCoroutine
+import app.ui.handlers.GameWebViewClient
 import app.ui.handlers.loadHotGameList
 import app.window.WindowDraggable
 import app.popup.DialogHelper
@@ -152,15 +153,9 @@ open class GameWebActivity : BasicVBActivity<ActivityGameWebBinding>() {
         }
         mViewBind.state.apply {
             setErrorLayout(R.layout.layout_game_web_error)  // 设置错误布局
-            onError {
-                click {
-                    finish()
-                }
-            }
+            onError(GameWebErrorBinder(this@GameWebActivity))
         }
-        mViewBind.tvReload.click {
-            mViewBind.webView.reload()
-        }
+        mViewBind.tvReload.click(GameWebRetryClick(this))
         scopeNetLife { GameWebSetLogCoroutine(this@GameWebActivity).invoke(this) }
         scopeNetLife { loadHotGameList(this) }
         startLoadingAnimation()
@@ -200,33 +195,4 @@ open class GameWebActivity : BasicVBActivity<ActivityGameWebBinding>() {
         )
     }
 
-}
-
-/**
- * Hides the loading view once the page has fully loaded.
- * */
-private class GameWebChromeClient(
-    val activity: GameWebActivity,
-) : WebChromeClient() {
-
-    override fun onProgressChanged(view: WebView?, newProgress: Int) {
-        super.onProgressChanged(view, newProgress)
-        // Progress of 100 or more counts as loaded, even before onPageFinished.
-        if (newProgress >= 100) {
-            activity.hideLoading()
-        }
-    }
-}
-
-/**
- * Hides the loading view when a page has finished loading.
- * */
-private class GameWebViewClient(
-    private val activity: GameWebActivity,
-) : WebViewClient() {
-
-    override fun onPageFinished(view: WebView, url: String) {
-        super.onPageFinished(view, url)
-        activity.hideLoading()
-    }
 }

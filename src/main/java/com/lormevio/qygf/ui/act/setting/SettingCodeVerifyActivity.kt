@@ -13,6 +13,7 @@ import com.lormevio.qygf.basic.act.BasicSettingVBActivity
 import com.lormevio.qygf.bean.EmptyBean
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ActivitySettingCodeVerifyBinding
+import com.lormevio.qygf.net.error.catchResError
 import phonesettings.LogoffCodeCountDown
 import toast.toast
 import app.popup.JsonUtils
@@ -103,7 +104,7 @@ class SettingCodeVerifyActivity :
                     finish()
                 }
             }.catch {
-                handleError(it)
+                catchResError(it)
             }
         }
     }
