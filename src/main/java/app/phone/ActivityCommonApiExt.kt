@@ -77,7 +77,7 @@ fun LifecycleOwner.getPhoneScreenShot(
  */
 fun BasicActivity.getPhoneInstanceList(callBack: (MutableList<PhoneInstance>) -> Unit) {
     this.scopeNetLife {
-        val list = getPhoneListByGroupId()
+        val list = PhoneListAllCoroutine().toMutableList()
         callBack(list)
     }.catch {
         // Failures still reach callBack as an empty list, so the caller always gets a list.

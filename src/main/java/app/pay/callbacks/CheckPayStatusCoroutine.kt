@@ -11,6 +11,8 @@ internal suspend fun CoroutineScope.checkPayStatus(activity: OrderPayActivity) {
     // Only completion matters: the list is discarded, and if await throws, none of the branches
     // below run.
     checkOrderPayRequest("store/check-order-pay", null, OrderNumQueryBlock(activity)).await()
+    // Paid: the poll stops.
+    activity.countDownTimer?.cancel()
     // Order type 4 shows a loading dialog and keeps this page open; other types leave it.
     if (activity.orderType == 4) {
         PhoneChangeLoadingDialogFragment().show(activity.supportFragmentManager, "PhoneChangeLoadingDialogFragment")

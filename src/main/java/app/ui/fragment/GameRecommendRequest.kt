@@ -110,7 +110,7 @@ class GameRecommendRequest(val binding: FragmentGameRecommendBinding, val fragme
 
         // This await is not wrapped, so a tab-list failure propagates to the caller and skips the
         // tab update.
-        val gameTabInfos = gameTabDeferred.await()
+        val gameTabInfos = gameTabDeferred.await().sortedWith(TabSortComparator())
         binding.page.showContent()
         // Pages are rebuilt only when there are no tabs yet or the list changed. Otherwise only
         // the selected page is refreshed.
@@ -119,7 +119,7 @@ class GameRecommendRequest(val binding: FragmentGameRecommendBinding, val fragme
             fragment.categories.clear()
             fragment.categories.addAll(gameTabInfos)
             val pagerAdapter = GamePagerAdapter(fragment)
-            // There is one GameListFragment per tab, in server order, each built from the
+            // There is one GameListFragment per tab, ordered by sort, highest first, each built from the
             // "game_tab_id" pair.
             fragment.categories.forEach {
                 val bundle = bundleOf("game_tab_id" to it.id)
@@ -130,11 +130,7 @@ class GameRecommendRequest(val binding: FragmentGameRecommendBinding, val fragme
             pagerAdapter.setFragments(fragment.tabFragments)
             binding.viewPager.adapter = pagerAdapter
 
-            // Titles are ordered by sort, highest first, while pages keep the order of
-            // gameTabInfos.
-            val sortedTabs = gameTabInfos.sortedWith(TabSortComparator())
-
-            val names = sortedTabs.map { it.gameVersionName }.toTypedArray()
+            val names = gameTabInfos.map { it.gameVersionName }.toTypedArray()
             if (names.isEmpty()) {
                 binding.tabLayout.visibility = View.GONE
             } else {

@@ -26,6 +26,7 @@ public final class PhoneMultiSelectCheckListener implements CompoundButton.OnChe
     public final void onCheckedChanged(CompoundButton buttonView, boolean z) {
         // Only user taps count, so a programmatic setChecked does not select everything.
         if (buttonView.isPressed()) {
+            activity.getSelectedInstances().clear();
             for (PhoneGroupExpandInfo info : activity.getGroups()) {
                 info.setSelected(z);
                 for (PhoneInstance instance : info.getInstanceList()) {
@@ -38,11 +39,6 @@ public final class PhoneMultiSelectCheckListener implements CompoundButton.OnChe
                         }
                     }
                 }
-            }
-            // Unchecking clears the whole selection at once instead of removing instance by
-            // instance.
-            if (!z) {
-                activity.getSelectedInstances().clear();
             }
             // Confirm is enabled only while something is selected. If every instance is
             // auth-disabled, it stays disabled after select-all.

@@ -24,6 +24,7 @@ suspend fun CoroutineScope.requestPhoneInstanceCoroutine(
                 }
             }
             // Runs for any non-null instance, even when no fragment matched.
+            activity.phoneInstance = it
             PhoneCommandActivity.onInstanceChanged(activity, it)
         }
     }

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.phone.AppUtils
+import app.ui.fragment.CloudPhoneListDialog
 import app.ui.fragment.GameCategoryFragment
 import app.ui.fragment.GameFragment
 import app.ui.fragment.GameListFragment
@@ -16,6 +18,7 @@ import app.ui.fragment.GameShareDialogFragment
 import app.ui.fragment.GameWebFragment
 import app.ui.fragment.MineFragment
 import com.drake.brv.utils.models
+import com.lormevio.qygf.bean.res.PhoneInstance
 import com.lormevio.qygf.bean.res.game.GameInfo
 import com.lormevio.qygf.bean.res.game.GameWebAreaGame
 import com.lormevio.qygf.bean.res.game.GameWebGame
@@ -88,7 +91,11 @@ class GamesTest : StandInTest() {
         val game = gameTab("13800000026")
         val recommend = game.tabFragments[0] as GameRecommendFragment
         val firstVersion = firstVersionList(game)
-        assertEquals(names(post("game/version-game?version_id=${recommend.categories[0].id}")), names(firstVersion.mViewBind.rvList))
+        // the first version tab lists the games of the version it is titled
+        val title = ((recommend.mViewBind.tabLayout.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString()
+        val versions = post("game/version-list").getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        val version = versions.single { it.getString("gameVersionName") == title }.getString("id")
+        assertEquals(names(post("game/version-game?version_id=$version")), names(firstVersion.mViewBind.rvList))
         assertEquals("为您推荐", recommend.mViewBind.tvMiddleTitle.text.toString())
 
         click((game.mViewBind.tabLayout.getChildAt(0) as ViewGroup).getChildAt(1))
@@ -121,10 +128,16 @@ class GamesTest : StandInTest() {
     @Test
     fun j26Detail() {
         val list = firstVersionList(gameTab("13800000226")).mViewBind.rvList
+        val phone = post("user/use-cdk?cdk=${server.unusedCdks().first { it.startsWith("NEW-") }}&type=1", token).getJSONObject("data").getString("instanceCode")
         val game = list.models!![0] as GameInfo
         click(row(list, 0))
         val detail = Robolectric.buildActivity(GameDetailActivity::class.java, waitForScreen(GameDetailActivity::class.java)).setup().get()
-        waitUntil("the detail") { detail.mViewBind.tvName.text.isNotEmpty() }
+        waitUntil("the detail") { detail.mViewBind.tvName.text.isNotEmpty() && detail.phoneInstances != null }
+        // installing offers the user's phone
+        click(detail.mViewBind.tvCpInstall)
+        idle()
+        val phones = detail.supportFragmentManager.findFragmentByTag("phoneList") as CloudPhoneListDialog
+        assertEquals(listOf(phone), phones.binding.rvList.models!!.map { (it as PhoneInstance).instanceCode })
         assertEquals(game.name, detail.mViewBind.tvName.text.toString())
         val newest = post("game/open-server-list?game_id=${game.id}").getJSONObject("data").getJSONObject("newData").getString("name")
         assertEquals(newest, detail.mViewBind.tvServerName.text.toString())

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomePhonesTest : StandInTest() {
@@ -86,6 +87,8 @@ class HomePhonesTest : StandInTest() {
         confirm()
         waitUntil("restarting") { phones(token)[0].getInt("status") == 4 }
         waitUntil("restart shown") { page()?.phoneView?.findViewById<TextView>(R.id.tv_phone_status)?.text == "重启中" }
+        menu("进入设备")
+        assertEquals("设备正在重启,请稍后再试", ShadowToast.getTextOfLatestToast())
 
         menu("恢复出厂")
         confirm()

@@ -1,5 +1,7 @@
 package com.lormevio.qygf
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,11 +10,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.fragment.MineFragment
+import app.ui.fragment.PhoneAuthorizeFragment
 import app.ui.fragment.PhoneMainFragment
+import com.lormevio.qygf.basic.BasicApp
+import com.lormevio.qygf.ui.act.PhoneAuthorizeActivity
 import com.lormevio.qygf.ui.act.PhoneGroupAddPhoneActivity
 import com.lormevio.qygf.ui.act.PhoneGroupDetailActivity
 import com.lormevio.qygf.ui.act.PhoneGroupManagerActivity
 import com.lormevio.qygf.ui.act.PhoneManagerActivity
+import com.lormevio.qygf.ui.act.PhoneMultiSelectActivity
 import com.lormevio.qygf.ui.act.PhoneOperationActivity
 import com.lormevio.qygf.ui.act.setting.MineSettingActivity
 import com.lormevio.qygf.ui.act.setting.PhoneConfigActivity
@@ -115,6 +121,27 @@ class PhoneManageTest : StandInTest() {
         click(batch.mViewBind.tvRestart)
         dialogButton(R.id.tvPositive)
         waitUntil("the restart") { phonesOf(token).all { it.getInt("status") == 4 } }
+    }
+
+    // J10: the phone picker (authorize's 选择云手机): a phone picked, then the all-box, picks each phone once
+    @Test
+    fun j10MultiSelectAll() {
+        val token = logIn("13800000110")
+        server.markPaid(post("order/make-order?goodsId=21&num=2", token).getJSONObject("data").getString("order_num"))
+        val authorize = Robolectric.buildActivity(PhoneAuthorizeActivity::class.java, Intent(BasicApp.context, PhoneAuthorizeActivity::class.java)).setup().get()
+        idle()
+        val page = authorize.supportFragmentManager.fragments.filterIsInstance<PhoneAuthorizeFragment>().single().binding
+        click(page.clPhoneSelect)
+        val pick = waitForScreen(PhoneMultiSelectActivity::class.java)
+        val picker = Robolectric.buildActivity(PhoneMultiSelectActivity::class.java, pick).setup().get()
+        waitUntil("the phones") { picker.groups.isNotEmpty() }
+        tap(picker.mViewBind.rvGroups, phonesOf(token)[0].getString("userInstanceName"))
+        picker.mViewBind.cbAll.isPressed = true
+        picker.mViewBind.cbAll.performClick()
+        click(picker.mViewBind.tvConfirm)
+        shadowOf(authorize).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        idle()
+        assertEquals("2个", page.tvNum.text.toString())
     }
 
     // J11: from the home screen's group menu: create a group, add phones to it, rename it, delete it
