@@ -54,6 +54,11 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
         s.userByPhone(phone)?.let { it.banDays = days; it.bannedUntil = now() + days * DAY_MS }
     }
 
+    /** Test-only: sends a user a new, unread notice. The HTTP API never does this. */
+    fun sendNotice(phone: String, title: String) = synchronized(lock) {
+        s.userByPhone(phone)?.let { Msg(s.id(), it.id, title, "<p>$title</p>").also { m -> s.msgs[m.id] = m } }
+    }
+
     /** Test-only: the last SMS code "sent" to a phone number. */
     fun sentCode(phone: String): String? = synchronized(lock) { s.codes[phone] }
 
@@ -532,13 +537,16 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
             linkedMapOf("defaultHead" to (1..6).map { linkedMapOf("id" to it.toString(), "defaultUrl" to url("static/head_$it.png")) },
                 "reviewAvatar" to u.reviewAvatar.takeIf { it.isNotEmpty() }?.let { linkedMapOf("avatar" to it) })
         }
+        // a default avatar (its URL) is set at once; an own photo (a file) waits for review as head-list's reviewAvatar
         auth("user/customer-avatar") { r, u ->
             val f = r.files.firstOrNull()
-            u.headImg = if (f != null) {
+            if (f != null) {
                 val key = "img/${u.id}/avatar-${s.id()}.png"
                 s.objects[key] = f.bytes
-                url(key)
-            } else r.first("avatar", "head_img", "headImg", "url").ifEmpty { fail("请选择头像") }
+                u.reviewAvatar = url(key)
+                return@auth linkedMapOf("avatar" to u.reviewAvatar)
+            }
+            u.headImg = r.first("avatar", "head_img", "headImg", "url").ifEmpty { fail("请选择头像") }
             linkedMapOf("headImg" to u.headImg)
         }
         auth("user/user-invite-photo") { _, u ->

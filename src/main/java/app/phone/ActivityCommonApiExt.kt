@@ -49,6 +49,8 @@ fun LifecycleOwner.getPhoneScreenShot(
         val result =
             Post<MutableList<PhoneTaskResult>>("order/screenshot") {
                 addQuery("phone_codes", phoneCodes.joinToString(","))
+                // the screenshot quality saved in the phone settings
+                AddInstanceIdsAndQualityQuery(phoneCodes)(this)
             }.await()
         // An empty reply to the screenshot order ends the coroutine here, so callBack is not
         // called for it.

@@ -13,12 +13,24 @@ import app.popup.JsonUtils
 import app.popup.PrefsManager
 import app.ui.handlers.AuthorizePwdClickListener
 import app.ui.handlers.AuthorizePwdPayClickListener
+import app.utils.PictureImageEngine
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
+import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lormevio.qygf.R
 import com.lormevio.qygf.bean.res.AvatarListRes
+import com.lormevio.qygf.bean.res.ReviewAvatar
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.FragmentBottomAvatarBinding
+import com.lormevio.qygf.net.api.ServerApi
+import com.lormevio.qygf.net.error.catchResError
+import java.io.File
 
 /**
  * Bottom dialog showing avatarList.defaultHead as a four-column grid.
@@ -64,8 +76,14 @@ class AvatarPickerDialog(
                 ivAvatarSelect.showImage(avatarList.reviewAvatar?.avatar)
             }
             else{
+                // An own photo from the picture selector is uploaded and waits for review.
                 ivAvatarSelect.click {
-
+                    PictureSelector.create(this@AvatarPickerDialog).openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(PictureImageEngine.Holder.instance).setSelectionMode(SelectModeConfig.SINGLE)
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
+                            override fun onResult(result: ArrayList<LocalMedia>) = uploadAvatar(result.first())
+                            override fun onCancel() {}
+                        })
                 }
             }
             // Checked last, so the flag hides the upload area even when a review avatar was shown
@@ -89,6 +107,15 @@ class AvatarPickerDialog(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
+    }
+
+    private fun uploadAvatar(media: LocalMedia) {
+        scopeDialog {
+            val review = Post<ReviewAvatar>(ServerApi.MINE_AVATAR_UPLOAD) { param("file", File(media.realPath ?: media.availablePath)) }.await()
+            avatarList = avatarList.copy(reviewAvatar = review)
+            viewBinding.tvAvatarContent.text = "待审核头像"
+            viewBinding.ivAvatarSelect.showImage(review.avatar)
+        }.catch { catchResError(it) }
     }
 
     override fun initData() {}

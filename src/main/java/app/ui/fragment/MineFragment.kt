@@ -6,9 +6,12 @@ import app.phone.clickNoRepeat
 import app.phone.clickVisible
 import app.phone.loadAvatar
 import app.popup.JsonUtils
+import app.popup.ListenerRemovalPredicate
+import app.popup.MessageDispatcher
 import app.popup.PrefsManager
 import android.widget.TextView
 import app.base.BaseBindingFragment
+import app.socket.WebSocketManager
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -18,11 +21,13 @@ import com.lormevio.qygf.bean.MenuMineBean
 import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.FragmentMineBinding
 import config.Config
+import java.lang.ref.WeakReference
 
 /**
  * 我的
  */
-class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
+class MineFragment : BaseBindingFragment<FragmentMineBinding>(), MessageDispatcher.MessageListener,
+    WebSocketManager.MessageListener {
     companion object {
         @JvmField
         val initialIndex = 0
@@ -121,6 +126,22 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         scopeNetLife { checkAdPop("mine", childFragmentManager) }
         scopeNetLife { with(SignStatusCheckCoroutine(this@MineFragment)) { check() } }
         scopeNetLife { checkInviteStatus(this) }
+        // While the page shows, live messages (heartbeat and websocket) refresh its unread dot.
+        MessageDispatcher.listeners.add(WeakReference(this))
+        WebSocketManager.listeners.add(WeakReference(this))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MessageDispatcher.listeners.removeAll(ListenerRemovalPredicate(this))
+        WebSocketManager.listeners.removeAll { it.get() == null || it.get() == this }
+    }
+
+    override fun onMessage(message: String) = onMessageReceived()
+
+    // Called off the main thread; the user data (and with it the dot) is fetched again on it.
+    override fun onMessageReceived() {
+        view?.post { scopeNetLife { MineRequestCoroutine(this@MineFragment)(this) } }
     }
 
 }

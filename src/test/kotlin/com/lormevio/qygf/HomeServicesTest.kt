@@ -2,7 +2,9 @@ package com.lormevio.qygf
 
 import android.app.Dialog
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import app.helper.CheckAppVersionAction
 import app.helper.DialogQueue
 import app.helper.EmptyAction
@@ -11,8 +13,8 @@ import app.helper.EmptyCallback2
 import app.helper.checkAdPop
 import app.phone.AppUtils
 import app.popup.HeartBeatTask
-import app.popup.MessageDispatcher
 import app.socket.WebSocketManager
+import app.ui.fragment.MineFragment
 import com.drake.net.utils.scope
 import com.lormevio.qygf.bean.DialogTask
 import com.lormevio.qygf.ui.act.HomeActivity
@@ -21,6 +23,7 @@ import com.lormevio.qygf.ui.act.setting.MineSettingActivity
 import com.lormevio.qygf.utils.helper.socket.WebSocketService
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,22 +40,22 @@ import java.lang.ref.WeakReference
 @RunWith(RobolectricTestRunner::class)
 class HomeServicesTest : StandInTest() {
 
+    // J30: a notice that the heartbeat brings while the Mine tab shows brings up the tab's unread dot
     @Test
-    fun heartbeatBringsTheUnreadCount() {
-        logIn("13800000030")
-        val activity = Robolectric.buildActivity(MineSettingActivity::class.java).setup().get()
-        val listener = object : MessageDispatcher.MessageListener {
-            @Volatile var received: String? = null
-            override fun onMessage(message: String) {
-                received = message
-            }
-        }
-        MessageDispatcher.listeners.add(WeakReference(listener))
+    fun heartbeatShowsTheUnreadDot() {
+        val token = logIn("13800000030")
+        val welcome = post("mail/notify-list?page=1&limit=100", token).getJSONObject("data").getJSONArray("data").getJSONObject(0)
+        post("mail/notify-detail?notify_id=${welcome.getString("id")}", token)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("the tabs") { home.fragments.isNotEmpty() }
+        click((home.mViewBind.tabLayout.getChildAt(0) as ViewGroup).getChildAt(home.fragments.lastIndex))
+        val mine = home.fragments.last() as MineFragment
+        waitUntil("the Mine tab's user data") { mine.isResumed && AppUtils.userInfo != null }
+        assertFalse(mine.binding.vMsgNotify.isVisible)
+        server.sendNotice("13800000030", "新消息")
         val heartbeat = scope(Dispatchers.IO) { HeartBeatTask.run(this) }
-        waitUntil("a heartbeat message") { listener.received != null }
+        waitUntil("the unread dot") { mine.binding.vMsgNotify.isVisible }
         heartbeat.cancel()
-        val message = listener.received!!
-        assertTrue(message, message.contains("您有1条未读消息"))
     }
 
     @Test

@@ -14,6 +14,9 @@ import app.ui.fragment.MineFragment
 import app.ui.fragment.SignInDialogFragment
 import app.ui.fragment.SignInResultDialog
 import com.flyco.tablayout.CommonTabLayout
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.lormevio.qygf.databinding.ItemDefaultAvatarBinding
 import com.lormevio.qygf.basic.BasicWebActivity
 import com.lormevio.qygf.ui.act.HomeActivity
@@ -21,6 +24,7 @@ import com.lormevio.qygf.ui.act.MineServiceActivity
 import com.lormevio.qygf.ui.act.mine.MineModifyMsgActivity
 import com.lormevio.qygf.ui.act.mine.MineMsgCenterActivity
 import com.lormevio.qygf.ui.act.mine.MineMsgCenterDetailActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /** J19-J23: the Mine tab of HomeActivity and the screens its header and menu open. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +111,7 @@ class MineTabTest : StandInTest() {
         assertTrue(notice.getBoolean("isRead"))
     }
 
-    // J22: the profile screen sets a default avatar from its picker, then saves a new nickname
+    // J22: the profile screen's picker uploads an own photo for review and sets a default avatar, then it saves a new nickname
     @Test
     fun j22AvatarAndNickname() {
         val token = logIn("13800000022")
@@ -116,6 +121,14 @@ class MineTabTest : StandInTest() {
         click(screen.mViewBind.ivAvatar)
         waitUntil("the avatar picker") { screen.supportFragmentManager.shown<AvatarPickerDialog>() != null }
         val picker = screen.supportFragmentManager.shown<AvatarPickerDialog>()!!.viewBinding
+        // an own photo from the picture selector is uploaded and shows as the avatar under review
+        click(picker.ivAvatarSelect)
+        waitForScreen(PictureSelectorSupporterActivity::class.java)
+        val photo = File.createTempFile("own", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
+        waitUntil("the avatar under review") { picker.tvAvatarContent.text.toString() == "待审核头像" }
+        val review = post("user/head-list", token).getJSONObject("data").getJSONObject("reviewAvatar").getString("avatar")
+        assertArrayEquals(photo.readBytes(), server.storedObject(review.removePrefix(server.baseUrl)))
         val head = post("user/head-list", token).getJSONObject("data").getJSONArray("defaultHead").getJSONObject(1).getString("defaultUrl")
         click(ItemDefaultAvatarBinding.bind(picker.rvList.row(1)).ivIcon)
         click(picker.tvConfirm)
