@@ -28,7 +28,7 @@ object WebSocketManager : NetworkMonitor.NetworkListener {
     private const val TAG = "WebSocketManager"
 
     // WebSocket 服务器地址
-    private val SOCKET_URL = System.getProperty("qygf.api.host")?.replaceFirst("http", "ws") ?: "ws://203.0.113.10:32321"
+    private val SOCKET_URL get() = System.getProperty("qygf.api.host")?.replaceFirst("http", "ws") ?: "ws://203.0.113.10:32321"
 
     var socket: WebSocket? = null
     private var reconnectCount = 0
@@ -49,12 +49,11 @@ object WebSocketManager : NetworkMonitor.NetworkListener {
         fun onMessageReceived()
     }
 
-    // 延迟初始化请求对象
-    private val request by lazy {
+    // 每次连接时按当前地址创建请求对象
+    private val request get() =
         Request.Builder()
             .url(SOCKET_URL)
             .build()
-    }
 
     // 延迟初始化 OkHttpClient
     private val client by lazy {
