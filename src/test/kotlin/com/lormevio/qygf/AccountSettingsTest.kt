@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J24: from the settings screen, the device list, real-name certification and logout reach the stand-in. */
@@ -24,9 +25,11 @@ import org.robolectric.shadows.ShadowDialog
 class AccountSettingsTest : StandInTest() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun devicesRealNameAndLogout() {
         val token = logIn("13800000024")
         val settings = Robolectric.buildActivity(MineSettingActivity::class.java).setup().get()
+        StartTour.show(24, "MineSettingActivity", settings.window.decorView)
 
         // devices: the list holds this login
         click(settings.mViewBind.clDeviceManage)

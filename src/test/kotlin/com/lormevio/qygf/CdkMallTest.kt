@@ -48,6 +48,7 @@ class CdkMallTest : PayFlowTest() {
         tapMineMenu("兑换云手机", "13800000015")
         val cdk = open<PhoneCdkActivity>(waitForScreen(PhoneCdkActivity::class.java))
         val newCode = server.unusedCdks().first { it.startsWith("NEW-VIP") }
+        assertFalse(cdk.mViewBind.tvVerify.isEnabled)
         redeem(cdk, newCode)
         waitUntil("the new phone") { dialogText(R.id.tv_status_title) == "云手机兑换成功" }
         assertFalse(newCode in server.unusedCdks())

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -98,6 +99,7 @@ class CloudPhonePlayTest : StandInTest() {
 
     /** J9: the in-play menu sends keys and the clipboard to the phone, switches to another phone and quits. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j9InPlayMenu() {
         val (first, second) = phonesOf("13800000094", 1, 2)
         val screen = play(NorriNiaBdActivity::class.java, enter(first))
@@ -119,6 +121,7 @@ class CloudPhonePlayTest : StandInTest() {
         val phones = screen.menuBinding!!.rvPhoneList
         fun row() = (0 until phones.childCount).map { phones.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvName)?.text == second.userInstanceName }
         waitUntil("phone list") { row() != null }
+        StartTour.show(9, "in-play menu", screen.dialog!!.window!!.decorView)
         click(row()!!)
         val next = play(NorriNiaBdActivity::class.java, nextStarted()!!)
         assertEquals(second.instanceCode, next.instanceCode)

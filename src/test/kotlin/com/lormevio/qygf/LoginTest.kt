@@ -85,6 +85,7 @@ class LoginTest : StandInTest() {
     fun j3SmsCodeLogin() {
         val phone = "13800000003"
         val page = loginScreen().fragments[0] as PhoneLoginFragment
+        assertFalse(page.binding.tvGetCode.isEnabled)
         page.binding.etPhone.setText(phone)
         page.binding.cpAgree.isChecked = true
         click(page.binding.tvGetCode)

@@ -9,15 +9,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.helper.PermissionConfig
 import com.lormevio.qygf.ui.act.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (see README): runs the app from its launcher activity against the backend
@@ -38,8 +41,18 @@ class StartTour : StandInTest() {
             settle()
             show(++step, activity.javaClass.simpleName, activity.window.decorView)
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { show(step, "${activity.javaClass.simpleName} dialog", it.window!!.decorView) }
-            intent = shadowOf(activity).nextStartedActivity
+            intent = shadowOf(activity).nextStartedActivity ?: goOn(activity)
         }
+    }
+
+    /** Where a screen waits on the user, goes on as a new user would: agrees in its dialog, grants the permissions, taps its agree button and lets the ad count down. */
+    private fun goOn(activity: Activity): Intent? {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_positive)?.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionConfig.permissions.toTypedArray())
+        activity.findViewById<View>(R.id.tvPositive)?.let { click(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        settle()
+        return shadowOf(activity).nextStartedActivity
     }
 
     companion object {
