@@ -61,6 +61,9 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
         s.userByPhone(phone)?.let { Msg(s.id(), it.id, title, "<p>$title</p>").also { m -> s.msgs[m.id] = m } }
     }
 
+    /** Test-only: the sign-in hours granted to a user so far. */
+    fun rewardHours(phone: String): Int? = synchronized(lock) { s.userByPhone(phone)?.rewardHours }
+
     /** Test-only: the last SMS code "sent" to a phone number. */
     fun sentCode(phone: String): String? = synchronized(lock) { s.codes[phone] }
 
@@ -906,7 +909,10 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
             if (u.signDays.contains(today)) linkedMapOf("statusCode" to "-1", "statusMsg" to "今日已签到", "data" to signDays(u))
             else {
                 u.signDays += today
-                val hours = if ((signWeek(u)["todayIndex"] as Int) == 6) 4 else 1
+                // The day's reward (signInReward) and the streak's that this week's signed days reach
+                // (accumulateReward: n days give n hours).
+                val streak = (signDays(u) as List<*>).count { (it as Map<*, *>)["signIn"] == 1 }
+                val hours = (if ((signWeek(u)["todayIndex"] as Int) == 6) 4 else 1) + streak
                 u.rewardHours += hours
                 s.ownPhones(u).maxByOrNull { it.expireAt }?.let { it.expireAt += hours * HOUR_MS }
                 linkedMapOf("statusCode" to "1", "statusMsg" to "签到成功，获得${hours}小时", "data" to signDays(u))

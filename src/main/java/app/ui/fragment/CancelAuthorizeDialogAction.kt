@@ -14,6 +14,7 @@ class CancelAuthorizeDialogAction(private val fragment: PhoneAuthorizeManagerFra
             // catch handler.
             Post<List<String>>("authorizeapi/cancel-authorize", block = AuthorizeCodeQuery(fragment)).await()
             (fragment.viewBinding as FragmentPhoneAuthorizeManagerBinding).cbAll.isChecked = false
+            fragment.selectedIds.clear()
             binding.page.refreshing()
             ToastUtils.show("操作成功")
         }.catch(CancelAuthorizeErrorHandler)

@@ -40,6 +40,9 @@ class PhoneAuthorizeFragment : BaseBindingFragment<FragmentPhoneAuthorizeBinding
                     rvGoWhite.models = instances
                     // For example, three phones show "3个".
                     tvNum.text = instances.size.toString() + "个"
+                    // The length (hours, as authorize_time) goes no further than the picked phone with
+                    // the least time left (surplusTime, seconds).
+                    numView.setMaxNum(instances.minOfOrNull { it.surplusTime / 3600 } ?: 0)
                     updateConfirmEnabled(this)
                 }
             }

@@ -72,8 +72,10 @@ open class PhoneAuthorizeManagerFragment : BaseBindingFragment<FragmentPhoneAuth
             }.await()
             //更新列表
             "操作成功".toast()
-            // The check-all box is cleared before the reload so the new list starts unselected.
+            // The check-all box and the selection are cleared before the reload so the new list
+            // starts unselected.
             mViewBind.cbAll.isChecked = false
+            selectedIds.clear()
             mViewBind.page.refreshing()
         }.catch {
             catchResError(it)

@@ -2,6 +2,7 @@ package com.lormevio.qygf
 
 import android.app.Activity
 import android.content.Intent
+import app.ui.fragment.AuthorizeRecordFragment
 import app.ui.fragment.PhoneAuthorizeFragment
 import app.ui.fragment.PhoneAuthorizeManagerFragment
 import app.ui.fragment.PhoneMainFragment
@@ -62,6 +63,8 @@ class AuthorizeTest : StandInTest() {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         idle()
         assertEquals("1个", page.tvNum.text.toString())
+        click(page.numView.findViewById<android.view.View>(R.id.tvAdd)!!)
+        assertEquals("the length passes 1, up to the phone's time left", 2L, page.numView.num)
 
         page.etAuthAccount.setText(grantee)
         page.etVerifyCode.setText("a12345")
@@ -79,13 +82,15 @@ class AuthorizeTest : StandInTest() {
         waitUntil("the authorized group with A's phone") { phones.searchKeyword == "-99" && phones.phoneList.any { it.instanceCode == code } }
     }
 
-    // J16: A adds an hour to an authorization in force from the management tab, then cancels it; B no longer holds the phone
+    // J16: A adds an hour to one authorization in force from the management tab, then cancels another: the
+    // reload started unselected, so B keeps the first; the records tab lists both the first time it opens
     @Test
     fun j16CancelAnAuthorization() {
         val granteeToken = otherUser("13800000163")
         val token = logIn("13800000162")
+        val kept = newPhone(token)
         val code = newPhone(token)
-        post("authorizeapi/authorize?authorize_customer_id=${customerCode(granteeToken)}&instance_code=$code&authorize_time=24", token)
+        for (c in listOf(kept, code)) post("authorizeapi/authorize?authorize_customer_id=${customerCode(granteeToken)}&instance_code=$c&authorize_time=24", token)
 
         // as the control panel starts it for a phone being lent (authType 0)
         val intent = Intent(BasicApp.context, PhoneAuthorizeActivity::class.java).putExtra("authType", 0)
@@ -93,19 +98,27 @@ class AuthorizeTest : StandInTest() {
         idle()
         val manager = activity.supportFragmentManager.fragments.filterIsInstance<PhoneAuthorizeManagerFragment>().single()
         val list = manager.binding.rvList
-        waitUntil("the authorization in force") { list.childCount == 1 }
-        assertEquals(code, (list.models!!.single() as AuthListInfo).authorizeInstanceCode)
+        fun row(c: String) = list.getChildAt(list.models!!.indexOfFirst { (it as AuthListInfo).authorizeInstanceCode == c })
+            .findViewById<android.view.View>(R.id.vBg)!!
+        waitUntil("the authorizations in force") { list.childCount == 2 }
         // 增加时长 by the dialog's 1 hour: 24 + 1 hours left
-        click(list.getChildAt(0).findViewById<android.view.View>(R.id.vBg)!!)
+        click(row(kept))
         click(manager.binding.tvAddTime)
         click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_positive)!!)
-        waitUntil("the added hour") { (list.models?.singleOrNull() as AuthListInfo?)?.leftTimeStr == "1天0小时" }
-        clickFound { list.getChildAt(0).findViewById<android.view.View>(R.id.vBg)!! }
+        waitUntil("the added hour") { list.childCount == 2 && list.models!!.any { (it as AuthListInfo).authorizeInstanceCode == kept && it.leftTimeStr == "1天0小时" } }
+        clickFound { row(code) }
         click(manager.binding.tvCancel)
         click(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvPositive)!!)
-        waitUntil("the list to empty") { list.adapter!!.itemCount == 0 }
+        waitUntil("the list to lose the cancelled one") { list.adapter!!.itemCount == 1 }
 
         val held = post("authorizeapi/list?type=2&status=1", granteeToken).getJSONObject("data").getJSONArray("data")
-        assertEquals(0, held.length())
+        assertEquals(1, held.length())
+        assertEquals(kept, held.getJSONObject(0).getString("authorizeInstanceCode"))
+
+        // the records tab, tapped as the screen opens from the Mine menu
+        val again = Robolectric.buildActivity(PhoneAuthorizeActivity::class.java, Intent(BasicApp.context, PhoneAuthorizeActivity::class.java)).setup().get()
+        (again.mViewBind.tabLayout.getChildAt(0) as android.view.ViewGroup).getChildAt(2).performClick()
+        fun records() = again.supportFragmentManager.fragments.filterIsInstance<AuthorizeRecordFragment>().singleOrNull()
+        waitUntil("both records") { records()?.binding?.rvList?.childCount == 2 }
     }
 }

@@ -59,7 +59,7 @@ class MineTabTest : StandInTest() {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    // J19: the menu's daily sign-in opens the week, the button signs in and the result names the reward
+    // J19: the menu's daily sign-in opens the week, the button signs in and the result names the reward granted
     @Test
     fun j19SignInFromTheMenu() {
         val token = logIn("13800000019")
@@ -70,7 +70,7 @@ class MineTabTest : StandInTest() {
         waitUntil("the sign-in result") { mine.childFragmentManager.shown<SignInResultDialog>() != null }
         val result = mine.childFragmentManager.shown<SignInResultDialog>()!!.binding
         assertEquals("签到成功", result.tvTitle.text.toString())
-        assertTrue(result.tvDesc.text.toString(), Regex("[1-9]\\d*小时云手机已自动发放").matches(result.tvDesc.text))
+        assertEquals("the reward granted", "${server.rewardHours("13800000019")}小时云手机已自动发放", result.tvDesc.text.toString())
         assertTrue(post("signin/get-index", token).getJSONObject("data").getBoolean("isTodaySignIn"))
     }
 

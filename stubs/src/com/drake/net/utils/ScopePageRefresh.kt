@@ -1,6 +1,7 @@
 // Stand-in for the Net library (com.drake.net.utils): scope on a PageRefreshLayout, ending its refresh / load-more and showing errors.
 package com.drake.net.utils
 
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.NetConfig
 import com.drake.net.scope.NetCoroutineScope
@@ -14,15 +15,13 @@ fun PageRefreshLayout.scope(
 ): NetCoroutineScope = PageCoroutineScope(this, dispatcher).launch(block)
 
 /**
- * Cancelled when the layout is detached. On failure the page shows its error state (finish(false)
- * when data is already shown); on success a refresh / load-more the block left open is ended.
+ * Cancelled when the lifecycle that holds the layout (its fragment view's or activity's) is destroyed,
+ * as the library does; not on a detach, which a pager's page goes through while it is placed. On failure
+ * the page shows its error state (finish(false) when data is already shown); on success a refresh /
+ * load-more the block left open is ended.
  */
 class PageCoroutineScope(val page: PageRefreshLayout, dispatcher: CoroutineDispatcher) :
-    NetCoroutineScope(dispatcher = dispatcher) {
-
-    init {
-        page.cancelOnDetach(this)
-    }
+    NetCoroutineScope(page.findViewTreeLifecycleOwner(), dispatcher = dispatcher) {
 
     override fun onError(e: Throwable) {
         page.showError(e)

@@ -20,7 +20,7 @@ class SignInWeekDetails {
     val todaySignInfo: SignInDayInfo
         get() = signInWeekList.getOrNull(toDayIndex) ?: SignInDayInfo()
 
-    /** The streak reward that signing in today reaches, if it gives any. */
+    /** The streak reward that signing in today reaches (read once today counts as signed in), if it gives any. */
     val accumulateSignInfo: SignInDayInfo?
-        get() = signInWeekList.getOrNull(signInDays)?.takeIf { it.accumulateTime > 0 }
+        get() = signInWeekList.getOrNull(signInDays - 1)?.takeIf { it.accumulateTime > 0 }
 }

@@ -87,9 +87,6 @@ class GameMineActivity : BasicTitleVBActivity<ActivityGameMineBinding>() {
                 }
 
                 binding.gameRoot.setDebouncedClick { GameDetailActivity.start(context, model.id) }
-                binding.flDelete.setDebouncedClick {
-                    scopeDialog { deleteGameLog(model) }.catch { catchResError(it) }
-                }
             }
         }
         mViewBind.rvGameRecommendList.linear(RecyclerView.HORIZONTAL).setup {

@@ -145,10 +145,10 @@ class PhoneRenewGoodsActivity : BasicTitleVBActivity<ActivityPhoneRenewGoodsBind
         // unchanged.
         val goods = selectedGoods ?: return
         // The total multiplies unit price by phone count and by renewal count, e.g. price "12.5"
-        // for 2 phones × 3 renewals gives 75.0; totalPrice keeps the raw Double text "75.0" for
-        // the pay page.
+        // for 2 phones × 3 renewals gives 75.0; totalPrice keeps the formatted "¥75.00" for the
+        // pay page, as the other callers hand it.
         val price = goods.price.toDouble() * phoneCount * goodsCount
-        totalPrice = price.toString()
+        totalPrice = price.format2Decimal().withPrefix()
         val priceStr = getString(R.string.pay_price_format, price.format2Decimal())
         val targetKeyWord = getString(R.string.rmb)
         // The integer part of the total, e.g. "75" for 75.0, is the first match in priceStr that

@@ -23,7 +23,7 @@ class PersonalDataPresenterImpl : PersonalDataPresenter() {
             f.userData = data
             f.mUserGender.text = when (data.sex) { 1 -> "男"; 2 -> "女"; else -> "" }
             f.mUserBirthday.text = data.birthday
-            f.mUserLocation.text = listOf(data.province, data.city, data.region).filter { it.isNotEmpty() }.joinToString("-")
+            f.mUserLocation.text = PersonalDataFragment.locationLabel(data.province, data.city, data.region.ifEmpty { "--" })
             f.mUserEducation.text = data.qualifications
             f.mUserProfession.text = data.profession
         }

@@ -330,20 +330,21 @@ public class PersonalDataFragment extends BaseMvpFragment implements IBaseView, 
                 .build();
     }
 
-    public final void updateLocation(int options1, int option2, int option3){
+    /** The location's label, as the picker and the loaded details show it; district "--" is none. */
+    public static String locationLabel(String province, String city, String district) {
         String label;
-        if (provinceList.get(options1).getPickerViewText().equals(cityList.get(options1).get(option2))) {
-            label = "--".equals(districtList.get(options1).get(option2).get(option3).getPickerViewText()) ? provinceList.get(options1).getPickerViewText() : provinceList.get(options1).getPickerViewText() + "-" + districtList.get(options1).get(option2).get(option3).getPickerViewText();
+        if (province.equals(city)) {
+            label = "--".equals(district) ? province : province + "-" + district;
 
         } else {
-            label = "--".equals(districtList.get(options1).get(option2).get(option3).getPickerViewText()) ?
-                    provinceList.get(options1).getPickerViewText() + "-" + cityList.get(options1).get(option2) :
-                    provinceList.get(options1).getPickerViewText() +
-                            cityList.get(options1).get(option2) +
-                            districtList.get(options1).get(option2).get(option3).getPickerViewText();
+            label = "--".equals(district) ? province + "-" + city : province + city + district;
         }
+        return label;
+    }
 
-        mUserLocation.setText(label);
+    public final void updateLocation(int options1, int option2, int option3){
+        mUserLocation.setText(locationLabel(provinceList.get(options1).getPickerViewText(), cityList.get(options1).get(option2),
+                districtList.get(options1).get(option2).get(option3).getPickerViewText()));
 
         ProvinceBean provinceBean = districtList.get(options1).get(option2).get(option3);
         userData.setCity(provinceBean.getCity());
