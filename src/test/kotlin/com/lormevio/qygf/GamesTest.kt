@@ -240,7 +240,7 @@ class GamesTest : StandInTest() {
         waitUntil("the play logged") { post("smallgame/get-game-log", token).getJSONObject("data").getJSONArray("data").getJSONObject(0).getString("id") == game.id }
         // back asks to quit, offering hot games
         play.onBackPressed()
-        waitUntil("the quit dialog") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_list)?.models?.size == 3 }
+        waitUntil("the quit dialog") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_list)?.takeIf { it.adapter != null }?.models?.size == 3 }
 
         val more = ItemGameWebMineListBinding.bind(row(list, list.models!!.indexOfFirst { it is GameWebListWrapper })).clMoreRoot
         assertTrue(more.isShown)
