@@ -1,9 +1,7 @@
 package com.lormevio.qygf
 
-import android.app.Activity
 import android.content.Intent
 import app.ui.fragment.AuthorizeRecordFragment
-import app.ui.fragment.PhoneAuthorizeFragment
 import app.ui.fragment.PhoneAuthorizeManagerFragment
 import app.ui.fragment.PhoneMainFragment
 import com.drake.brv.utils.models
@@ -11,14 +9,12 @@ import com.lormevio.qygf.basic.BasicApp
 import com.lormevio.qygf.bean.res.AuthListInfo
 import com.lormevio.qygf.ui.act.HomeActivity
 import com.lormevio.qygf.ui.act.PhoneAuthorizeActivity
-import com.lormevio.qygf.ui.act.PhoneMultiSelectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -49,19 +45,7 @@ class AuthorizeTest : StandInTest() {
         post("index/send-phone-code?phone=13800000160&action=authorize_password", token)
         post("authorizeapi/set-authorize-password?phone=13800000160&code=${server.sentCode("13800000160")}&password=a12345&new_password=a12345", token)
 
-        // as the Mine menu's 授权 item starts it
-        val activity = Robolectric.buildActivity(PhoneAuthorizeActivity::class.java, Intent(BasicApp.context, PhoneAuthorizeActivity::class.java)).setup().get()
-        idle()
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<PhoneAuthorizeFragment>().single().binding
-        click(page.clPhoneSelect)
-        val pick = nextStarted()!!
-        val picker = Robolectric.buildActivity(PhoneMultiSelectActivity::class.java, pick).setup().get()
-        waitUntil("the phones to pick") { picker.groups.any { g -> g.instanceList.any { it.instanceCode == code } } }
-        picker.mViewBind.cbAll.isPressed = true
-        picker.mViewBind.cbAll.performClick()
-        click(picker.mViewBind.tvConfirm)
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        idle()
+        val (activity, page) = authorizeWithAllPicked({ picker -> picker.groups.any { g -> g.instanceList.any { it.instanceCode == code } } })
         assertEquals("1个", page.tvNum.text.toString())
         click(page.numView.findViewById<android.view.View>(R.id.tvAdd)!!)
         assertEquals("the length passes 1, up to the phone's time left", 2L, page.numView.num)

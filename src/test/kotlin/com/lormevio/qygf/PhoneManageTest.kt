@@ -1,7 +1,5 @@
 package com.lormevio.qygf
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,15 +8,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.fragment.MineFragment
-import app.ui.fragment.PhoneAuthorizeFragment
 import app.ui.fragment.PhoneMainFragment
-import com.lormevio.qygf.basic.BasicApp
-import com.lormevio.qygf.ui.act.PhoneAuthorizeActivity
 import com.lormevio.qygf.ui.act.PhoneGroupAddPhoneActivity
 import com.lormevio.qygf.ui.act.PhoneGroupDetailActivity
 import com.lormevio.qygf.ui.act.PhoneGroupManagerActivity
 import com.lormevio.qygf.ui.act.PhoneManagerActivity
-import com.lormevio.qygf.ui.act.PhoneMultiSelectActivity
 import com.lormevio.qygf.ui.act.PhoneOperationActivity
 import com.lormevio.qygf.ui.act.setting.MineSettingActivity
 import com.lormevio.qygf.ui.act.setting.PhoneConfigActivity
@@ -141,19 +135,9 @@ class PhoneManageTest : StandInTest() {
     fun j10MultiSelectAll() {
         val token = logIn("13800000110")
         server.markPaid(post("order/make-order?goodsId=21&num=2", token).getJSONObject("data").getString("order_num"))
-        val authorize = Robolectric.buildActivity(PhoneAuthorizeActivity::class.java, Intent(BasicApp.context, PhoneAuthorizeActivity::class.java)).setup().get()
-        idle()
-        val page = authorize.supportFragmentManager.fragments.filterIsInstance<PhoneAuthorizeFragment>().single().binding
-        click(page.clPhoneSelect)
-        val pick = waitForScreen(PhoneMultiSelectActivity::class.java)
-        val picker = Robolectric.buildActivity(PhoneMultiSelectActivity::class.java, pick).setup().get()
-        waitUntil("the phones") { picker.groups.isNotEmpty() }
-        tap(picker.mViewBind.rvGroups, phonesOf(token)[0].getString("userInstanceName"))
-        picker.mViewBind.cbAll.isPressed = true
-        picker.mViewBind.cbAll.performClick()
-        click(picker.mViewBind.tvConfirm)
-        shadowOf(authorize).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        idle()
+        val (_, page) = authorizeWithAllPicked({ it.groups.isNotEmpty() }) { picker ->
+            tap(picker.mViewBind.rvGroups, phonesOf(token)[0].getString("userInstanceName"))
+        }
         assertEquals("2个", page.tvNum.text.toString())
     }
 

@@ -1,11 +1,17 @@
 package com.lormevio.qygf
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.helper.FileUploadOssHelper
 import app.phone.AppUtils
 import app.popup.PrefsManager
+import app.ui.fragment.PhoneAuthorizeFragment
+import com.lormevio.qygf.basic.BasicApp
+import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeBinding
+import com.lormevio.qygf.ui.act.PhoneAuthorizeActivity
+import com.lormevio.qygf.ui.act.PhoneMultiSelectActivity
 import com.lormevio.qygf.bean.res.LoginInfo
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -15,6 +21,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
@@ -94,6 +101,29 @@ abstract class StandInTest {
     }
 
     protected fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /**
+     * Opens the authorize screen as the Mine menu's 授权 item starts it, and from it the phone picker; once
+     * [ready], [before] runs in the picker, then the all-box is tapped and the choice confirmed back.
+     */
+    protected fun authorizeWithAllPicked(
+        ready: (PhoneMultiSelectActivity) -> Boolean, before: (PhoneMultiSelectActivity) -> Unit = {},
+    ): Pair<PhoneAuthorizeActivity, FragmentPhoneAuthorizeBinding> {
+        val activity = Robolectric.buildActivity(PhoneAuthorizeActivity::class.java, Intent(BasicApp.context, PhoneAuthorizeActivity::class.java)).setup().get()
+        idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<PhoneAuthorizeFragment>().single().binding
+        click(page.clPhoneSelect)
+        val pick = waitForScreen(PhoneMultiSelectActivity::class.java)
+        val picker = Robolectric.buildActivity(PhoneMultiSelectActivity::class.java, pick).setup().get()
+        waitUntil("the phones to pick") { ready(picker) }
+        before(picker)
+        picker.mViewBind.cbAll.isPressed = true
+        picker.mViewBind.cbAll.performClick()
+        click(picker.mViewBind.tvConfirm)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        idle()
+        return activity to page
+    }
 
     /** Waits for the next screen that the app starts and checks that it is [screen]. */
     protected fun waitForScreen(screen: Class<*>): Intent {
