@@ -114,6 +114,11 @@ class GamesTest : StandInTest() {
         val game = gameTab("13800000126")
         click(game.mViewBind.vlSearch)
         val search = Robolectric.buildActivity(GameSearchActivity::class.java, waitForScreen(GameSearchActivity::class.java)).setup().get()
+        // the hot list names the backend's hot games in its order
+        val hot = search.mViewBind.rvHot
+        waitUntil("the hot games") { !hot.models.isNullOrEmpty() }
+        val hotNames = names(post("game/search-game?name=&limit=99")).take(10)
+        assertEquals(hotNames, hotNames.indices.map { row(hot, it).findViewById<TextView>(R.id.tvName)!!.text.toString() })
         search.mViewBind.etSearch.setText("游戏1")
         click(search.mViewBind.tvSearch)
         waitUntil("the results") { search.searchList.isNotEmpty() }

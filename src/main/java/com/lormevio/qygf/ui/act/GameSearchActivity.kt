@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import android.widget.TextView
 
 import app.phone.click
 import app.ui.handlers.GameSearchEditorActionListener
@@ -86,6 +87,7 @@ class GameSearchActivity: BasicVBActivity<ActivityGameSearchBinding>() {
                 addType<GameBaseInfo>(R.layout.item_search_hot)
                 onBind {
                     idMap[modelPosition]?.let { findView<ImageView>(R.id.ivRank).setImageResource(it) }
+                    findView<TextView>(R.id.tvName).text = getModel<GameBaseInfo>().name
                 }
             }
             // Each refresh searches the typed keyword and loads the hot games and the history. The
