@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: from the settings screen, the device list, real-name certification and logout reach the stand-in. */
+/** J24: from the settings screen that the Mine tab's icon opens, the device list, real-name certification and logout reach the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest : StandInTest() {
 
@@ -28,7 +28,8 @@ class AccountSettingsTest : StandInTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun devicesRealNameAndLogout() {
         val token = logIn("13800000024")
-        val settings = Robolectric.buildActivity(MineSettingActivity::class.java).setup().get()
+        tap(mineTab().binding.ivSetting)
+        val settings = Robolectric.buildActivity(MineSettingActivity::class.java, waitForScreen(MineSettingActivity::class.java)).setup().get()
         StartTour.show(24, "MineSettingActivity", settings.window.decorView)
 
         // devices: the list holds this login

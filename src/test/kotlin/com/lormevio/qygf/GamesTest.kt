@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.download.DownloadState
 import app.phone.AppUtils
 import app.ui.fragment.CloudPhoneListDialog
 import app.ui.fragment.GameCategoryFragment
@@ -211,6 +212,11 @@ class GamesTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(play.playTime <= start - 10)
         assertEquals("剩余时长：" + AppUtils.formatMinutesSeconds(play.playTime), menu.tvCountDown.text.toString())
+        // the menu's download opens the panel and fetches the game's APK; the panel's button, tapped, offers to install it
+        click(menu.tvMenuDownload)
+        waitUntil("the download") { play.getDownloadState()?.state == DownloadState.COMPLETE }
+        tap(play.mViewBind.flDownloadController)
+        assertEquals("application/vnd.android.package-archive", nextStarted()!!.type)
         // at zero the game is over, and its dialog closes the screen
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30))
         click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive)!!)

@@ -10,6 +10,7 @@ import app.ui.fragment.PhoneMainFragment
 import com.lormevio.qygf.ui.act.HomeActivity
 import com.lormevio.qygf.ui.act.PhoneChangeActivity
 import com.lormevio.qygf.ui.act.PhoneCommandActivity
+import com.lormevio.qygf.ui.act.pay.PhoneRenewActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -51,7 +54,14 @@ class HomePhonesTest : StandInTest() {
         val card = homeCard()
         assertEquals(code, card.mViewBind.tvPhoneName.text.toString())
         // the group filter counts the phones of user/user-group-list
-        waitUntil("group filter") { (card.parentFragment as PhoneMainFragment).mViewBind.tvAll.text == "所有设备(1)" }
+        val main = card.parentFragment as PhoneMainFragment
+        waitUntil("group filter") { main.mViewBind.tvAll.text == "所有设备(1)" }
+        // the header answers a finger: the group filter drops its list down and renew opens its screen
+        tap(main.mViewBind.clAll)
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.isShowing)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.dismiss()
+        tap(main.mViewBind.tvRenew)
+        waitForScreen(PhoneRenewActivity::class.java)
         val screen = card.mViewBind.phoneView.findViewById<ImageView>(R.id.iv_phone_screen)!!
         waitUntil("screenshot") { screen.drawable != null }
         click(card.mViewBind.phoneView)

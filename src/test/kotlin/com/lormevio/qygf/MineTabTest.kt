@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.fragment.AvatarPickerDialog
 import app.ui.fragment.InviteDialogFragment
 import app.ui.fragment.InviteLinkFragment
-import app.ui.fragment.MineFragment
 import app.ui.fragment.SignInDialogFragment
 import app.ui.fragment.SignInResultDialog
 import com.flyco.tablayout.CommonTabLayout
@@ -19,7 +18,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.lormevio.qygf.databinding.ItemDefaultAvatarBinding
 import com.lormevio.qygf.basic.BasicWebActivity
-import com.lormevio.qygf.ui.act.HomeActivity
 import com.lormevio.qygf.ui.act.MineServiceActivity
 import com.lormevio.qygf.ui.act.mine.MineModifyMsgActivity
 import com.lormevio.qygf.ui.act.mine.MineMsgCenterActivity
@@ -37,16 +35,6 @@ import java.io.File
 /** J19-J23: the Mine tab of HomeActivity and the screens its header and menu open. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest : StandInTest() {
-
-    /** Opens HomeActivity and taps its last tab, the Mine tab. */
-    private fun mineTab(): MineFragment {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitUntil("the tabs") { home.fragments.isNotEmpty() }
-        click(home.mViewBind.tabLayout.tab(home.fragments.lastIndex))
-        val mine = home.fragments.last() as MineFragment
-        waitUntil("the Mine tab") { mine.isResumed }
-        return mine
-    }
 
     /** The tab view of a flyco tab strip, which takes the tap. */
     private fun CommonTabLayout.tab(index: Int): View = (getChildAt(0) as ViewGroup).getChildAt(index)
@@ -79,7 +67,7 @@ class MineTabTest : StandInTest() {
     fun j20InviteLinkIsCopied() {
         val token = logIn("13800000020")
         val mine = mineTab()
-        click(mine.binding.tvInvite)
+        tap(mine.binding.tvInvite)
         waitUntil("the invite dialog") { mine.childFragmentManager.shown<InviteDialogFragment>() != null }
         val dialog = mine.childFragmentManager.shown<InviteDialogFragment>()!!
         click(dialog.binding.tabLayout.tab(1))
@@ -98,7 +86,7 @@ class MineTabTest : StandInTest() {
     @Test
     fun j21MessageCentreOpensANotice() {
         val token = logIn("13800000021")
-        click(mineTab().binding.ivMsgCenter)
+        tap(mineTab().binding.ivMsgCenter)
         val list = Robolectric.buildActivity(MineMsgCenterActivity::class.java, waitForScreen(MineMsgCenterActivity::class.java))
             .setup().get().mViewBind.rvList
         waitUntil("the notices") { (list.adapter?.itemCount ?: 0) > 0 }
@@ -115,7 +103,7 @@ class MineTabTest : StandInTest() {
     @Test
     fun j22AvatarAndNickname() {
         val token = logIn("13800000022")
-        click(mineTab().binding.ivAvatar)
+        tap(mineTab().binding.ivAvatar)
         val screen = Robolectric.buildActivity(MineModifyMsgActivity::class.java, waitForScreen(MineModifyMsgActivity::class.java))
             .setup().get()
         click(screen.mViewBind.ivAvatar)
@@ -143,7 +131,7 @@ class MineTabTest : StandInTest() {
     @Test
     fun j23CustomerService() {
         logIn("13800000023")
-        click(mineTab().binding.ivService)
+        tap(mineTab().binding.ivService)
         val screen = Robolectric.buildActivity(MineServiceActivity::class.java, waitForScreen(MineServiceActivity::class.java))
             .setup().get()
         val setting = post("index/merchant-setting").getJSONObject("data")

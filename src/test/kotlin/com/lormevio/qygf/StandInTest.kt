@@ -3,15 +3,22 @@ package com.lormevio.qygf
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import app.helper.FileUploadOssHelper
 import app.phone.AppUtils
 import app.popup.PrefsManager
+import app.ui.fragment.MineFragment
 import app.ui.fragment.PhoneAuthorizeFragment
 import com.lormevio.qygf.basic.BasicApp
 import com.lormevio.qygf.databinding.FragmentPhoneAuthorizeBinding
+import com.lormevio.qygf.ui.act.HomeActivity
 import com.lormevio.qygf.ui.act.PhoneAuthorizeActivity
 import com.lormevio.qygf.ui.act.PhoneMultiSelectActivity
+import com.lormevio.qygf.widgets.downloadview.DownloadManager
+import downloadcore.DownloadCore
 import com.lormevio.qygf.bean.res.LoginInfo
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,7 +59,8 @@ abstract class StandInTest {
 
     /**
      * The app's objects outlive a test: Robolectric restarts its clock for each test while the click guard
-     * keeps the last click's time, and PrefsManager keeps the preferences, AppUtils the login and FileUploadOssHelper the upload queue.
+     * keeps the last click's time, and PrefsManager keeps the preferences, AppUtils the login, FileUploadOssHelper the upload queue
+     * and DownloadManager and DownloadCore the downloads, whose folder is the files folder of the test that made them.
      */
     @Before
     fun resetAppState() {
@@ -61,6 +69,8 @@ abstract class StandInTest {
         AppUtils.loginInfo = null
         AppUtils.userInfo = null
         FileUploadOssHelper.uploadInfoList.clear()
+        DownloadManager.taskMap.clear()
+        DownloadCore::class.java.getDeclaredField("core").apply { isAccessible = true }.set(null, null)
     }
 
     /** Calls the stand-in directly (as another user or to read its state). */
@@ -98,6 +108,31 @@ abstract class StandInTest {
     protected fun clickFound(find: () -> View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         find().performClick()
+    }
+
+    /**
+     * A finger's tap at the centre of [view], past the click guard: a down and an up at that point of its window,
+     * so it reaches whatever view is drawn there (the tests run on a phone-sized screen, robolectric.properties).
+     */
+    protected fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    /** Opens HomeActivity and taps its last tab, the Mine tab. */
+    protected fun mineTab(): MineFragment {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil("the tabs") { home.fragments.isNotEmpty() }
+        click((home.mViewBind.tabLayout.getChildAt(0) as ViewGroup).getChildAt(home.fragments.lastIndex))
+        val mine = home.fragments.last() as MineFragment
+        waitUntil("the Mine tab") { mine.isResumed }
+        return mine
     }
 
     protected fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
