@@ -70,7 +70,7 @@ class ScreenLayoutsTest {
         it.indexOfChild(this) == 0 && it.childCount > 1 && (width == it.width && height == it.height || this !is ViewGroup || childCount == 0)
     } == true
 
-    /** The faults of one view: outside the window, or a tap at its centre taken by another bound view. */
+    /** The faults of the views: outside the window, or a tap at the centre taken by a view that is not within it. */
     private fun faults(root: View, views: Map<String, View>): List<String> {
         val window = IntArray(2).also { root.getLocationInWindow(it) }
         val width = root.width
