@@ -2,7 +2,6 @@ package com.lormevio.qygf
 
 import android.app.Dialog
 import android.os.Looper
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.helper.CheckAppVersionAction
@@ -14,7 +13,6 @@ import app.helper.checkAdPop
 import app.phone.AppUtils
 import app.popup.HeartBeatTask
 import app.socket.WebSocketManager
-import app.ui.fragment.MineFragment
 import com.drake.net.utils.scope
 import com.lormevio.qygf.bean.DialogTask
 import com.lormevio.qygf.ui.act.HomeActivity
@@ -46,11 +44,8 @@ class HomeServicesTest : StandInTest() {
         val token = logIn("13800000030")
         val welcome = post("mail/notify-list?page=1&limit=100", token).getJSONObject("data").getJSONArray("data").getJSONObject(0)
         post("mail/notify-detail?notify_id=${welcome.getString("id")}", token)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitUntil("the tabs") { home.fragments.isNotEmpty() }
-        click((home.mViewBind.tabLayout.getChildAt(0) as ViewGroup).getChildAt(home.fragments.lastIndex))
-        val mine = home.fragments.last() as MineFragment
-        waitUntil("the Mine tab's user data") { mine.isResumed && AppUtils.userInfo != null }
+        val mine = mineTab()
+        waitUntil("the Mine tab's user data") { AppUtils.userInfo != null }
         assertFalse(mine.binding.vMsgNotify.isVisible)
         server.sendNotice("13800000030", "新消息")
         val heartbeat = scope(Dispatchers.IO) { HeartBeatTask.run(this) }
