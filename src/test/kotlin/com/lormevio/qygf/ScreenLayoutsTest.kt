@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
+import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -26,7 +27,7 @@ import java.io.File
 
 /**
  * On a phone-sized screen, each view that the code binds lies in the window (or in a scrolling view) and a
- * finger at its centre reaches it, with the lists full. Pictures go to target/screens/layouts.
+ * finger at its centre reaches it, with the lists full, and each image view shows a picture. Pictures go to target/screens/layouts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +70,28 @@ class ScreenLayoutsTest {
     private fun View.isBackdrop(): Boolean = (parent as? ViewGroup)?.let {
         it.indexOfChild(this) == 0 && it.childCount > 1 && (width == it.width && height == it.height || this !is ViewGroup || childCount == 0)
     } == true
+
+    /** Image views whose picture the code sets when it binds them (iv_tab_icon: the tab library). */
+    private val picturedByCode = setOf(
+        "ivIcon", "iv_icon", "icon", "ivBanner", "iv_banner", "bannerImage", "ivAvatar", "iv_current_avatar",
+        "ivQrCode", "ivChatGroupQrCode", "ivLogo", "iv_logo", "ivStatus", "ivStatusIcon", "ivGoodsImg",
+        "iv_goods_option_img", "ivGoodsDesc", "ivLoading", "ivProgressNode", "ivGameIcon", "ivWx", "ivAd",
+        "ivInviteBg", "ivSale", "ivFileIcon", "ivImage", "ivRanking", "ivRank", "ivBg", "ivTag", "ivDisable",
+        "ivPhone", "iv_phone", "ivPhoneGrade", "ivPhoneVipLevel", "iv_phone_vip_level", "iv_vip_level", "ivVip",
+        "iv_vip", "iv_tab_icon", "user_icon", "is_onLine"
+    )
+
+    /**
+     * The faults of the image views' pictures: an image view that gets none from its layout nor from the code, or
+     * a picture that shows the same in its selected, pressed, plain and disabled states.
+     */
+    private fun pictureFaults(views: Map<String, View>): List<String> = views.mapNotNull { (name, view) ->
+        if (view !is ImageView) return@mapNotNull null
+        val picture = view.drawable ?: return@mapNotNull if (view.background == null && name !in picturedByCode) "$name has no picture" else null
+        val enabled = android.R.attr.state_enabled
+        val states = listOf(intArrayOf(enabled, android.R.attr.state_selected), intArrayOf(enabled, android.R.attr.state_pressed), intArrayOf(enabled), intArrayOf())
+        if (picture.isStateful && states.map { picture.setState(it); picture.current }.distinct().size < 2) "$name looks the same in each state" else null
+    }
 
     /** The faults of the views: outside the window, or a tap at the centre taken by a view that is not within it. */
     private fun faults(root: View, views: Map<String, View>): List<String> {
@@ -118,7 +141,8 @@ class ScreenLayoutsTest {
             decor.draw(Canvas(bitmap))
             File("target/screens/layouts/$layout.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             val declared = Regex("android:id=\"@\\+id/(\\w+)\"").findAll(File("src/main/res/layout/$layout.xml").readText()).map { it.groupValues[1] }.toSet()
-            faults(content, idViews(content).filter { it.first in declared }.toMap()).forEach { report.add("$layout: $it") }
+            val views = idViews(content).filter { it.first in declared }.toMap()
+            (faults(content, views) + pictureFaults(views)).forEach { report.add("$layout: $it") }
         }
         report.forEach { println("LAYOUT-FAULT $it") }
         assertTrue("${report.size} faults", report.isEmpty())

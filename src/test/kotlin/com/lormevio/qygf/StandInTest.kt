@@ -2,6 +2,7 @@ package com.lormevio.qygf
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -26,6 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -125,11 +127,21 @@ abstract class StandInTest {
         idle()
     }
 
-    /** Opens HomeActivity and taps its last tab, the Mine tab. */
+    /** Opens HomeActivity and taps its last tab, the Mine tab, in the tab bar at the bottom that shows each tab's icon whole. */
     protected fun mineTab(): MineFragment {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil("the tabs") { home.fragments.isNotEmpty() }
-        click((home.mViewBind.tabLayout.getChildAt(0) as ViewGroup).getChildAt(home.fragments.lastIndex))
+        val bar = home.mViewBind.tabLayout
+        idle()
+        fun View.bottomInWindow() = IntArray(2).also { getLocationInWindow(it) }[1] + height
+        assertEquals("the tab bar's bottom", home.findViewById<View>(android.R.id.content)!!.bottomInWindow(), bar.bottomInWindow())
+        val tabs = bar.getChildAt(0) as ViewGroup
+        for (index in 0 until tabs.childCount) {
+            val icon = tabs.getChildAt(index).findViewById<View>(R.id.iv_tab_icon)!!
+            val shown = Rect()
+            assertTrue("tab $index's icon shows whole", icon.getGlobalVisibleRect(shown) && shown.height() == icon.height && icon.height > 0)
+        }
+        tap(tabs.getChildAt(home.fragments.lastIndex))
         val mine = home.fragments.last() as MineFragment
         waitUntil("the Mine tab") { mine.isResumed }
         return mine
