@@ -1,5 +1,7 @@
 package com.lormevio.qygf
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import app.phone.AppUtils
 import app.popup.PrefsManager
@@ -28,7 +30,14 @@ class AccountSettingsTest : StandInTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun devicesRealNameAndLogout() {
         val token = logIn("13800000024")
-        tap(mineTab().binding.ivSetting)
+        val head = mineTab().binding
+        // each head button's picture carries a word: its middle holds more than the shape's one colour
+        for (button in listOf(head.ivMsgCenter, head.ivService, head.ivSetting)) {
+            val picture = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).also { button.draw(Canvas(it)) }
+            val middle = (button.width / 4 until button.width * 3 / 4).flatMap { x -> (button.height / 4 until button.height * 3 / 4).map { y -> picture.getPixel(x, y) } }
+            assertTrue("${button.resources.getResourceEntryName(button.id)} shows a word", middle.distinct().size > 1)
+        }
+        tap(head.ivSetting)
         val settings = Robolectric.buildActivity(MineSettingActivity::class.java, waitForScreen(MineSettingActivity::class.java)).setup().get()
         StartTour.show(24, "MineSettingActivity", settings.window.decorView)
 
