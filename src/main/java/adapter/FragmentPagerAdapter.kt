@@ -23,4 +23,8 @@ class FragmentPagerAdapter : FragmentStateAdapter {
     override fun getItemCount() = list.size
 
     override fun createFragment(position: Int) = list[position]
+
+    override fun getItemId(position: Int) = list[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long) = list.any { it.hashCode().toLong() == itemId }
 }
