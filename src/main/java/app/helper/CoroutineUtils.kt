@@ -76,13 +76,13 @@ fun launchCloudPhone(context: Context?, instance: PhoneInstance?) {
                 application?.let {
                     val map: HashMap<String, Any> = HashMap();
                     map["loadCallback"] = SdkLoadListener();
-                    // A load failure is only printed; the initializing toast has already been
-                    // shown.
+                    // A load failure is printed and reported to the user with a failure toast.
                     try {
                         CloudPhoneSdk.load(it, map);
                     } catch (e: Exception) {
                         e.printStackTrace();
                         "YsSdkHelper load fail msg = " + e.message
+                        ToastUtils.show("云手机初始化失败，请稍后重试")
                     }
                 }
                 return
