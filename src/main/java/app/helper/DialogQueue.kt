@@ -20,11 +20,11 @@ object DialogQueue {
         if (task != null) {
             pendingTasks.remove(task)
 
-            // 在完成移除后找到新的优先级最高的对话框任务并执行回调
+            // 在完成移除后找到新的优先级最高的对话框任务，若其优先级不高于被移除者则执行回调
             val highestPriorityTask = pendingTasks.maxByOrNull { it.priority }
             // The top task's callback may not be set yet; it then shows once setShowCallback
             // assigns it.
-            highestPriorityTask?.onShowCallback?.invoke()
+            highestPriorityTask?.takeIf { it.priority <= priority }?.onShowCallback?.invoke()
         }
     }
 
