@@ -89,18 +89,16 @@ object FileUploadOssHelper {
         }
         if (uploadInfo.md5.isEmpty()) {
 
-            // MD5 hashing reads the whole file, so it runs on the executor and switches back to
-            // main before starting the OSS request.
+            // MD5 hashing reads the whole file, so it runs on the executor, which also starts
+            // the OSS request.
+            updateState(uploadInfo, UploadState.PARSING)
             UploadExecutor.execute {
                 try {
-                    updateState(uploadInfo, UploadState.PARSING)
                     val md5 = BinaryUtil.calculateMd5Str(uploadInfo.filePath)
                     "FileOssHelper 计算本地文件md5值 ："+md5
                     uploadInfo.md5 = md5
 
-                    main.post {
-                        startOssUpload(uploadInfo, filePath,lifecycleOwner)
-                    }
+                    startOssUpload(uploadInfo, filePath,lifecycleOwner)
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -109,7 +107,8 @@ object FileUploadOssHelper {
                 }
             }
         } else {
-            startOssUpload(uploadInfo, filePath,lifecycleOwner)
+            uploadInfo.uploadTaskState = UploadState.PREPARING
+            UploadExecutor.execute { startOssUpload(uploadInfo, filePath,lifecycleOwner) }
         }
     }
 
@@ -126,7 +125,7 @@ object FileUploadOssHelper {
                 // The toast needs a live owner; a null owner means no toast.
                 val ok = lifecycleOwner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.INITIALIZED) ?: false
                 if (ok) {
-                    ToastUtils.show("秒传成功")
+                    main.post { ToastUtils.show("秒传成功") }
                 }
                 return
             }
@@ -206,10 +205,10 @@ object FileUploadOssHelper {
         objectKey: String,
         lifecycleOwner: LifecycleOwner?
     ) {
-        updateState(uploadInfo, UploadState.COMPLETED)
         // The URL is the download base plus the object key, e.g. base + "uploadFile/a.mp4"; a null
         // request gives the bare base.
         uploadInfo.fileUrl = (System.getProperty("qygf.download.host") ?: "https://download.files.example/")+objectKey
+        updateState(uploadInfo, UploadState.COMPLETED)
         "FileOssHelper 上传成功 "+uploadInfo.uploadFileName
 
         scope(block = UploadSuccessJob(uploadInfo, lifecycleOwner))
