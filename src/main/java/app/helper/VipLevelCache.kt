@@ -16,6 +16,6 @@ object VipLevelCache {
 
     // 根据 gradeName 获取 gradeImage 的函数
     fun getGradeImage(gradeName: String): String {
-        return gradeImages[gradeName] + ""
+        return gradeImages[gradeName] ?: ""
     }
 }
