@@ -13,6 +13,7 @@ import com.lormevio.qygf.bean.res.ListPageResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
@@ -22,7 +23,8 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.authListCoroutine(type: String, status: String, page: Int, limit: Int): ListPageResponse<AuthListInfo> {
-    val context = Dispatchers.IO + SupervisorJob()
+    val job = SupervisorJob(this.coroutineContext[Job])
+    val context = Dispatchers.IO + job
     // The request is built, sent and converted inside the NetDeferred coroutine, and this function
     // only suspends on its result.
     val deferred = NetDeferred(async(context) {
@@ -56,6 +58,7 @@ suspend fun CoroutineScope.authListCoroutine(type: String, status: String, page:
             throw ConvertException(response, cause = e)
         }
     })
+    job.complete()
     // await() rethrows any exception raised inside the deferred, such as a ConvertException.
     return deferred.await()
 }
