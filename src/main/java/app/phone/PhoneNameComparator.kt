@@ -33,9 +33,9 @@ internal object PhoneNameComparator : Comparator<PhoneInstance> {
                     val result = char1.compareTo(char2)
                     if (result != 0) return result
                 } else if (char1.isDigit()) {
-                    // 数字按名称中第一个数值的大小排序
-                    val num1 = Regex("\\d+").find(name1)?.value?.toIntOrNull()
-                    val num2 = Regex("\\d+").find(name2)?.value?.toIntOrNull()
+                    // 数字按当前位置开始的数值大小排序
+                    val num1 = Regex("\\d+").find(name1, minOf(i, name1.length))?.value?.toIntOrNull()
+                    val num2 = Regex("\\d+").find(name2, minOf(i, name2.length))?.value?.toIntOrNull()
                     if (num1 != null && num2 != null) {
                         val result = num1.compareTo(num2)
                         if (result != 0) return result
