@@ -252,7 +252,7 @@ object DialogHelper {
         val window = PopupWindow(
             binding.root,
             WindowManager.LayoutParams.MATCH_PARENT,
-            getContentHeight(context) - view.height,
+            getContentHeight(context) - (if (view.height == 0) view.measuredHeight else view.height),
             true
         )
         binding.apply {
