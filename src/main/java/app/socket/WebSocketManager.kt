@@ -102,17 +102,20 @@ object WebSocketManager : NetworkMonitor.NetworkListener {
                 var i = 0
                 while (i < length) {
                     val c = text[i]
-                    if (c == '\\' && i + 1 < length && text[i + 1] == 'u') {
-                        sb.append(text.substring(i + 2, i + 6).toInt(16).toChar())
-                        i += 6
-                        continue
+                    if (c == '\\' && i + 5 < length && text[i + 1] == 'u') {
+                        val code = text.substring(i + 2, i + 6).toIntOrNull(16)
+                        if (code != null) {
+                            sb.append(code.toChar())
+                            i += 6
+                            continue
+                        }
                     }
                     sb.append(c)
                     i++
                 }
                 message = sb.toString()
             }
-            Log.d(TAG, "onMessage message : ${URLDecoder.decode(message)}}")
+            Log.d(TAG, "onMessage message : ${runCatching { URLDecoder.decode(message) }.getOrDefault(message)}}")
 
             // 清理失效的监听器
             listeners.removeAll { it.get() == null }
