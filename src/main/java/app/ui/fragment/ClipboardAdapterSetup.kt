@@ -15,6 +15,7 @@ class ClipboardAdapterSetup(private val dialog: NorriNiaClipBoardDialog) : (Bind
         adapter.onBind {
             val binding = getBindingOrNull<ItemClipboardBinding>() ?: return@onBind
             val model = getModel<String>()
+            (binding.etContent.tag as? TextWatcher)?.let { binding.etContent.removeTextChangedListener(it) }
             binding.etContent.setText(model)
             // Only an empty last row, a newly added blank entry, takes focus and opens the
             // keyboard.
@@ -25,7 +26,7 @@ class ClipboardAdapterSetup(private val dialog: NorriNiaClipBoardDialog) : (Bind
             }
 
             binding.etContent.onFocusChangeListener = ClipboardFocusListener(binding)
-            binding.etContent.addTextChangedListener(object : TextWatcher{
+            val watcher = object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -39,7 +40,9 @@ class ClipboardAdapterSetup(private val dialog: NorriNiaClipBoardDialog) : (Bind
 
                 }
 
-            })
+            }
+            binding.etContent.tag = watcher
+            binding.etContent.addTextChangedListener(watcher)
             binding.ivCopy.onClick {
                 val value = binding.etContent.text.toString()
                 // Empty text is ignored and the dialog stays open.
