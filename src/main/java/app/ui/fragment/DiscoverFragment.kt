@@ -26,7 +26,7 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
             stateLayout.setLoadingLayout(R.layout.layout_discover_loading)
             bannerView.apply {
                 adapter = BannerAdapter()
-                lifecycle.addObserver(this)
+                viewLifecycleOwner.lifecycle.addObserver(this)
                 // Sizes go through designToPxInt so they scale from design units to this screen.
                 setRoundCorner(designToPxInt(4))
                 setAutoPlay(true)
