@@ -20,6 +20,7 @@ class GameBannerHolder : BaseBannerAdapter<GameWebGame>() {
         // An empty name hides the bottom background and play button, leaving title and tags unset.
         if (data.name.isNotEmpty()) {
             binding.vBottomBg.isVisible = true
+            binding.tvPlay.isVisible = true
             binding.tvName.text = data.name
             binding.flexboxLayout.bindTags(data.gameTypeData, 2)
         } else {
