@@ -17,7 +17,7 @@ class GameFragment : BaseBindingFragment<FragmentGameBinding>() {
 
 
     /**
-     * Filled in initView; each call appends two more fragments.
+     * Filled in initView; each call replaces the two fragments.
      */
     val tabFragments = ArrayList<Fragment>()
     override fun initView() {
@@ -32,6 +32,7 @@ class GameFragment : BaseBindingFragment<FragmentGameBinding>() {
 
             val adapter = FragmentPagerAdapter(this@GameFragment)
             // Order must match the titles: index 0 推荐, index 1 分类.
+            tabFragments.clear()
             tabFragments.add(GameRecommendFragment()) //推荐
             tabFragments.add(GameCategoryFragment()) //分类
             adapter.setFragments(tabFragments)
