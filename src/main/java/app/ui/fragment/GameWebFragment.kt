@@ -65,7 +65,7 @@ class GameWebFragment : BaseBindingFragment<FragmentGameWebBinding>() {
                     }
                     if (list.isNotEmpty()) {
                         viewBind.rvGameList.mutable.add(1, GameWebListWrapper(list, response.totalPage))
-                        viewBind.rvGameList.bindingAdapter.notifyItemChanged(1)
+                        viewBind.rvGameList.bindingAdapter.notifyItemInserted(1)
                     }
                 } catch (th: Exception) {
                     th.printStackTrace()
