@@ -109,9 +109,9 @@ class GameWebListSetup(
             holder.getBindingOrNull<ItemGameWebNewBannerListBinding>()?.apply {
                 bannerView.apply {
                     adapter = GameBannerHolder()
-                    // The banner is tied to the fragment's lifecycle, not to this row, so it
-                    // follows the fragment's lifecycle events.
-                    fragment.lifecycle.addObserver(this)
+                    // The banner is tied to the fragment's view lifecycle, not to this row, so it
+                    // follows the fragment view's lifecycle events.
+                    fragment.viewLifecycleOwner.lifecycle.addObserver(this)
                     setAutoPlay(true)
                     setInterval(3000)
                     setPageMargin(designToPxInt(8))
