@@ -75,11 +75,11 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>(), MessageDispatch
     override fun setupViews() {
         // Menu order is the eight fixed entries, then games and gifts outside the test channel,
         // then device authorisation last.
-        if (!Config.TEST_CHANNEL) {
+        if (!Config.TEST_CHANNEL && myGamesMenu !in menuList) {
             menuList.add(myGamesMenu)
             menuList.add(myGiftsMenu)
         }
-        menuList.add(deviceAuthMenu)
+        if (deviceAuthMenu !in menuList) menuList.add(deviceAuthMenu)
         val binding = viewBind as FragmentMineBinding
         // Four columns, so the eleven entries outside the test channel fill three rows.
         binding.rvMenu.grid(spanCount = 4).setup(MineMenuSetup(this)).models = menuList
