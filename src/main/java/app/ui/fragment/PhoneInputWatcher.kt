@@ -16,9 +16,7 @@ class PhoneInputWatcher(private val binding: FragmentLoginPhoneBinding) : TextWa
     
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // 当手机号码长度为11位时，启用获取验证码按钮
-        if (s.toString().length == 11) {
-            binding.tvGetCode.isEnabled = true
-        }
+        binding.tvGetCode.isEnabled = s.toString().length == 11
     }
     
     override fun afterTextChanged(s: Editable?) {}
