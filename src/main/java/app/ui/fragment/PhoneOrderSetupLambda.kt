@@ -5,6 +5,8 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import app.phone.AppUtils
 import app.phone.clickNoRepeat
@@ -147,6 +149,9 @@ class PhoneOrderSetupLambda(
 						}
 					}
 					binding.tvPay.tag = countDown
+					fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+						if (event == Lifecycle.Event.ON_DESTROY) countDown.cancel()
+					})
 					countDown.start()
 					binding.tvOrderStatusTxt.setText("未支付")
 					binding.tvPay.clickNoRepeat {
@@ -213,6 +218,7 @@ class PhoneOrderSetupLambda(
 
 				"-1" -> {
 					binding.tvOrderStatusTxt.setText("")
+					binding.tvPay.setText("")
 					R.color.a2a2a2
 				}
 
@@ -223,6 +229,7 @@ class PhoneOrderSetupLambda(
 				}
 
 				else -> {
+					binding.tvPay.setText("")
 					R.color.a2a2a2
 				}
 
