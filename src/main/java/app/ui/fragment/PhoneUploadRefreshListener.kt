@@ -39,7 +39,7 @@ class PhoneUploadRefreshListener(
                         } else {
                             val appInfo = AppInfo()
                             appInfo.apkIcon = applicationInfo.loadIcon(packageManager)
-                            appInfo.apkName = applicationInfo.loadLabel(packageManager) as String
+                            appInfo.apkName = applicationInfo.loadLabel(packageManager).toString()
                             appInfo.packageName = psPackageItem.packageName ?: ""
                             appInfo.versionName = psPackageItem.versionName ?: ""
                             appInfo.versionCode = psPackageItem.versionCode.toString()
@@ -71,7 +71,7 @@ class PhoneUploadRefreshListener(
                     }
                     arrayList
                 } catch(e: Exception) {
-                    "文件上传   报错了: " + e.stackTraceToString()
+                    Log.e("PhoneUpload", "文件上传   报错了: " + e.stackTraceToString())
                     emptyList()
                 }
                 // Views are updated only here, after the IO work is done, because they must be
