@@ -23,7 +23,7 @@ class SaveImageToGalleryJob(
             val url = URL(imageUrl)
             // The download and decode run in the caller's coroutine context; only the toasts
             // switch to Main.
-            val bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+            val bitmap = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
             MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "${page.getString(R.string.app_name)}邀请活动", "${page.getString(R.string.app_name)}邀请活动")
             withContext(Dispatchers.Main) {
                 ToastUtils.showToast("图片已保存至您的相册")
