@@ -68,11 +68,13 @@ class GameListSetup(val rankingIconMap: Map<Int, Int>) : Function2<BindingAdapte
                 // A position missing from the map falls back to resource id 0.
                 val icon = rankingIconMap[holder.layoutPosition] ?: 0
                 binding.ivRanking.setImageResource(icon)
+                binding.tvRanking.text = ""
                 // ivHot is set in both branches, so a recycled row never keeps the badge from its
                 // previous position.
                 binding.ivHot.visibility = View.VISIBLE
             } else {
                 binding.tvRanking.text = (holder.layoutPosition + 1).toString()
+                binding.ivRanking.setImageDrawable(null)
                 binding.ivHot.visibility = View.GONE
             }
 
