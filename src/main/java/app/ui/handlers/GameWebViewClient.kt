@@ -37,15 +37,15 @@ class GameWebViewClient(private val gameActivity: GameWebActivity) : WebViewClie
             // Payment schemes are handed to the matching app when it is installed
             if (!TextUtils.isEmpty(url) && (url.lowercase(Locale.getDefault()).startsWith("weixin://") || url.lowercase(Locale.getDefault()).startsWith("alipays://"))) {
                 try {
-                    // This check is case-sensitive, unlike the lowercased one above. A mixed-case
-                    // scheme reaches the intent without an install check.
-                    if (url.startsWith("weixin://")) {
+                    // This check lowercases the URL the same way as the one above, so a mixed-case
+                    // scheme still gets the install check.
+                    if (url.lowercase(Locale.getDefault()).startsWith("weixin://")) {
                         if (!AppUtils.isInstalled("com.tencent.mm")) {
                             ToastUtils.showToast(context.getString(R.string.wechat_not_installed))
                             // Returning true keeps the current page after the toast.
                             return true
                         }
-                    } else if (url.startsWith("alipays://")) {
+                    } else if (url.lowercase(Locale.getDefault()).startsWith("alipays://")) {
                         if (!AppUtils.isInstalled("com.eg.android.AlipayGphone")) {
                             ToastUtils.showToast(context.getString(R.string.alipay_not_installed))
                             return true
