@@ -47,11 +47,9 @@ internal class GoodsItemBind(
             // Stop the countdown left over from a previous bind of this view
             (itemBinding.tvSaleTime.getTag() as CountDownTimer?)?.cancel()
 
-            // A goods with no look images keeps whatever image the recycled view last showed.
+            // A goods with no look images shows no image.
             val goods = holder.getModel<ToolsMallGoods>()
-            goods.lookImages.firstOrNull()?.let { imgUrl ->
-                itemBinding.ivGoodsImg.loadImage(imgUrl)
-            }
+            itemBinding.ivGoodsImg.loadImage(goods.lookImages.firstOrNull())
 
             // sellTime is taken as seconds and is the total countdown length, ticking every
             // second; for example, 90 gives 90000 ms.
@@ -83,9 +81,10 @@ internal class GoodsItemBind(
 
             itemBinding.tvPrice.setText(goods.price.formatPrice())
             itemBinding.tvOriginPrice.setText(goods.originPrice.formatPrice())
-            // setFlags replaces all paint flags with strike-through alone, rather than adding to
-            // them.
-            itemBinding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            // Strike-through is added to the existing paint flags.
+            itemBinding.tvOriginPrice.getPaint().setFlags(
+                itemBinding.tvOriginPrice.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG
+            )
             itemBinding.tvOriginPrice.setVisible(goods.isPreSale.not())
             itemBinding.tvSoldCount.setVisible(goods.isPreSale.not())
             itemBinding.tvSoldCount.setText(goods.getSoldCountTxt())
