@@ -18,7 +18,7 @@ suspend fun CoroutineScope.saveImageToGallery(
     try {
         val url = URL(imageUrl)
         // This download blocks on the caller's dispatcher, so it must not run on the main thread.
-        val bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+        val bitmap = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
         
         // 保存图片到相册
         MediaStore.Images.Media.insertImage(
