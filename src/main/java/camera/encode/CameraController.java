@@ -158,7 +158,8 @@ public final class CameraController {
       cameraController.requestBuilder.addTarget(cameraController.encoderSurface);
 
       try {
-        final Surface surface = new Surface(cameraController.textureView.getSurfaceTexture());
+        final Surface surface = (cameraController.textureView == null || cameraController.textureView.getSurfaceTexture() == null)
+              ? null : new Surface(cameraController.textureView.getSurfaceTexture());
 
         final List<Surface> surfaceList;
 
@@ -305,8 +306,8 @@ public final class CameraController {
           final CameraCharacteristics cameraCharacteristics = cameraManager.getCameraCharacteristics(tmpCameraId);
 
           lensFacing = cameraCharacteristics.get(CameraCharacteristics.LENS_FACING);
-          // Skips cameras whose lens facing equals the value derived from the config
-          if (null == lensFacing || lensFacing != (isBackCamFacing ? 1 : 0)) {
+          // Takes only cameras whose lens facing equals the value derived from the config
+          if (null != lensFacing && lensFacing == (isBackCamFacing ? 1 : 0)) {
             final StreamConfigurationMap streamConfigurationMap = cameraCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
 
             AppLog.e("b request size : " + config.width + " x " + config.height);
@@ -364,7 +365,11 @@ public final class CameraController {
 
         try{
           AppLog.e("stopCodec mCodec.stop();");
-          this.videoEncoder.codec.stop();
+          try {
+            this.videoEncoder.codec.stop();
+          } catch (Exception stopException) {
+            stopException.printStackTrace();
+          }
           AppLog.e("stopCodec mCodec.release();");
           this.videoEncoder.codec.release();
 

@@ -21,7 +21,9 @@ public final class SessionCallback extends CameraCaptureSession.StateCallback {
       try {
         // 4 is CONTROL_AF_MODE_CONTINUOUS_PICTURE.
         cameraController.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 4);
-        cameraController.requestBuilder.addTarget(previewSurface);
+        if (previewSurface != null) {
+          cameraController.requestBuilder.addTarget(previewSurface);
+        }
         cameraController.request = cameraController.requestBuilder.build();
         cameraController.captureSession = session;
         cameraController.captureSession.setRepeatingRequest(cameraController.request, (CameraCaptureSession.CaptureCallback)null, cameraController.cameraHandler);
