@@ -83,17 +83,20 @@ public final class VideoEncoder {
 
         // Position and limit restrict the buffer to this frame's bytes before it is handed on. The
         // cast to Buffer uses the Buffer overloads rather than the covariant ByteBuffer ones.
-        if (videoEncoder.outputCallback != null && !videoEncoder.stopRequested) {
-          ((Buffer) outputBuffer).position(info.offset);
-          ((Buffer) outputBuffer).limit(info.offset + info.size);
-          FrameCallback outputCallback;
-          outputCallback = VideoEncoder.this.outputCallback;
+        try {
+          if (videoEncoder.outputCallback != null && !videoEncoder.stopRequested) {
+            ((Buffer) outputBuffer).position(info.offset);
+            ((Buffer) outputBuffer).limit(info.offset + info.size);
+            FrameCallback outputCallback;
+            outputCallback = VideoEncoder.this.outputCallback;
 
-          ((AppLog.EncodedFrameSink) outputCallback).onEncodedFrame(outputBuffer, info.offset, info.size);
+            ((AppLog.EncodedFrameSink) outputCallback).onEncodedFrame(outputBuffer, info.offset, info.size);
+          }
+        } finally {
+          // Released even when not forwarded or when forwarding throws, so the codec keeps getting
+          // free output buffers.
+          VideoEncoder.this.codec.releaseOutputBuffer(index, false);
         }
-
-        // Released even when not forwarded, so the codec keeps getting free output buffers.
-        VideoEncoder.this.codec.releaseOutputBuffer(index, false);
         // Reset on success, so errorCount counts only consecutive failures. The sixth in a row is
         // the first one logged.
         VideoEncoder.this.errorCount = 0;
