@@ -232,7 +232,7 @@ open class BasicWebActivity : BasicTitleVBActivity<ActivityBasicWebBinding>() {
                 scopeDialog(dispatcher = Dispatchers.IO) {
                     try {
                         val stream = URL(url).openConnection().getInputStream();
-                        val bitmap = BitmapFactory.decodeStream(stream);
+                        val bitmap = stream.use { BitmapFactory.decodeStream(it) };
                         MediaStore.Images.Media.insertImage(
                             contentResolver, bitmap,
                             "${getString(R.string.app_name)}保存图片",
@@ -283,6 +283,8 @@ open class BasicWebActivity : BasicTitleVBActivity<ActivityBasicWebBinding>() {
             super.onPageFinished(view, url)
             val progressBar: ProgressBar = mViewBind.progressBar
             progressBar.gone()
+            val startHost = Uri.parse(this@BasicWebActivity.url).host
+            if (startHost == null || Uri.parse(url ?: "").host != startHost) return
             if (AppUtils.loginInfo == null) {
                 PrefsManager.get().prefs.getString("params_login", null)?.let { json ->
                     AppUtils.loginInfo = JsonUtils.fromJson(json, LoginInfo::class.java)
@@ -314,8 +316,9 @@ open class BasicWebActivity : BasicTitleVBActivity<ActivityBasicWebBinding>() {
             Log.d(TAG, "shouldOverrideUrlLoading url : $url")
             if (url != null) {
                 if (!URLUtil.isNetworkUrl(url) && isAppLaunchUrl(url) && view != null) {
-                    launchApp(view, url)
-                    finish()
+                    if (launchApp(view, url)) {
+                        finish()
+                    }
                     return true
                 }
                 if (isPayUrl(url)) {
