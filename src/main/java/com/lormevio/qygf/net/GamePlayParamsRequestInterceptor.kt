@@ -62,6 +62,7 @@ class GamePlayParamsRequestInterceptor : RequestInterceptor {
         request.httpUrl.addQueryParameter(KEY_RANDOM, roundStr)
         val key3des = encrypt(JsonUtils.toJson(param), roundStr, KEY_3DES)
         if (request.method == Method.GET) {
+            request.httpUrl.addQueryParameter("msg", key3des)
         } else if (request.method == Method.POST) {
             if (request is BodyRequest) {
                 request.formBody.add("msg", key3des)
