@@ -77,7 +77,12 @@ class SerializationConverter(
                     success -> {
                         // A successful response without `data` returns null, so R must allow null.
                         return if (body.has(dataKey)) {
-                            val r = body.getString(dataKey)
+                            val v = body.get(dataKey)
+                            val r = if (v is String && kType.classifier == String::class) {
+                                JSONObject.quote(v)
+                            } else {
+                                body.getString(dataKey)
+                            }
                             r.parseBody<R>(kType)
                         } else {
                             null
