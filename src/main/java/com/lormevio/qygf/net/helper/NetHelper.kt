@@ -1,6 +1,7 @@
 package com.lormevio.qygf.net.helper
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.drake.net.NetConfig
 import com.drake.net.cookie.PersistentCookieJar
 import com.drake.net.okhttp.setConverter
@@ -38,9 +39,10 @@ object NetHelper {
             setDebug(false)
             //日志拦截器
             val httpLoggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor().setLevel(
-                HttpLoggingInterceptor.Level.BODY
+                if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HttpLoggingInterceptor.Level.BODY
+                else HttpLoggingInterceptor.Level.NONE
             )
-            // BODY level logs the headers and full bodies of every request and response.
+            // In debuggable builds BODY level logs the headers and full bodies of every request and response; otherwise nothing is logged.
             addInterceptor(httpLoggingInterceptor)
 
             //持久化实现类管理cookie
