@@ -13,6 +13,7 @@ class AdActivity : BasicVBActivity<ActivityAdBinding>() {
     companion object {
 
     }
+    private var countDownTimer: CountDownTimer? = null
     inner class AdCountDownTimer : CountDownTimer(3000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             val tv = mViewBind.tvCountDown
@@ -36,6 +37,7 @@ class AdActivity : BasicVBActivity<ActivityAdBinding>() {
         val link = intent.getStringExtra("link")
         mViewBind.ivBanner.loadBanner(banner)
         val newCountDownTimer = AdCountDownTimer().apply { start() }
+        countDownTimer = newCountDownTimer
         mViewBind.ivBanner.setOnClickListener {
             // Without a link, a banner tap leaves the countdown running.
             if (link.isNullOrEmpty()) return@setOnClickListener
@@ -56,6 +58,11 @@ class AdActivity : BasicVBActivity<ActivityAdBinding>() {
             enterHomeOrLogin()
         }
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
 }
