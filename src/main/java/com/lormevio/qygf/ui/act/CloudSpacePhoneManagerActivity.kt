@@ -63,6 +63,7 @@ class CloudSpacePhoneManagerActivity :
 
     private var filterMenuItems: ArrayList<MenuItemModel> = ArrayList()
     private var phoneList: MutableList<PhoneInstance> = ArrayList()
+    private var syncingSelectAll = false
 
     override fun onContentInit(savedInstanceState: Bundle?) {
         statusBarMode(false)
@@ -225,11 +226,14 @@ class CloudSpacePhoneManagerActivity :
                     }
                     // Keeps the select-all box in step with the rows.
                     val isAllSelected = phoneList.all { it.isChecked }
+                    syncingSelectAll = true
                     mViewBind.cbAll.isChecked = isAllSelected
+                    syncingSelectAll = false
                 }
             }
         }
         mViewBind.cbAll.setOnCheckedChangeListener { _, checked ->
+            if (syncingSelectAll) return@setOnCheckedChangeListener
             phoneList.forEach {
                 val old = it.isChecked
                 it.isChecked = checked
