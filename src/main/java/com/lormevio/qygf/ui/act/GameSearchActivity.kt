@@ -80,13 +80,14 @@ class GameSearchActivity: BasicVBActivity<ActivityGameSearchBinding>() {
             }
             rvHistory.layoutManager = layManager
             rvHistory.setup(HistoryListSetup(this, this@GameSearchActivity))
-            // Only model positions 0, 1 and 2 get a rank image. onBind leaves ivRank untouched for
+            // Only model positions 0, 1 and 2 get a rank image. onBind clears ivRank for
             // every other position.
             val idMap = mutableMapOf(0 to 2131165377, 1 to 2131165378, 2 to 2131165379)
             rvHot.linear().setup {
                 addType<GameBaseInfo>(R.layout.item_search_hot)
                 onBind {
                     idMap[modelPosition]?.let { findView<ImageView>(R.id.ivRank).setImageResource(it) }
+                        ?: findView<ImageView>(R.id.ivRank).setImageDrawable(null)
                     findView<TextView>(R.id.tvName).text = getModel<GameBaseInfo>().name
                 }
             }
