@@ -166,6 +166,12 @@ open class GameWebActivity : BasicVBActivity<ActivityGameWebBinding>() {
         mViewBind.webView.loadUrl(game?.gameUrl.orEmpty())
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(timeoutRunnable)
+        loadingAnimator?.cancel()
+        super.onDestroy()
+    }
+
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         // Back shows a dialog first. The normal back runs only from its first callback, which is
