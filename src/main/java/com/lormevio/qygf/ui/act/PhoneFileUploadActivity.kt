@@ -43,7 +43,7 @@ class PhoneFileUploadActivity : BasicTitleVBActivity<ActivityPhoneFileUploadBind
         }
         when (mSubFmSize > 1) {
             true -> {
-                finish()
+                mSubFm?.childFragmentManager?.popBackStack()
             }
 
             else -> {
