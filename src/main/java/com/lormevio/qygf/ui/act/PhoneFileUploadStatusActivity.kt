@@ -27,6 +27,8 @@ import app.helper.UploadSyncTimeComparator
 import app.phone.setOnClick
 
 class PhoneFileUploadStatusActivity : BasicTitleVBActivity<ActivityFileUploadStatusBinding>() {
+    private var mUploadStatusCallback: UploadStatusCallback? = null
+
     override fun onContentInit(savedInstanceState: Bundle?) {
         statusBarMode(false)
         title("传输列表")
@@ -91,8 +93,9 @@ class PhoneFileUploadStatusActivity : BasicTitleVBActivity<ActivityFileUploadSta
 
             // The callback gets the same list objects the adapters display. It is registered
             // before status checks and uploadNext so their updates reach this screen.
-            mFileUploadOssHelper.infoCallback =
+            mUploadStatusCallback =
                 UploadStatusCallback(this@PhoneFileUploadStatusActivity, mList3, mList2)
+            mFileUploadOssHelper.infoCallback = mUploadStatusCallback
             //启动状态检测
             val unknownTaskCodeLists = uploadInfoList.filter { it -> it.uploadTaskState == UploadState.COMPLETED && it.isFromLocalOrGame }
             if(unknownTaskCodeLists.isNotEmpty()){
@@ -111,6 +114,14 @@ class PhoneFileUploadStatusActivity : BasicTitleVBActivity<ActivityFileUploadSta
 
             mFileUploadOssHelper.uploadNext(this@PhoneFileUploadStatusActivity)
         }
+    }
+
+    override fun onDestroy() {
+        if (FileUploadOssHelper.infoCallback === mUploadStatusCallback) {
+            FileUploadOssHelper.infoCallback = null
+        }
+        mUploadStatusCallback = null
+        super.onDestroy()
     }
 
     companion object {
