@@ -241,7 +241,7 @@ class PhoneGamePlayActivity : BasicVBActivity<ActivityNorriNiaGameBinding>() {
                     // updateCountDown touches menu views, so it is posted to the main thread.
                     runOnUiThread {
                         updateCountDown()
-                        countDownTimer = CountdownTimer(PlayTimeUpdate(this@PhoneGamePlayActivity), CountdownEndAction(this@PhoneGamePlayActivity), playTime * 1000).start()
+                        countDownTimer = CountdownTimer(PlayTimeUpdate(this@PhoneGamePlayActivity), CountdownEndAction(this@PhoneGamePlayActivity), this@PhoneGamePlayActivity.playTime * 1000).start()
                     }
                 }.catch {
                     ToastUtils.show("连接失败[${it.message}]")
