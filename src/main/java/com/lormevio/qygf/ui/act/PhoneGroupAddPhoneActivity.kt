@@ -8,6 +8,7 @@ import com.drake.net.utils.scopeNetLife
 import com.lormevio.qygf.basic.act.BasicTitleVBActivity
 import com.lormevio.qygf.bean.MenuCheckBean
 import com.lormevio.qygf.bean.res.PhoneInstance
+import com.lormevio.qygf.net.error.catchResError
 import com.lormevio.qygf.databinding.ActivityPhoneGroupAddPhoneBinding
 import util.setupRecycler as bindSelectionRefresh
 import app.phone.onSafeClick
@@ -108,6 +109,9 @@ class PhoneGroupAddPhoneActivity : BasicTitleVBActivity<ActivityPhoneGroupAddPho
                     phoneList = list
                     if (phoneList.isEmpty()) showEmpty() else showContent()
                     mViewBind.rvList.setModels(phoneList)
+                }.catch {
+                    showError()
+                    catchResError(it)
                 }
             }
         }.showLoading()
