@@ -54,6 +54,9 @@ class PhoneGroupMultiSelectActivity : BasicTitleVBActivity<ActivityPhoneMultiSel
                 if (item.isCustomerExpand) {
                     binding.rvChild.visibility = View.VISIBLE
                     binding.ivArrow.rotation = 90f
+                } else {
+                    binding.rvChild.hide()
+                    binding.ivArrow.rotation = 0f
                 }
                 binding.tvName.text = "${item.name}(${item.num})"
                 binding.rvChild.linear().setup {
