@@ -141,6 +141,7 @@ class PhoneManagerActivity : BasicTitleVBActivity<ActivityPhoneManagerBinding>()
                     mViewBind.state.showContent()
                 }
                 mViewBind.rvList.models = instances
+                refreshSelection()
             }.catch {
                 mViewBind.state.showError()
                 handleError(it)
