@@ -49,6 +49,9 @@ class PhoneMultiSelectActivity : BasicTitleVBActivity<ActivityPhoneMultiSelectBi
                     // Absolute 90° marks an expanded row; the arrow animation turns it by relative
                     // steps from this angle.
                     binding.ivArrow.rotation = 90f
+                } else {
+                    binding.rvChild.visibility = View.GONE
+                    binding.ivArrow.rotation = 0f
                 }
                 binding.tvName.text = "${item.name}(${item.num})"
                 //子项
