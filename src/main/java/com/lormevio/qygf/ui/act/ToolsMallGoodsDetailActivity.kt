@@ -76,7 +76,7 @@ class ToolsMallGoodsDetailActivity : BasicTitleVBActivity<ActivityToolsMallGoods
                             tvPrice.text = it.price.toPriceText(dp(24), 2)
                             tvOriginPrice.text = it.originPrice.toOriginPriceText()
                             // 原价加删除线
-                            tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            tvOriginPrice.paint.flags = tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                             tvOriginPrice.visibleOrGone(it.isPreSale.not())
                             tvGoodsName.text = it.getGoodsNameFormat(act)
                             webView.loadDataWithBaseURL(null, it.content, "text/html", "utf-8", null)
