@@ -29,6 +29,8 @@ import toast.showToast
 import com.lormevio.qygf.net.error.catchResError
 
 class OrderDetailActivity : BasicTitleVBActivity<ActivityPhoneOrderDetailBinding>() {
+    private var countDownToken = 0
+
     override fun onContentInit(savedInstanceState: Bundle?) {
         statusBarMode(false)
         title("订单详情")
@@ -38,6 +40,7 @@ class OrderDetailActivity : BasicTitleVBActivity<ActivityPhoneOrderDetailBinding
         val orderType = intent.getIntExtra("orderType", 1)
         mViewBind.run {
             state.onRefresh {
+                val token = ++countDownToken
                 scopeNetLife {
                     // Only orderType 2 uses the assistant endpoint. Types 1 and 3, and any other
                     // value, go to the order endpoint.
@@ -89,6 +92,7 @@ class OrderDetailActivity : BasicTitleVBActivity<ActivityPhoneOrderDetailBinding
                                 // The value is treated as seconds, as the minute/second split
                                 // below shows. toInt() truncates the Long.
                                 launchDelayed(this@OrderDetailActivity, countDownTime.toInt()) { time ->
+                                    if (token != countDownToken) return@launchDelayed
                                     if (time == 0L) {
                                         // When the countdown reaches zero, loading runs onRefresh
                                         // again, so the status is fetched again instead of staying
