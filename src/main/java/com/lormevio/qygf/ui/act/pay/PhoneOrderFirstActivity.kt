@@ -143,6 +143,7 @@ class PhoneOrderFirstActivity :
                                     // Rebinding a checked row takes over selectedGoods and
                                     // selectedView, so the highlight and price follow the row
                                     // after it is recycled.
+                                    root.isSelected = itemData.isChecked
                                     if (itemData.isChecked) {
                                         // 更新选中状态
                                         root.isSelected = itemData.isChecked
@@ -156,6 +157,7 @@ class PhoneOrderFirstActivity :
                                     // 点击item 选择规格
                                     root.setOnClickListener { view ->
                                         //管理状态
+                                        ac.selectedGoods?.isChecked = false
                                         itemData.isChecked = true
                                         // 记录选中商品
                                         ac.selectedGoods = itemData
