@@ -1,5 +1,6 @@
 package com.lormevio.qygf.ui.act.pay
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.core.view.isVisible
@@ -23,6 +24,8 @@ import toast.toastError
 
 //升级订单
 class PhoneOrderUpgradeActivity : BasicTitleVBActivity<ActivityPhoneOrderUpgradeBinding>() {
+
+    private val countDownTimers = mutableListOf<CountDownTimer>()
 
     override fun onContentInit(savedInstanceState: Bundle?) {
         statusBarMode(false)
@@ -72,7 +75,8 @@ class PhoneOrderUpgradeActivity : BasicTitleVBActivity<ActivityPhoneOrderUpgrade
                         }
 
                         // 复用的条目上可能还有上一次的倒计时，先取消
-                        (tvPay.tag as CountDownTimer?)?.cancel()
+                        (tvPay.tag as CountDownTimer?)?.let { it.cancel(); countDownTimers.remove(it) }
+                        if (tvStatus.tag == null) tvStatus.tag = tvStatus.textColors
 
                         //遍历所有状态，根据状态设置不同的UI展示
                         when (model.status) {
@@ -80,6 +84,7 @@ class PhoneOrderUpgradeActivity : BasicTitleVBActivity<ActivityPhoneOrderUpgrade
                                 //已取消
                                 clBottomContent.isVisible = false
                                 tvStatus.text = "已取消"
+                                tvStatus.setTextColor(tvStatus.tag as ColorStateList)
                             }
 
                             "1" -> {
@@ -112,6 +117,11 @@ class PhoneOrderUpgradeActivity : BasicTitleVBActivity<ActivityPhoneOrderUpgrade
                                     // it when this view is rebound to another order.
                                     tvPay.tag = countDownTimer
                                     countDownTimer.start()
+                                    countDownTimers.add(countDownTimer)
+                                } else {
+                                    clBottomContent.isVisible = false
+                                    tvStatus.text = formatMinutesSeconds(0L)
+                                    tvStatus.setTextColor(getColor(R.color.a7AL))
                                 }
 
                             }
@@ -120,6 +130,7 @@ class PhoneOrderUpgradeActivity : BasicTitleVBActivity<ActivityPhoneOrderUpgrade
                                 //待发货
                                 clBottomContent.isVisible = false
                                 tvStatus.text = "待发货"
+                                tvStatus.setTextColor(tvStatus.tag as ColorStateList)
                             }
 
                             "3" -> {
@@ -160,6 +171,12 @@ class PhoneOrderUpgradeActivity : BasicTitleVBActivity<ActivityPhoneOrderUpgrade
         // The list is refreshed on every resume, which also makes the first load and picks up
         // changes made on the pay page.
         mViewBind.page.refreshing()
+    }
+
+    override fun onDestroy() {
+        countDownTimers.forEach { it.cancel() }
+        countDownTimers.clear()
+        super.onDestroy()
     }
 
     companion object
