@@ -12,7 +12,7 @@ class PhoneInputWatcher : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         if (s == null) return
         for (i in s.length - 1 downTo 0) {
-            if (!s[i].isDigit()) s.delete(i, i + 1)
+            if (i < s.length && !s[i].isDigit()) s.delete(i, i + 1)
         }
     }
 }
