@@ -68,10 +68,12 @@ class PhoneInstanceView : FrameLayout {
                     instance.surplusTime
                 )
             )
-            // This only makes the label visible. Nothing in this method hides it again.
+            // The label is shown only for instances in the auth status.
             if (instance.isStatusAuth) {
                 tvAuth.text = instance.statusAuthTxt
                 tvAuth.visibility = View.VISIBLE
+            } else {
+                tvAuth.visibility = View.GONE
             }
             instance.apply {
                 // Clear the old status layout and stop its animation before inflating the next
