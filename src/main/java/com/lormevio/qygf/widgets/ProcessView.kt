@@ -345,7 +345,9 @@ open class ProcessView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
 
     fun setUploadInfo(model: UploadInfo) {
         // Refreshes the label to match the new info's state.
+        if (isAttachedToWindow) uploadInfo?.uploadListener = null
         uploadInfo = model
+        if (isAttachedToWindow) model.uploadListener = uploadListener
         updateStatusText()
     }
 }
