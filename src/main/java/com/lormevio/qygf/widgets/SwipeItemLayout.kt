@@ -76,6 +76,7 @@ class SwipeItemLayout @JvmOverloads constructor(
                     if (open != null && open !== target) {
                         open?.close()
                         open = null
+                        target = null
                         return true
                     }
                 }
