@@ -44,6 +44,7 @@ class BbsRemoteDevicePlugin: FlutterPlugin, MethodCallHandler, ActivityAware {
           val gson = Gson().fromJson(param, map.javaClass)
           // Requires onAttachedToActivity to have run first, or activity!! throws.
           RedFingerController().openYunPhonePage(activity!!, gson["code"], gson["clientId"], gson["merchantId"])
+          result.success(null)
       } else if (call.method == "initRemoteDevice") {
           RedFingerController().initSDK(activity)
           result.success(null)
@@ -65,7 +66,7 @@ class BbsRemoteDevicePlugin: FlutterPlugin, MethodCallHandler, ActivityAware {
   }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
-        // Only set here; the detach callbacks leave the previous activity in place.
+        // Set here and on reattach; the detach callbacks leave the previous activity in place.
         activity  = binding.activity
     }
 
@@ -76,5 +77,6 @@ class BbsRemoteDevicePlugin: FlutterPlugin, MethodCallHandler, ActivityAware {
     }
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
+        activity = binding.activity
     }
 }
