@@ -23,14 +23,22 @@ public class ChannelUtils {
 
         // Stays empty if any step below throws, so callers never get an exception.
         String comment = "";
+        RandomAccessFile randomAccessFile = null;
         try {
             File file = new File(path);
-            RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
+            randomAccessFile = new RandomAccessFile(file, "r");
             ZipStream zipStream = new ZipStream(randomAccessFile);
             comment = zipStream.getComment();
         } catch (Exception e) {
             e.printStackTrace();
             Log.d(LOG_TAG, e.toString());
+        } finally {
+            if (randomAccessFile != null) {
+                try {
+                    randomAccessFile.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         Log.d(LOG_TAG, "comment--->" + comment);
         return comment;
