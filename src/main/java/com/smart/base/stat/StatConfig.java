@@ -214,7 +214,7 @@ public class StatConfig {
     }
 
     public static void setClientIp(String clientIp) {
-        if (StatConfig.clientIp != null || !"".equals(StatConfig.clientIp))
+        if (StatConfig.clientIp == null || "".equals(StatConfig.clientIp))
             StatConfig.clientIp = clientIp;
     }
 
@@ -311,10 +311,11 @@ public class StatConfig {
     }
 
     public static void configure(String appName, String appKey, String sessionId, int retryCount, String bizName, int playMode) {
-        StatConfig.sessionId = appName;
-        StatConfig.deviceToken = appKey;
-        StatConfig.appName = sessionId;
-        StatConfig.playMode = retryCount;
+        StatConfig.sessionId = sessionId;
+        StatConfig.appKey = appKey;
+        StatConfig.appName = appName;
+        StatConfig.playMode = playMode;
+        StatConfig.retryCount = retryCount;
         StatConfig.streamType = bizName;
     }
 
