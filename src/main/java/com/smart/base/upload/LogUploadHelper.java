@@ -43,8 +43,7 @@ public class LogUploadHelper {
     private static String accessSecretKey;
 
     /**
-     * Both the auth URL and the collect URL are built from this value. prepareCollectData replaces
-     * it with a non-empty user id before each report.
+     * Both the auth URL and the collect URL are built from this value.
      */
     private static String statHost = "https://collector.example";
 
@@ -107,6 +106,7 @@ public class LogUploadHelper {
             authRsp.setData(authData);
             authRsp.setMsg("认证成功");
         } catch (JSONException e) {
+            authRsp.setCode(-1);
             authRsp.setMsg("认证结果参数识别异常");
             e.printStackTrace();
         }
@@ -150,8 +150,7 @@ public class LogUploadHelper {
     }
 
     public static void report(String metricsName, CollectManager.CollectType collectMetricType) {
-        // This must run first. It can replace statHost, which the auth request in uploadAsync
-        // uses, and it fills the shared CollectManager that the worker thread sends.
+        // This must run first. It fills the shared CollectManager that the worker thread sends.
         prepareCollectData(metricsName, collectMetricType);
         uploadAsync(CollectManager.getInstance());
     }
@@ -243,11 +242,6 @@ public class LogUploadHelper {
      * @param collectMetricType 采集类型
      */
     public static void prepareCollectData(String metricsName, CollectManager.CollectType collectMetricType) {
-        String userId = StatConfig.getUserId();
-        // A non-null, non-empty user id replaces statHost for this request and every later one.
-        if(userId != null && !userId.isEmpty()) {
-            statHost = userId;
-        }
         // 业务自定义字段
         CollectManager.getInstance().setUserId("" + StatConfig.getStreamType());
         // metricsName must not be null, because a string switch throws on null. APP_ERROR maps to
