@@ -62,7 +62,7 @@ public class AuthRsp extends ApiResponse<AuthRsp.AuthData> implements Serializab
         public String toString() {
             return "RspData{" +
                     "accessKey='" + accessKey + '\'' +
-                    ", accessSecretKey='" + accessSecretKey + '\'' +
+                    ", accessSecretKey='" + (accessSecretKey == null ? null : "***") + '\'' +
                     '}';
         }
     }
