@@ -152,6 +152,10 @@ public class SmartDataSource extends DataSource {
 
 		public void onConnectionReady(int times) {
 			started = true;
+			PlayEventHandler eventHandler = SmartDataSource.this.eventHandler;
+			if (eventHandler == null) {
+				return;
+			}
 			// A times value above 1 marks a reconnect rather than the first connection. Only then
 			// is the reconnect-success message and timestamp recorded.
 			if (times > 1) {
@@ -180,6 +184,10 @@ public class SmartDataSource extends DataSource {
 			// the negotiated codec. Message 28 starts the once-per-second ping loop.
 			codecType = code;
 			onConnectionReady(state);
+			PlayEventHandler eventHandler = SmartDataSource.this.eventHandler;
+			if (eventHandler == null) {
+				return;
+			}
 			Message msg = eventHandler.obtainMessage();
 			msg.what = 28;
 			eventHandler.sendMessage(msg);
@@ -189,7 +197,8 @@ public class SmartDataSource extends DataSource {
 		public void onError(int code) {
 			SmartLog.i(TAG, "onDisconnect errCode=" + code);
 
-			Message msg = eventHandler.obtainMessage();
+			PlayEventHandler eventHandler = SmartDataSource.this.eventHandler;
+			Message msg = Message.obtain();
 			CollectData.getInstance().setErrorCode("" + code);
 			SmartDataSource.this.connecting = false;
 			// reconnectCount is static and shared across instances. After 10 counted retries, the
@@ -204,7 +213,9 @@ public class SmartDataSource extends DataSource {
 				msg.arg2 = code;
 				msg.obj = reconnectCount;
 				msg.what = 26;
-				eventHandler.sendMessage(msg);
+				if (eventHandler != null) {
+					eventHandler.sendMessage(msg);
+				}
 				SmartLog.i(TAG, "重连次数=" + reconnectCount);
 				StatConfig.setReconnectCount(reconnectCount);
 			}
@@ -212,6 +223,10 @@ public class SmartDataSource extends DataSource {
 
 		@Override
 		public void onPacket(int type, Packet params) {
+			PlayEventHandler eventHandler = SmartDataSource.this.eventHandler;
+			if (eventHandler == null) {
+				return;
+			}
 			Message msg = eventHandler.obtainMessage();
 			switch (type) {
 				case 1003: {
@@ -430,6 +445,10 @@ public class SmartDataSource extends DataSource {
 
 		@Override
 		public void onMessage(int type, String content) {
+			PlayEventHandler eventHandler = SmartDataSource.this.eventHandler;
+			if (eventHandler == null) {
+				return;
+			}
 			Message msg = eventHandler.obtainMessage();
 			if (type == 2009) {
 				msg.what = 22;
@@ -475,7 +494,8 @@ public class SmartDataSource extends DataSource {
 				if (System.currentTimeMillis() - lastTcpStatTime > 1000L) {
 					lastTcpStatTime = Long.valueOf(System.currentTimeMillis());
 					String statsStr = buildStatsInfo(data);
-					if (statsStr != null) {
+					PlayEventHandler eventHandler = SmartDataSource.this.eventHandler;
+					if (statsStr != null && eventHandler != null) {
 						Message msg = eventHandler.obtainMessage();
 						msg.what = 204;
 						msg.obj = statsStr;
@@ -629,7 +649,7 @@ public class SmartDataSource extends DataSource {
 	public void collectDecodeTime(int startTime) {
 		if ("tcp".equals(DataSource.mProtocolType)) {
 			// 增加视频渲染计数器
-			synchronized (decodeCount) {
+			synchronized (SmartDataSource.class) {
 				decodeCount = decodeCount.intValue() + 1;
 			}
 		}
@@ -811,7 +831,7 @@ public class SmartDataSource extends DataSource {
 			int ret;
 			if (started) {
 				started = true;
-				stop();
+				writeApi.disconnect();
 				resetStatistics();
 				reconnectCount = 0;
 				resetTime(true);
@@ -1530,8 +1550,10 @@ public class SmartDataSource extends DataSource {
 			int leftNum = data.length % 1280;
 			for (int index = 0; index < loopNum; index++) {
 				System.arraycopy(data, index * 1280, shortArray, 0, 1280);
-				opusEncoder.encode(shortArray, opusByte, opusLength);
-				writeApi.sendAudio(opusByte);
+				int encodedLength = opusEncoder.encode(shortArray, opusByte, opusLength);
+				if (encodedLength > 0) {
+					writeApi.sendAudio(Arrays.copyOf(opusByte, encodedLength));
+				}
 			}
 			// pendingAudio is replaced on every call and becomes null when the data divides
 			// evenly. It never keeps more than 1279 bytes.
@@ -2083,7 +2105,7 @@ public class SmartDataSource extends DataSource {
 					String traceId = obj instanceof String ? (String) obj : null;
 					String content = data.getString("msg", null);
 					int subType = msg.arg1;
-					if (msg.obj instanceof String) {
+					if (content == null && msg.obj instanceof String) {
 						content = (String) msg.obj;
 					}
 					if (this.owner.eventListener != null) {
@@ -2118,7 +2140,7 @@ public class SmartDataSource extends DataSource {
 					if ("tcp".equals(DataSource.mProtocolType)
 							&& System.currentTimeMillis() - lastStatTime >= 1000L) {
 						// 每秒统计一次渲染帧率
-						synchronized (decodeCount) {
+						synchronized (SmartDataSource.class) {
 							fps = decodeCount.intValue() > maxFps.intValue() ? maxFps : decodeCount;
 							decodeCount = Integer.valueOf(0);
 							lastStatTime = Long.valueOf(System.currentTimeMillis());
