@@ -82,7 +82,7 @@ public class StreamClient extends BaseClient implements WSClient.Listener {
      */
     private final byte[] lock = new byte[0];
     private boolean keyboardEnabled = true;
-    private boolean authorized;
+    private volatile boolean authorized;
     public long lastTouchTime;
     private int touchOn;
     private int keyOn;
@@ -498,8 +498,8 @@ public class StreamClient extends BaseClient implements WSClient.Listener {
                                     NamedTable2 candidateTable = NamedTable2.getRootAs(wrap);
                                     if (candidateTable != null) {
                                         this.listener.onPacket(1008, candidateTable);
+                                        Log.i("MsgConverter", String.format("service response candidate=%s,mid=%s,mLineIndex=%s,completed=%s", candidateTable.getString4(), candidateTable.getString6(), Integer.valueOf(candidateTable.getInt8()), Integer.valueOf(candidateTable.getInt10())));
                                     }
-                                    Log.i("MsgConverter", String.format("service response candidate=%s,mid=%s,mLineIndex=%s,completed=%s", candidateTable.getString4(), candidateTable.getString6(), Integer.valueOf(candidateTable.getInt8()), Integer.valueOf(candidateTable.getInt10())));
                                     return;
                                 }
                             } else {
