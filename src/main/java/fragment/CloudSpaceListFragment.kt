@@ -44,6 +44,7 @@ class CloudSpaceListFragment : BaseBindingFragment<FragmentCloudSpaceListBinding
                 itemBind.tvFileMsg.text = "${SizeFormatter.formatSize(file.fileSize)}  ${file.createTime}"
                 itemBind.tvPackagerName.text = file.instanceCode
                 if (!file.isAppFile) ImageLoader.loadImage(itemBind.ivFileIcon, file.fileUrl)
+                else ImageLoader.loadImage(itemBind.ivFileIcon, null)
                 itemBind.ivCheck.visibleIf(managing)
                 itemBind.ivCheck.isSelected = file.isChecked
                 itemBind.tvInstall.visibleIf(!managing)
