@@ -12,6 +12,7 @@ import com.lormevio.qygf.R
 import com.lormevio.qygf.basic.act.BasicVBActivity
 import com.lormevio.qygf.bean.PermissionContent
 import com.lormevio.qygf.bean.res.PhoneInstance
+import com.lormevio.qygf.net.error.catchResError
 import com.lormevio.qygf.databinding.ActivityPhonePermissionDetailBinding
 import com.lormevio.qygf.databinding.ItemPhonePermissionToggleBinding
 import com.lormevio.qygf.utils.helper.PhoneConfigHelper
@@ -90,6 +91,9 @@ class PhonePermissionDetailActivity :
                     }
                     this@run.state.showContent()
                     rvList.setModels(phoneInstances)
+                }.catch {
+                    this@run.state.showError()
+                    catchResError(it)
                 }
             }.showLoading()
             tvTitle.text = mPermission?.title
