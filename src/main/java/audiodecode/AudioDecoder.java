@@ -117,16 +117,18 @@ public abstract class AudioDecoder {
                     } else {
                         // The listener only sees the bytes between offset and offset+size. The
                         // buffer goes back to the codec once onOutBuffer returns.
-                        if (listener != null) {
-                            ByteBuffer buffer = AudioDecoder.this.codec.getOutputBuffer(outputBufIndex);
-                            buffer.position(bufInfo.offset);
-                            buffer.limit(bufInfo.offset + bufInfo.size);
-                            listener.onOutBuffer(buffer);
+                        try {
+                            if (listener != null) {
+                                ByteBuffer buffer = AudioDecoder.this.codec.getOutputBuffer(outputBufIndex);
+                                buffer.position(bufInfo.offset);
+                                buffer.limit(bufInfo.offset + bufInfo.size);
+                                listener.onOutBuffer(buffer);
+                            }
+                        } finally {
+                            // Output is released even when no listener is set or it throws, so the
+                            // codec never runs out of output buffers.
+                            AudioDecoder.this.codec.releaseOutputBuffer(outputBufIndex, true);
                         }
-
-                        // Output is released even when no listener is set, so the codec never runs
-                        // out of output buffers.
-                        AudioDecoder.this.codec.releaseOutputBuffer(outputBufIndex, true);
                     }
                 } catch (Exception e) {
                     Log.e("AAudioDecode", "deliverDecodedFrame failed", e);

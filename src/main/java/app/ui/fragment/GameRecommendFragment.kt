@@ -66,8 +66,8 @@ class GameRecommendFragment : BaseBindingFragment<FragmentGameRecommendBinding>(
     private fun initBannerView(view: BannerViewPager<GameRecommendBannerInfo>) {
         view.apply {
             adapter = GameBannerAdapter(this)
-            // Registers the banner with the fragment lifecycle so it receives lifecycle events.
-            lifecycle.addObserver(this)
+            // Registers the banner with the fragment view's lifecycle so it receives lifecycle events.
+            viewLifecycleOwner.lifecycle.addObserver(this)
             setAutoPlay(true)
             setInterval(3000)
             setPageMargin(AppUtils.designToPxInt(6))

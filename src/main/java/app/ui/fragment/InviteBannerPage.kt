@@ -22,8 +22,8 @@ class InviteBannerPage : BaseBindingFragment<FragmentInviteBannerBinding>() {
     override fun initBanner() {
         binding.bannerView.also {
             it.adapter = InviteBannerAdapter()
-            // The banner observes this fragment's lifecycle.
-            lifecycle.addObserver(it)
+            // The banner observes this fragment view's lifecycle.
+            viewLifecycleOwner.lifecycle.addObserver(it)
             it.setPageMargin(AppUtils.designToPxInt(6))
             it.setAutoPlay(false)
             it.setOnPageClickListener(InviteBannerClickListener(it, it))

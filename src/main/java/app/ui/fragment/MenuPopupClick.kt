@@ -71,7 +71,7 @@ class MenuPopupClick(private val phoneMainFragment: PhoneMainFragment, private v
                 ViewGroup.LayoutParams.MATCH_PARENT
             // The popup fills the space below the title. For example, 2000 px of content minus a
             // 150 px title gives 1850 px.
-            val windowHeight: Int = phoneHeight - it.height
+            val windowHeight: Int = phoneHeight - (if (it.height == 0) it.measuredHeight else it.height)
             // focusable is true so the popup takes touches and the back key.
             val popupWindow = PopupWindow(phoneMenuPop.root, windowWidth, windowHeight, true)
             // 菜单列表

@@ -52,7 +52,7 @@ class PhoneGroupPopupClickListener(
             fullView.height
         } else screenHeight
         // The popup fills the space under the title: 2000 px minus a 150 px title gives 1850.
-        val popupHeight = mHeight - titleView.height
+        val popupHeight = mHeight - (if (titleView.height == 0) titleView.measuredHeight else titleView.height)
 
         // Width -1 matches the parent; focusable lets the popup take touches and back presses.
         val popupWindow = PopupWindow(dialogBinding.root, -1, popupHeight, true)

@@ -106,7 +106,7 @@ class ToolsMallGoodsOptionDialog(
         mViewBind.tvPrice.text = option.price.spanWithPrefixDefaults(AppUtils.designToPxInt(24), 2)
         mViewBind.tvOriginPrice.text = option.originPrice.formatPrice()
         // Assigning flags replaces all paint flags with strike-through alone.
-        mViewBind.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mViewBind.tvOriginPrice.paint.flags = mViewBind.tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // Inventory caps the selectable quantity; at 0, buying is disabled and the restock text
         // shows instead of a price.
         val maxInventory = option.inventory.toLong()

@@ -31,7 +31,7 @@ class PhoneCommandPopup(private val activity: PhoneCommandActivity) : Function0<
             val windowPop = PopupWindow(
                 binding.root,
                 WindowManager.LayoutParams.MATCH_PARENT,
-                heightPixels - title.height,
+                heightPixels - (if (title.height == 0) title.measuredHeight else title.height),
                 true
             )
 

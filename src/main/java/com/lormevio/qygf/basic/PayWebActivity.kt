@@ -41,8 +41,8 @@ class PayWebActivity : BasicWebActivity() {
                 if (!isHttp) {
                     //第二步 启动微信或支付宝客户端
                     if (mWXH5PayHandler != null) {
-                        // Only during a pending pay flow. finish() runs even if no app takes the
-                        // intent, because that failure is swallowed.
+                        // Only during a pending pay flow. The page closes once an app takes the
+                        // intent; a failure leaves it open.
                         if (!TextUtils.isEmpty(url)
                                 && (url!!.lowercase().startsWith("weixin://")
                                         || url.lowercase().startsWith("alipays://"))
@@ -51,9 +51,9 @@ class PayWebActivity : BasicWebActivity() {
                             try {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                                 view.context.startActivity(intent)
+                                finish()
                             } catch (_: Exception) {
                             }
-                            finish()
                             return true
                         }
                     }

@@ -47,8 +47,8 @@ class SerializationConverter(
         var i = 0
         while (i < len) {
             val c = unicode[i]
-            if (c == '\\' && i + 1 < len && unicode[i + 1] == 'u') {
-                val value = unicode.substring(i + 2, i + 6).toInt(16)
+            val value = if (c == '\\' && i + 5 < len && unicode[i + 1] == 'u') unicode.substring(i + 2, i + 6).toIntOrNull(16) else null
+            if (value != null) {
                 result.append(value.toChar())
                 i += 6
             } else {
