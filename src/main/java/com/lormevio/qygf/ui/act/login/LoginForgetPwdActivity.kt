@@ -49,11 +49,9 @@ class LoginForgetPwdActivity : BasicVBActivity<ActivityLoginForgetPwdBinding>() 
                     before: Int,
                     count: Int
                 ) {
-                    // Enables the code button once the field holds exactly 11 characters. The
+                    // Enables the code button while the field holds exactly 11 characters. The
                     // format check on click still runs before anything is sent.
-                    if (s.toString().length == 11) {
-                        tvGetCode.isEnabled = true
-                    }
+                    tvGetCode.isEnabled = s.toString().length == 11
                 }
 
             })
