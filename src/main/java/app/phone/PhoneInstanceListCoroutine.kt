@@ -4,6 +4,7 @@ import com.drake.net.internal.NetDeferred
 import com.lormevio.qygf.bean.res.PhoneInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
@@ -16,10 +17,11 @@ suspend fun CoroutineScope.PhoneInstanceListCoroutine(
     instanceCode: String
 ) {
 
+    val job = SupervisorJob(this.coroutineContext[Job])
     callBack(
         NetDeferred(
             async(
-                Dispatchers.IO + SupervisorJob(),
+                Dispatchers.IO + job,
                 block = {
                     PostRequestCoroutine(
                         "order/customer-instance-data",
@@ -27,7 +29,7 @@ suspend fun CoroutineScope.PhoneInstanceListCoroutine(
                         InstanceCodeQueryBlock(instanceCode)
                     )
                 }
-            )
+            ).also { job.complete() }
         ).await()
     )
 }

@@ -4,6 +4,7 @@ import com.drake.net.internal.NetDeferred
 import com.lormevio.qygf.bean.res.PhoneInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
@@ -12,9 +13,10 @@ import kotlinx.coroutines.async
  * returns the list instead of using a callback.
  */
 suspend fun CoroutineScope.PhoneListAllCoroutine(): List<PhoneInstance> {
+    val job = SupervisorJob(this.coroutineContext[Job])
     return NetDeferred(
         async(
-            Dispatchers.IO + SupervisorJob(),
+            Dispatchers.IO + job,
             block = {
                 PostRequestAllCoroutine(
                     "order/customer-instance-data",
@@ -22,6 +24,6 @@ suspend fun CoroutineScope.PhoneListAllCoroutine(): List<PhoneInstance> {
                     null
                 )
             }
-        )
+        ).also { job.complete() }
     ).await()
 }

@@ -7,6 +7,7 @@ import com.lormevio.qygf.bean.res.DiscoverCategory
 import com.lormevio.qygf.databinding.FragmentDiscoverBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
@@ -21,14 +22,16 @@ class DiscoverRequest(private val binding: FragmentDiscoverBinding,
      */
     suspend fun load(scope: CoroutineScope) {
         // 并行获取banner和分类列表
-        val bannerTask = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val job = SupervisorJob(scope.coroutineContext[Job])
+        val bannerTask = NetDeferred(scope.async(Dispatchers.IO + job) {
             // Runs on IO because the request blocks its thread. With SupervisorJob as parent, a
             // failure here cancels neither the scope nor the category task.
             PostBannerRequest("detect/get-banner", null, TypeQueryBlock).invoke(this)
         })
-        val categoryTask = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val categoryTask = NetDeferred(scope.async(Dispatchers.IO + job) {
             PostCategoryRequest("detect/category", null, null).invoke(this)
         })
+        job.complete()
 
         var result: MutableList<BannerInfo> = mutableListOf()
         try {

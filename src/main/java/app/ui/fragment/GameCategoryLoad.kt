@@ -15,6 +15,7 @@ import com.lormevio.qygf.databinding.FragmentGameCategoryBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
@@ -32,15 +33,16 @@ class GameCategoryLoad(
     override suspend fun invoke(scope: CoroutineScope) {
         // The SupervisorJob becomes the request's parent instead of scope's job, so a failed
         // request does not cancel scope; the error is rethrown from await().
+        val job = SupervisorJob(scope.coroutineContext[Job])
         val res = NetDeferred(
             scope.async(
-                Dispatchers.IO + SupervisorJob(),
+                Dispatchers.IO + job,
                 block = PostGameListRequest(
                     "game/type-game",
                     null,
                     GameCategoryQueryBuilder(fragment, binding)
                 )
-            )
+            ).also { job.complete() }
         ).await()
         // More pages remain while totalPage exceeds the current index, e.g. totalPage 5 and index
         // 2 keeps load-more enabled.

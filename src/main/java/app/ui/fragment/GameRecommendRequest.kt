@@ -9,6 +9,7 @@ import com.lormevio.qygf.bean.res.game.GameRecommendBannerInfo
 import com.lormevio.qygf.databinding.FragmentGameRecommendBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import androidx.core.os.bundleOf
@@ -20,21 +21,23 @@ class GameRecommendRequest(val binding: FragmentGameRecommendBinding, val fragme
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // All four requests start here, before any await, so they run concurrently. Each one's
-        // parent is a fresh SupervisorJob rather than the scope's job. A failed request therefore
-        // does not cancel the scope or its siblings, and cancelling the scope does not cancel it.
+        // parent is a SupervisorJob under the scope's job. A failed request therefore
+        // does not cancel the scope or its siblings, while cancelling the scope cancels it.
         // Its error surfaces only at await.
-        val bannerDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val job = SupervisorJob(scope.coroutineContext[Job])
+        val bannerDeferred = NetDeferred(scope.async(Dispatchers.IO + job) {
             BannerRequest("game/get-banner", null, null)(this)
         })
-        val gameTabDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val gameTabDeferred = NetDeferred(scope.async(Dispatchers.IO + job) {
             VersionListRequest("game/version-list", null, null)(this)
         })
-        val hotGames = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val hotGames = NetDeferred(scope.async(Dispatchers.IO + job) {
             SearchGameRequest("game/search-game", null, PagedQueryConfig)(this)
         })
-        val myLogGames = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val myLogGames = NetDeferred(scope.async(Dispatchers.IO + job) {
             GameLogRequest("game/get-game-log", null, HotListQueryConfig)(this)
         })
+        job.complete()
 
         // A banner failure is swallowed without logging, and the current slides stay.
         runCatching {

@@ -7,6 +7,7 @@ import com.drake.net.utils.scopeNetLife
 import com.lormevio.qygf.bean.res.InviteLink
 import com.lormevio.qygf.databinding.FragmentInviteLinkBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
@@ -19,9 +20,10 @@ class InviteLinkFragment : BaseBindingFragment<FragmentInviteLinkBinding>() {
     override fun onResume() {
         super.onResume()
         scopeNetLife {
-            val inviteLink: InviteLink = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+            val job = SupervisorJob(this.coroutineContext[Job])
+            val inviteLink: InviteLink = NetDeferred(async(Dispatchers.IO + job) {
                 PostInviteLinkCoroutine("invite/invite-url")
-            }).await()
+            }.also { job.complete() }).await()
             viewBind.tvContent.text = inviteLink.data
 
             // The listener captures this fetch's result, so copying uses the link currently shown.

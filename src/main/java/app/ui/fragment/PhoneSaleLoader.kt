@@ -8,17 +8,19 @@ import com.lormevio.qygf.R
 import com.lormevio.qygf.databinding.FragmentPhoneSaleBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 internal class PhoneSaleLoader(private val fragment: PhoneSaleFragment) {
     suspend fun load(scope: CoroutineScope) {
-        // A new SupervisorJob detaches this call from the scope's Job: failure surfaces only at
-        // await, and cancelling the scope does not cancel it. Being outside the try, a goods
+        // A SupervisorJob under the scope's Job: failure surfaces only at await, and cancelling
+        // the scope cancels it. Being outside the try, a goods
         // failure ends load before the count request.
-        val goodsRes = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val goodsJob = SupervisorJob(scope.coroutineContext[Job])
+        val goodsRes = NetDeferred(scope.async(Dispatchers.IO + goodsJob) {
             PhoneSaleRequest("goods/get-yun-detail", null, null).execute(this)
-        }).await()
+        }.also { goodsJob.complete() }).await()
         // Shared static cache: the image reloads only when its URL changes.
         if (PhoneSaleFragment.saleImage != goodsRes.img) {
             val binding = fragment.viewBinding as FragmentPhoneSaleBinding
@@ -32,9 +34,10 @@ internal class PhoneSaleLoader(private val fragment: PhoneSaleFragment) {
         }
 
         try {
-            val orderRes = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            val orderJob = SupervisorJob(scope.coroutineContext[Job])
+            val orderRes = NetDeferred(scope.async(Dispatchers.IO + orderJob) {
                 FirstOrderNumRequest("index/get-first-order-num", null, null).execute(this)
-            }).await()
+            }.also { orderJob.complete() }).await()
 
             if (PhoneSaleFragment.saleCount != orderRes.num) {
                 val binding = fragment.viewBinding as FragmentPhoneSaleBinding

@@ -12,6 +12,7 @@ import com.lormevio.qygf.ui.act.GameWebActivity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
@@ -78,10 +79,11 @@ class GameWebSetLogCoroutine(
     suspend fun invoke(scope: CoroutineScope) {
         try {
             val postRequest = PostStringListRequest("smallgame/set-game-log", null, GameLogParamsBlock(activity))
+            val job = SupervisorJob(scope.coroutineContext[Job])
             NetDeferred(
-                scope.async(Dispatchers.IO + SupervisorJob()) {
+                scope.async(Dispatchers.IO + job) {
                     postRequest.invoke(this)
-                }
+                }.also { job.complete() }
             ).await()
         } catch (e: Exception) {
             e.printStackTrace()

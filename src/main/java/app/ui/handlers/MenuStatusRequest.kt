@@ -4,6 +4,7 @@ import com.drake.net.internal.NetDeferred
 import com.lormevio.qygf.ui.act.PhoneCommandActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
@@ -14,11 +15,13 @@ class MenuStatusRequest(private val activity: PhoneCommandActivity) {
      */
     suspend operator fun CoroutineScope.invoke() {
         val changeStatusPost = ChangeStatusPost("order/change-bind-switch", null, null)
+        val job = SupervisorJob(this.coroutineContext[Job])
         val deferred = NetDeferred(
             async(
-                Dispatchers.IO + SupervisorJob(),
+                Dispatchers.IO + job,
             ) { changeStatusPost.execute(this) },
         )
+        job.complete()
         val result = deferred.await()
         activity.pendingRefresh = result.switch
         result.num

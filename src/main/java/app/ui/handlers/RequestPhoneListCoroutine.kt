@@ -23,6 +23,7 @@ import com.lormevio.qygf.ui.act.PhoneCommandActivity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
@@ -89,10 +90,11 @@ class RequestPhoneListCoroutine(
         // group's phones are loaded.
         activity.phoneInstances = if (activity.groupId.isEmpty()) {
             val postRequest = PostPhoneInstanceListRequest("order/customer-instance-data", null, null)
+            val job = SupervisorJob(scope.coroutineContext[Job])
             NetDeferred(
-                scope.async(Dispatchers.IO + SupervisorJob()) {
+                scope.async(Dispatchers.IO + job) {
                     postRequest.invoke(this)
-                }
+                }.also { job.complete() }
             ).await()
         } else {
             getPhoneListByGroupId(activity.groupId, true)
