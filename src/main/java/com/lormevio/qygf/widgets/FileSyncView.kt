@@ -31,6 +31,17 @@ class FileSyncView @JvmOverloads constructor(
         render()
     }
 
+    // The row listens only while attached, so the upload list never keeps a closed screen's rows.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        uploadInfo?.let { it.syncListener = this; render() }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (uploadInfo?.syncListener === this) uploadInfo?.syncListener = null
+    }
+
     private fun render() {
         val info = uploadInfo ?: return
         binding.tvUploadSize.text = info.getUploadCompleteTimeStr()

@@ -45,6 +45,17 @@ class FileUploadView @JvmOverloads constructor(
         render()
     }
 
+    // The row listens only while attached, so the upload list never keeps a closed screen's rows.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        uploadInfo?.let { it.uploadListener = this; render() }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (uploadInfo?.uploadListener === this) uploadInfo?.uploadListener = null
+    }
+
     private fun render() {
         val info = uploadInfo ?: return
         binding.progressBar.progress = info.getUploadPresent()
