@@ -46,7 +46,7 @@ class RemoteDevicePluginTest {
         assertEquals("success:null", send("getChannelInfo"))
         assertEquals("notImplemented", send("other"))
         // The start reaches the SDK, whose error (no user given) the controller shows as a toast.
-        send("openRemoteDevice", """{"clientId":"c1","merchantId":"6"}""")
+        assertEquals("success:null", send("openRemoteDevice", """{"clientId":"c1","merchantId":"6"}"""))
         assertEquals("用户信息缺失", ShadowToast.getTextOfLatestToast())
 
         plugin.onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding(messenger))

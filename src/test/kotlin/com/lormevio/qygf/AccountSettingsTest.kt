@@ -10,6 +10,7 @@ import com.lormevio.qygf.ui.act.CertificationActivity
 import com.lormevio.qygf.ui.act.SettingDeviceManageActivity
 import com.lormevio.qygf.ui.act.login.LoginOneKeyActivity
 import com.lormevio.qygf.ui.act.setting.MineSettingActivity
+import com.lormevio.qygf.ui.act.setting.SettingPhoneInputActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -72,5 +73,12 @@ class AccountSettingsTest : StandInTest() {
         assertEquals(LoginOneKeyActivity::class.java.name, next.component?.className)
         assertNull(PrefsManager.getInstance().prefs.getString("params_login", null))
         assertEquals("4003", post("user/get-user-data", token).getString("code"))
+    }
+
+    @Test // a number pasted with spaces into the change-phone screen keeps its digits
+    fun pastedPhoneNumberKeepsItsDigits() {
+        val input = Robolectric.buildActivity(SettingPhoneInputActivity::class.java).setup().get()
+        input.mViewBind.etPhone.setText("138 0000 0001 ")
+        assertEquals("13800000001", input.mViewBind.etPhone.text.toString())
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.phone.AppUtils
 import app.ui.fragment.MineFragment
 import app.ui.fragment.PhoneGoodsFragment2
@@ -28,6 +29,7 @@ import com.lormevio.qygf.ui.act.setting.MineSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +121,18 @@ class PayOrdersTest : PayFlowTest() {
         click(goods.mTitleBind.llRightRoot.getChildAt(0))
         val offer = open<PhoneOrderFirstActivity>(waitForScreen(PhoneOrderFirstActivity::class.java))
         waitUntil("the offer's goods") { offer.selectedGoods != null }
+        // another grade's goods tapped, then the first again: the first stays picked when the list binds again
+        val groups = offer.mViewBind.rvList
+        fun rows() = groups.run { measure(0, 0); layout(0, 0, 1080, 2000) }.let {
+            (0 until groups.childCount).flatMap { g -> groups.getChildAt(g).findViewById<RecyclerView>(R.id.rvChild)!!.let { c -> (0 until c.childCount).map(c::getChildAt) } }
+        }
+        val first = offer.selectedGoods
+        assertTrue(rows().size > 1)
+        click(rows().last())
+        click(rows().first())
+        groups.adapter!!.notifyDataSetChanged()
+        rows()
+        assertSame(first, offer.selectedGoods)
         click(offer.mViewBind.tvPay)
         click(open<PhoneOrderConfirmActivity>(waitForScreen(PhoneOrderConfirmActivity::class.java)).mViewBind.tvConfirm)
         waitForScreen(OrderPayActivity::class.java)
