@@ -19,8 +19,8 @@ fun FlexboxLayout.showTags(tags: List<GameTypeData>, bgAlpha: Float = 0f, max: I
             text = tag.name
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             val alpha = (255 * bgAlpha.coerceIn(0.1f, 1f)).toInt()
-            setTextColor(if (bgAlpha >= 0.5f) Color.WHITE else tag.colorRes)
-            setBackgroundColor(ColorUtils.setAlphaComponent(tag.colorRes, alpha))
+            setTextColor(if (bgAlpha >= 0.5f) Color.WHITE else tag.color)
+            setBackgroundColor(ColorUtils.setAlphaComponent(tag.color, alpha))
             setPadding((4 * density).toInt(), (1 * density).toInt(), (4 * density).toInt(), (1 * density).toInt())
         }, FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT).apply {
             marginEnd = (4 * density).toInt()

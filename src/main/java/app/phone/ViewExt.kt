@@ -85,14 +85,14 @@ object ViewExt {
         textView.text = span
     }
 
-    /** Replaces the layout's children with one type tag per entry, coloured by its colorRes. */
+    /** Replaces the layout's children with one type tag per entry, coloured by its color. */
     @JvmStatic
     fun addTags(layout: FlexboxLayout, tags: List<GameTypeData>?) {
         layout.removeAllViews()
         tags?.forEach {
             val tagBinding = ItemGameTypeTagBinding.inflate(LayoutInflater.from(layout.context), layout, false)
             tagBinding.tvTag.text = it.name
-            tagBinding.tvTag.setTextColor(it.colorRes)
+            tagBinding.tvTag.setTextColor(it.color)
             layout.addView(tagBinding.root)
         }
     }

@@ -48,13 +48,13 @@ class GameTypeListSetup : (BindingAdapter, RecyclerView) -> Unit {
             // 圆角描边背景
             val strokeDrawable = DrawableCreator.Builder()
                 .setCornersRadius(AppUtils.designToPx(4f))
-                .setStrokeColor(gameTypeData.colorRes)
+                .setStrokeColor(gameTypeData.color)
                 .setStrokeWidth(AppUtils.designToPx(1f))
                 .build()
 
-            // The text uses the same colorRes as the stroke, so the label and its border always
+            // The text uses the same color as the stroke, so the label and its border always
             // match.
-            itemBinding.tvTag.setTextColor(gameTypeData.colorRes)
+            itemBinding.tvTag.setTextColor(gameTypeData.color)
             itemBinding.tvTag.setBackgroundDrawable(strokeDrawable)
             (itemBinding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin =
                 AppUtils.designToPxInt(6)

@@ -12,7 +12,7 @@ data class GameTypeData(
     val name: String = "",
 ) {
     /** Text and stroke colour of the tag, picked by the type id. */
-    val colorRes: Int
+    val color: Int
         get() = TAG_COLORS[Math.floorMod(id, TAG_COLORS.size)]
 
     companion object {
