@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J32: the plugin's host is the Flutter engine, not the app: the engine attaches the plugin to an
+ * The plugin's host is the Flutter engine, not the app: the engine attaches the plugin to an
  * activity and sends each method on its channel.
  */
 @Config(application = Application::class)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: from the settings screen that the Mine tab's icon opens, the device list, real-name certification and logout reach the stand-in. */
+/** From the settings screen that the Mine tab's icon opens, the device list, real-name certification and logout reach the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest : StandInTest() {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J1: the app starts, the splash screen leads to the consent screen, then through the ad to the login screen. */
+/** The app starts, the splash screen leads to the consent screen, then through the ad to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest : StandInTest() {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J16: authorizing a phone to another user, and cancelling it from the management tab. */
+/** Authorizing a phone to another user, and cancelling it from the management tab. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizeTest : StandInTest() {
 
@@ -36,9 +36,9 @@ class AuthorizeTest : StandInTest() {
 
     private fun customerCode(token: String) = post("user/get-user-data", token).getJSONObject("data").getString("customerCode")
 
-    // J16: A authorizes its phone to B's account code with its password; B finds the phone on its home screen
+    // A authorizes its phone to B's account code with its password; B finds the phone on its home screen
     @Test
-    fun j16AuthorizeAPhoneAndTheOtherUserGetsIt() {
+    fun authorizeAPhoneAndTheOtherUserGetsIt() {
         val grantee = customerCode(otherUser("13800000161"))
         val token = logIn("13800000160")
         val code = newPhone(token)
@@ -66,10 +66,10 @@ class AuthorizeTest : StandInTest() {
         waitUntil("the authorized group with A's phone") { phones.searchKeyword == "-99" && phones.phoneList.any { it.instanceCode == code } }
     }
 
-    // J16: A adds an hour to one authorization in force from the management tab, then cancels another: the
+    // A adds an hour to one authorization in force from the management tab, then cancels another: the
     // reload started unselected, so B keeps the first; the records tab lists both the first time it opens
     @Test
-    fun j16CancelAnAuthorization() {
+    fun cancelAnAuthorization() {
         val granteeToken = otherUser("13800000163")
         val token = logIn("13800000162")
         val kept = newPhone(token)

@@ -50,9 +50,9 @@ class BcpOemUserScreensTest : StandInTest() {
         return fragment
     }
 
-    // J33: ModifyUserFragment switches to a remembered account: it logs in on the stand-in and the home screen reopens
+    // ModifyUserFragment switches to a remembered account: it logs in on the stand-in and the home screen reopens
     @Test
-    fun j33SwitchAccount() {
+    fun switchAccount() {
         val phone = "13800000331"
         val first = logIn(phone)
         post("user/setting-pass?phone=$phone&password=pass123456", first)
@@ -66,9 +66,9 @@ class BcpOemUserScreensTest : StandInTest() {
         assertEquals(phone, post("user/get-user-data", token).getJSONObject("data").getString("phone"))
     }
 
-    // J33: a remembered account whose password no longer works asks for a new login
+    // a remembered account whose password no longer works asks for a new login
     @Test
-    fun j33SwitchWithStalePasswordAsksToLogInAgain() {
+    fun switchWithStalePasswordAsksToLogInAgain() {
         val phone = "13800000334"
         val id = post("user/get-user-data", logIn(phone)).getJSONObject("data").getString("id")
         DataManager.instance().dbFetcher().saveUserInfoToDatabase(null, UserEntity(id, phone, StringHelper.convertMD5("stale-pass"), "", ""))
@@ -78,10 +78,10 @@ class BcpOemUserScreensTest : StandInTest() {
         assertEquals("请重新登录！", ShadowToast.getTextOfLatestToast())
     }
 
-    // J33: the remote-device plugin's openRemoteDevice starts the SDK, whose screen shows the user in its switcher
+    // the remote-device plugin's openRemoteDevice starts the SDK, whose screen shows the user in its switcher
     // and saves a gender picked in its personal data on the stand-in
     @Test
-    fun j33OpenedFromPluginSavesGender() {
+    fun openedFromPluginSavesGender() {
         val token = logIn("13800000332")
         val id = post("user/get-user-data", token).getJSONObject("data").getString("id")
         val messenger = BinaryMessenger()
@@ -106,9 +106,9 @@ class BcpOemUserScreensTest : StandInTest() {
         assertEquals("女", screen.mUserGender.text.toString())
     }
 
-    // J33: the location picker (started by inflateView) lists the stand-in's places and the picked district is saved there
+    // the location picker (started by inflateView) lists the stand-in's places and the picked district is saved there
     @Test
-    fun j33PersonalDataSavesLocation() {
+    fun personalDataSavesLocation() {
         val token = logIn("13800000333")
         val screen = open(PersonalDataFragment())
         waitUntil("places loaded") { screen.userData != null && screen.locationPicker != null }

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J15 redeem a CDK and J29 the tools mall. */
+/** Redeem a CDK, and the tools mall. */
 @RunWith(RobolectricTestRunner::class)
 class CdkMallTest : PayFlowTest() {
 
@@ -42,8 +42,8 @@ class CdkMallTest : PayFlowTest() {
 
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString()
 
-    @Test // J15: Mine menu -> redeem a new-phone code, then a renewal code for the phone picked, and the records
-    fun j15RedeemCdks() {
+    @Test // Mine menu -> redeem a new-phone code, then a renewal code for the phone picked, and the records
+    fun redeemCdks() {
         val token = certifiedUser("13800000015")
         tapMineMenu("兑换云手机", "13800000015")
         val cdk = open<PhoneCdkActivity>(waitForScreen(PhoneCdkActivity::class.java))
@@ -73,8 +73,8 @@ class CdkMallTest : PayFlowTest() {
         waitUntil("the two records") { records.mViewBind.rvList.adapter?.itemCount == 2 }
     }
 
-    @Test // J15: an unknown code and a used one show the server's message and give nothing
-    fun j15WrongCodesShowTheServersMessage() {
+    @Test // an unknown code and a used one show the server's message and give nothing
+    fun wrongCodesShowTheServersMessage() {
         val token = certifiedUser("13800000016")
         tapMineMenu("兑换云手机", "13800000016")
         val cdk = open<PhoneCdkActivity>(waitForScreen(PhoneCdkActivity::class.java))
@@ -87,8 +87,8 @@ class CdkMallTest : PayFlowTest() {
         assertEquals(0, post("order/customer-instance-data", token).getJSONArray("data").length())
     }
 
-    @Test // J29: Mine menu -> tools mall -> goods -> option -> confirm -> pay -> the CDK it gave is copied
-    fun j29BuyInTheToolsMall() {
+    @Test // Mine menu -> tools mall -> goods -> option -> confirm -> pay -> the CDK it gave is copied
+    fun buyInTheToolsMall() {
         val token = logIn("13800000029")
         tapMineMenu("助手商城", "13800000029")
         val mall = open<ToolsMallActivity>(waitForScreen(ToolsMallActivity::class.java))

@@ -75,32 +75,32 @@ class CloudPhonePlayTest : StandInTest() {
 
     private fun sdkLog(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
 
-    /** J9: a BD phone connects through BgsSdk with the token the stand-in issued. */
+    /** A BD phone connects through BgsSdk with the token the stand-in issued. */
     @Test
-    fun j9BdPhoneConnects() {
+    fun bdPhoneConnects() {
         val phone = phonesOf("13800000091", 1)[0]
         val screen = play(NorriNiaBdActivity::class.java, enter(phone))
         assertEquals(phone.instanceCode, screen.phoneInstance!!.instanceCode)
     }
 
-    /** J9: an HM phone inits HmcpManager with its token and plays in HmcpVideoView. */
+    /** An HM phone inits HmcpManager with its token and plays in HmcpVideoView. */
     @Test
-    fun j9HmPhoneConnects() {
+    fun hmPhoneConnects() {
         val phone = phonesOf("13800000092", 2)[0]
         play(NorriNiaHmActivity::class.java, enter(phone))
     }
 
-    /** J9: a YS phone loads CloudPhoneSdk and starts with the access keys the stand-in issued. */
+    /** A YS phone loads CloudPhoneSdk and starts with the access keys the stand-in issued. */
     @Test
-    fun j9YsPhoneConnects() {
+    fun ysPhoneConnects() {
         val phone = phonesOf("13800000093", 3)[0]
         play(NorriNiaYsActivity::class.java, enter(phone))
     }
 
-    /** J9: the in-play menu sends keys and the clipboard to the phone, switches to another phone and quits. */
+    /** The in-play menu sends keys and the clipboard to the phone, switches to another phone and quits. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun j9InPlayMenu() {
+    fun inPlayMenu() {
         val (first, second) = phonesOf("13800000094", 1, 2)
         val screen = play(NorriNiaBdActivity::class.java, enter(first))
         menu(screen, "主页")
@@ -131,9 +131,9 @@ class CloudPhonePlayTest : StandInTest() {
         assertTrue(next.isFinishing)
     }
 
-    /** J9: an expired phone's token request fails, and the screen shows why and closes. */
+    /** An expired phone's token request fails, and the screen shows why and closes. */
     @Test
-    fun j9ExpiredPhoneShowsError() {
+    fun expiredPhoneShowsError() {
         val phone = phonesOf("13800000095", 1)[0]
         server.expire(phone.instanceCode)
         val screen = Robolectric.buildActivity(NorriNiaBdActivity::class.java, enter(phone)).setup().get()

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** J31 cloud space: its file list and the phones a file is put on; both open by intent. */
+/** Cloud space: its file list and the phones a file is put on; both open by intent. */
 @RunWith(RobolectricTestRunner::class)
 class CloudSpaceTest : StandInTest() {
 
@@ -50,9 +50,9 @@ class CloudSpaceTest : StandInTest() {
 
     private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
 
-    // J31: files picked on the cloud-space screen are deleted from the backend
+    // files picked on the cloud-space screen are deleted from the backend
     @Test
-    fun j31DeleteCloudSpaceFiles() {
+    fun deleteCloudSpaceFiles() {
         val token = logIn("13800003101")
         val screen = openCloudSpace(phoneWithFiles(token, "a.apk", "b.png"))
         click(screen.mViewBind.tvManage)
@@ -64,9 +64,9 @@ class CloudSpaceTest : StandInTest() {
         assertEquals("a.apk", uploadLog(token).getJSONObject(0).getString("fileName"))
     }
 
-    // J31: a cloud-space app put on a phone picked on the phone manager is installed there
+    // a cloud-space app put on a phone picked on the phone manager is installed there
     @Test
-    fun j31InstallACloudSpaceFileOnAPhone() {
+    fun installACloudSpaceFileOnAPhone() {
         val token = logIn("13800003102")
         val code = phoneWithFiles(token, "a.apk")
         val list = openCloudSpace(code).fragments[0].binding.rvList
@@ -83,9 +83,9 @@ class CloudSpaceTest : StandInTest() {
         assertEquals(listOf(code, code), (0 until 2).map { uploadLog(token).getJSONObject(it).getString("instanceCode") })
     }
 
-    // J31: 去上传 on the cloud space opens the upload screen for its phone: an app uploaded there lands on that phone
+    // 去上传 on the cloud space opens the upload screen for its phone: an app uploaded there lands on that phone
     @Test
-    fun j31UploadFromTheCloudSpace() {
+    fun uploadFromTheCloudSpace() {
         val token = logIn("13800003103")
         val code = phoneWithFiles(token, "a.apk")
         Robolectric.buildActivity(HomeActivity::class.java).setup() // makes the OSS client

@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest : StandInTest() {
 
-    // J25: Discover tab -> a category's articles, paged -> an article's detail screen
+    // Discover tab -> a category's articles, paged -> an article's detail screen
     @Test
-    fun j25CategoryArticlesPageAndOpenDetail() {
+    fun categoryArticlesPageAndOpenDetail() {
         logIn("13800000025")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil("the home tabs") { home.fragments.isNotEmpty() }

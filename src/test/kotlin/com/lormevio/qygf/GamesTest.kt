@@ -86,9 +86,9 @@ class GamesTest : StandInTest() {
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    // J26: the game tab's recommend page (version tabs) and its categories
+    // the game tab's recommend page (version tabs) and its categories
     @Test
-    fun j26RecommendAndCategories() {
+    fun recommendAndCategories() {
         val game = gameTab("13800000026")
         val recommend = game.tabFragments[0] as GameRecommendFragment
         val firstVersion = firstVersionList(game)
@@ -109,9 +109,9 @@ class GamesTest : StandInTest() {
         waitUntil("the second category's games") { names(games) == second }
     }
 
-    // J26: search from the game tab's search box; the query is logged and a result opens its detail
+    // search from the game tab's search box; the query is logged and a result opens its detail
     @Test
-    fun j26Search() {
+    fun search() {
         val game = gameTab("13800000126")
         click(game.mViewBind.vlSearch)
         val search = Robolectric.buildActivity(GameSearchActivity::class.java, waitForScreen(GameSearchActivity::class.java)).setup().get()
@@ -130,9 +130,9 @@ class GamesTest : StandInTest() {
         assertEquals((search.searchList[1] as GameInfo).id, waitForScreen(GameDetailActivity::class.java).getStringExtra("gameId"))
     }
 
-    // J26: a game's detail with its newest server, and the server list it opens
+    // a game's detail with its newest server, and the server list it opens
     @Test
-    fun j26Detail() {
+    fun detail() {
         val list = firstVersionList(gameTab("13800000226")).mViewBind.rvList
         val phone = post("user/use-cdk?cdk=${server.unusedCdks().first { it.startsWith("NEW-") }}&type=1", token).getJSONObject("data").getString("instanceCode")
         val game = list.models!![0] as GameInfo
@@ -168,9 +168,9 @@ class GamesTest : StandInTest() {
         return nextStarted()!!
     }
 
-    // J26: my games (Mine menu) lists the games played and deletes one
+    // my games (Mine menu) lists the games played and deletes one
     @Test
-    fun j26MyGames() {
+    fun myGames() {
         token = logIn("13800000326")
         post("game/set-game-log?game_id=5", token)
         val mine = Robolectric.buildActivity(GameMineActivity::class.java, mineMenu("13800000326", "我的游戏")).setup().get()
@@ -180,9 +180,9 @@ class GamesTest : StandInTest() {
         waitUntil("the record deleted") { post("game/get-game-log?page=1", token).getJSONObject("data").getInt("total") == 0 }
     }
 
-    // J26: a gift taken shows with its code under my gifts (Mine menu)
+    // a gift taken shows with its code under my gifts (Mine menu)
     @Test
-    fun j26Welfare() {
+    fun welfare() {
         token = logIn("13800000426")
         val cdk = post("game/get-gift-cdk?gift_id=31", token).getJSONObject("data").getString("cdk")
         val gifts = Robolectric.buildActivity(GameWelfareActivity::class.java, mineMenu("13800000426", "我的礼包")).setup().get()
@@ -190,10 +190,10 @@ class GamesTest : StandInTest() {
         assertEquals(cdk, ItemGameWelfareBinding.bind(row(gifts.mViewBind.rvList, 0)).tvDesc.text.toString())
     }
 
-    // J27: cloud-play a game from its detail: game data and token from the cloud-game server, the stream plays while
+    // cloud-play a game from its detail: game data and token from the cloud-game server, the stream plays while
     // the menu counts its time down, and the game is over at zero
     @Test
-    fun j27CloudPlay() {
+    fun cloudPlay() {
         val list = firstVersionList(gameTab("13800000027")).mViewBind.rvList
         click(row(list, 0))
         val detail = Robolectric.buildActivity(GameDetailActivity::class.java, waitForScreen(GameDetailActivity::class.java)).setup().get()
@@ -238,9 +238,9 @@ class GamesTest : StandInTest() {
         return game to Robolectric.buildActivity(GameWebActivity::class.java, waitForScreen(GameWebActivity::class.java)).setup().get()
     }
 
-    // J28: the instant-games tab: a game opens in its web page and is logged; my instant games list it first
+    // the instant-games tab: a game opens in its web page and is logged; my instant games list it first
     @Test
-    fun j28InstantWebGames() {
+    fun instantWebGames() {
         // a user who has played more than a page of games, so the tab's "my games" row leads to the full list
         val played = logIn("13800000028")
         (21..32).filter { it != 22 }.forEach { post("smallgame/set-game-log?game_id=$it", played) }
@@ -260,9 +260,9 @@ class GamesTest : StandInTest() {
         waitUntil("my instant games") { (mine.mViewBind.rvGameList.models?.firstOrNull() as? GameWebGame)?.id == game.id }
     }
 
-    // J28: share an instant game from its page's more dialog: WeChat isn't installed here; the link is copied
+    // share an instant game from its page's more dialog: WeChat isn't installed here; the link is copied
     @Test
-    fun j28Share() {
+    fun share() {
         val (game, play) = openRecommended(instantGames("13800000128"))
         click(play.floatWindow!!.findViewById<View>(R.id.ivMore)!!)
         idle()

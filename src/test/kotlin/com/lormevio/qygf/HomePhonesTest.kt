@@ -47,9 +47,9 @@ class HomePhonesTest : StandInTest() {
         return page!!
     }
 
-    /** J7: the home screen's first tab shows the user's phone with its screenshot; tapping it opens the control panel. */
+    /** The home screen's first tab shows the user's phone with its screenshot; tapping it opens the control panel. */
     @Test
-    fun j7HomeListsPhones() {
+    fun homeListsPhones() {
         val code = givePhone(logIn("13800000007"))
         val card = homeCard()
         assertEquals(code, card.mViewBind.tvPhoneName.text.toString())
@@ -68,9 +68,9 @@ class HomePhonesTest : StandInTest() {
         assertTrue(waitForScreen(PhoneCommandActivity::class.java).getStringExtra("params_key_phone")!!.contains(code))
     }
 
-    /** J8: the control panel renames, restarts, factory-resets and changes the phone on the stand-in. */
+    /** The control panel renames, restarts, factory-resets and changes the phone on the stand-in. */
     @Test
-    fun j8ControlPanel() {
+    fun controlPanel() {
         val token = logIn("13800000008")
         val code = givePhone(token)
         click(homeCard().mViewBind.phoneView)

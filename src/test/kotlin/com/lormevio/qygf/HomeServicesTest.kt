@@ -34,11 +34,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.lang.ref.WeakReference
 
-/** J30: the heartbeat, live messages, the ban dialog, the update check and the popup ad, shown in turn by the dialog queue. */
+/** The heartbeat, live messages, the ban dialog, the update check and the popup ad, shown in turn by the dialog queue. */
 @RunWith(RobolectricTestRunner::class)
 class HomeServicesTest : StandInTest() {
 
-    // J30: a notice that the heartbeat brings while the Mine tab shows brings up the tab's unread dot
+    // a notice that the heartbeat brings while the Mine tab shows brings up the tab's unread dot
     @Test
     fun heartbeatShowsTheUnreadDot() {
         val token = logIn("13800000030")
@@ -80,7 +80,7 @@ class HomeServicesTest : StandInTest() {
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("ad_pop"))
     }
 
-    // J30 live messages: the home screen starts the websocket service, and the stand-in's notice reaches the app's listener
+    // live messages: the home screen starts the websocket service, and the stand-in's notice reaches the app's listener
     @Test
     fun liveMessageReachesTheListenerThroughTheWebsocket() {
         logIn("13800000032")
@@ -99,7 +99,7 @@ class HomeServicesTest : StandInTest() {
         service.destroy()
     }
 
-    // J30 ban: a banned user's request is answered 4006; the ban dialog tells the ban and its button logs out
+    // ban: a banned user's request is answered 4006; the ban dialog tells the ban and its button logs out
     @Test
     fun banDialogThenLogout() {
         logIn("13800000033")

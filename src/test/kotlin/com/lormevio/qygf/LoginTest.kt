@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J2-J6: every way to log in, through the login screens, against the backend stand-in. */
+/** Every way to log in, through the login screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : StandInTest() {
 
@@ -65,7 +65,7 @@ class LoginTest : StandInTest() {
     }
 
     @Test
-    fun j2OneKeyLogin() {
+    fun oneKeyLogin() {
         val login = loginScreen()
         // the device reports no number, so the carrier SDK reports no SIM; the password page's one-key entry says so and the screen stays
         val pwd = login.fragments[1] as LoginPwdFragment
@@ -82,7 +82,7 @@ class LoginTest : StandInTest() {
     }
 
     @Test
-    fun j3SmsCodeLogin() {
+    fun smsCodeLogin() {
         val phone = "13800000003"
         val page = loginScreen().fragments[0] as PhoneLoginFragment
         assertFalse(page.binding.tvGetCode.isEnabled)
@@ -102,7 +102,7 @@ class LoginTest : StandInTest() {
     }
 
     @Test
-    fun j4PasswordLogin() {
+    fun passwordLogin() {
         val phone = "13800000004"
         registerWithPassword(phone, "abc12345")
         AppUtils.loginInfo = null
@@ -125,7 +125,7 @@ class LoginTest : StandInTest() {
     }
 
     @Test
-    fun j5ForgotAndResetPassword() {
+    fun forgotAndResetPassword() {
         val phone = "13800000005"
         registerWithPassword(phone, "old12345")
         val login = loginScreen()
@@ -161,7 +161,7 @@ class LoginTest : StandInTest() {
     }
 
     @Test
-    fun j6WeChatLoginAndBindPhone() {
+    fun weChatLoginAndBindPhone() {
         val phone = "13800000006"
         val login = loginScreen()
         // WeChat is not installed here: the app says so and still sends the request

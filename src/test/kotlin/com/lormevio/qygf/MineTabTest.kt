@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J19-J23: the Mine tab of HomeActivity and the screens its header and menu open. */
+/** The Mine tab of HomeActivity and the screens its header and menu open. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest : StandInTest() {
 
@@ -47,9 +47,9 @@ class MineTabTest : StandInTest() {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    // J19: the menu's daily sign-in opens the week, the button signs in and the result names the reward granted
+    // the menu's daily sign-in opens the week, the button signs in and the result names the reward granted
     @Test
-    fun j19SignInFromTheMenu() {
+    fun signInFromTheMenu() {
         val token = logIn("13800000019")
         val mine = mineTab()
         clickFound { mine.binding.rvMenu.row(mine.menuList.indexOf(mine.dailySignInMenu)) }
@@ -62,9 +62,9 @@ class MineTabTest : StandInTest() {
         assertTrue(post("signin/get-index", token).getJSONObject("data").getBoolean("isTodaySignIn"))
     }
 
-    // J20: the invite dialog's link page shows the user's invite link and copies it
+    // the invite dialog's link page shows the user's invite link and copies it
     @Test
-    fun j20InviteLinkIsCopied() {
+    fun inviteLinkIsCopied() {
         val token = logIn("13800000020")
         val mine = mineTab()
         tap(mine.binding.tvInvite)
@@ -82,9 +82,9 @@ class MineTabTest : StandInTest() {
         assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    // J21: the message centre lists the user's notices and a tap opens one, which marks it read
+    // the message centre lists the user's notices and a tap opens one, which marks it read
     @Test
-    fun j21MessageCentreOpensANotice() {
+    fun messageCentreOpensANotice() {
         val token = logIn("13800000021")
         tap(mineTab().binding.ivMsgCenter)
         val list = Robolectric.buildActivity(MineMsgCenterActivity::class.java, waitForScreen(MineMsgCenterActivity::class.java))
@@ -99,9 +99,9 @@ class MineTabTest : StandInTest() {
         assertTrue(notice.getBoolean("isRead"))
     }
 
-    // J22: the profile screen's picker uploads an own photo for review and sets a default avatar, then it saves a new nickname
+    // the profile screen's picker uploads an own photo for review and sets a default avatar, then it saves a new nickname
     @Test
-    fun j22AvatarAndNickname() {
+    fun avatarAndNickname() {
         val token = logIn("13800000022")
         tap(mineTab().binding.ivAvatar)
         val screen = Robolectric.buildActivity(MineModifyMsgActivity::class.java, waitForScreen(MineModifyMsgActivity::class.java))
@@ -127,9 +127,9 @@ class MineTabTest : StandInTest() {
         assertEquals("新昵称22", post("user/get-user-data", token).getJSONObject("data").getString("nickName"))
     }
 
-    // J23: customer service shows the merchant's note and its link opens the service page
+    // customer service shows the merchant's note and its link opens the service page
     @Test
-    fun j23CustomerService() {
+    fun customerService() {
         logIn("13800000023")
         tap(mineTab().binding.ivService)
         val screen = Robolectric.buildActivity(MineServiceActivity::class.java, waitForScreen(MineServiceActivity::class.java))

@@ -95,12 +95,12 @@ abstract class PayFlowTest : StandInTest() {
     }
 }
 
-/** J12-J14: buy a cloud phone, renew one, and the order list, through the pay screen. */
+/** Buy a cloud phone, renew one, and the order list, through the pay screen. */
 @RunWith(RobolectricTestRunner::class)
 class PayOrdersTest : PayFlowTest() {
 
-    @Test // J12: Mine menu -> goods -> confirm -> pay; unpaid stays, a test-paid order reaches the success screen
-    fun j12BuyAPhone() {
+    @Test // Mine menu -> goods -> confirm -> pay; unpaid stays, a test-paid order reaches the success screen
+    fun buyAPhone() {
         val token = logIn("13800000012")
         tapMineMenu("购买设备", "13800000012")
         val goods = open<PhoneGoodsActivity>(waitForScreen(PhoneGoodsActivity::class.java))
@@ -113,8 +113,8 @@ class PayOrdersTest : PayFlowTest() {
         assertEquals(1, post("order/customer-instance-data", token).getJSONArray("data").length())
     }
 
-    @Test // J12: a user with no paid phone order gets the first-order offer, which orders the offer's goods
-    fun j12FirstOrderOffer() {
+    @Test // a user with no paid phone order gets the first-order offer, which orders the offer's goods
+    fun firstOrderOffer() {
         val token = logIn("13800000112")
         val goods = Robolectric.buildActivity(PhoneGoodsActivity::class.java).setup().get()
         waitUntil("the first-order badge") { goods.mTitleBind.llRightRoot.childCount > 0 }
@@ -140,8 +140,8 @@ class PayOrdersTest : PayFlowTest() {
         assertEquals(offer.selectedGoods!!.id, order.getString("goodsId"))
     }
 
-    @Test // J13: renewing from a phone's control panel opens its grade's page (here the second tab) with that phone checked
-    fun j13RenewFromThePhonesControlPanel() {
+    @Test // renewing from a phone's control panel opens its grade's page (here the second tab) with that phone checked
+    fun renewFromThePhonesControlPanel() {
         val token = logIn("13800000113")
         server.markPaid(post("order/make-order?goodsId=20&num=2", token).getJSONObject("data").getString("order_num"))
         val phone = post("order/customer-instance-data", token).getJSONArray("data").getJSONObject(1)
@@ -158,8 +158,8 @@ class PayOrdersTest : PayFlowTest() {
         assertTrue(renew.mViewBind.tvConfirm.isEnabled)
     }
 
-    @Test // J13: Mine menu -> renew: check the phones of a grade, pick a goods, batch order, pay
-    fun j13RenewAPhone() {
+    @Test // Mine menu -> renew: check the phones of a grade, pick a goods, batch order, pay
+    fun renewAPhone() {
         val token = logIn("13800000013")
         server.markPaid(post("order/make-order?goodsId=10", token).getJSONObject("data").getString("order_num"))
         tapMineMenu("设备续费", "13800000013")
@@ -175,8 +175,8 @@ class PayOrdersTest : PayFlowTest() {
         assertTrue("two days left: $left", left > 36 * 3600)
     }
 
-    @Test // J14: Mine menu -> my orders: pages of ten, the completed tab, an order's detail, cancelling an unpaid one
-    fun j14Orders() {
+    @Test // Mine menu -> my orders: pages of ten, the completed tab, an order's detail, cancelling an unpaid one
+    fun orders() {
         val token = logIn("13800000014")
         val orders = (1..11).map { post("order/make-order?goodsId=10", token).getJSONObject("data").getString("order_num") }
         server.markPaid(orders.last())

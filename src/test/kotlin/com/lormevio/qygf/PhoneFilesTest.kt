@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J17 upload of an app to a phone, J31 cache clear and WeChat notice screens. */
+/** Upload of an app to a phone, cache clear and WeChat notice screens. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneFilesTest : StandInTest() {
 
@@ -42,9 +42,9 @@ class PhoneFilesTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); condition()
     }
 
-    // J17: an installed app picked on the upload screen reaches object storage and then the phone
+    // an installed app picked on the upload screen reaches object storage and then the phone
     @Test
-    fun j17UploadAnAppToAPhone() {
+    fun uploadAnAppToAPhone() {
         val token = logIn("13800000017")
         val code = newPhone(token)
         Robolectric.buildActivity(HomeActivity::class.java).setup() // makes the OSS client
@@ -81,9 +81,9 @@ class PhoneFilesTest : StandInTest() {
         assertEquals(listOf(server.baseUrl + "uploadFile/demo.apk", bytes.size), files.getJSONObject(0).let { listOf(it.getString("fileUrl"), it.getInt("fileSize")) })
     }
 
-    // J31: a phone picked on the cache-clear screen is cleared
+    // a phone picked on the cache-clear screen is cleared
     @Test
-    fun j31ClearThePhoneCache() {
+    fun clearThePhoneCache() {
         val code = newPhone(logIn("13800000031"))
         val activity = Robolectric.buildActivity(PhoneCacheClearActivity::class.java).setup().get()
         waitUntil("the phones") { activity.groups.any { g -> g.instanceList.any { it.instanceCode == code } } }
@@ -93,9 +93,9 @@ class PhoneFilesTest : StandInTest() {
         waitWithClock("the clear task") { ShadowToast.getTextOfLatestToast() == "清理完成" }
     }
 
-    // J31: the WeChat notice screen shows the binding the backend keeps
+    // the WeChat notice screen shows the binding the backend keeps
     @Test
-    fun j31WeChatNoticeShowsTheBinding() {
+    fun weChatNoticeShowsTheBinding() {
         val phone = "13800000032"
         post("index/send-phone-code?phone=$phone&action=bind")
         post("wxapi/wx-bind-phone?wx_openid=wx32&phone=$phone&code=${server.sentCode(phone)}")

@@ -106,9 +106,9 @@ class PhoneManageTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    // J10: device manager (Mine menu) renames the chosen phones in one request; the batch screen (home menu) restarts them
+    // device manager (Mine menu) renames the chosen phones in one request; the batch screen (home menu) restarts them
     @Test
-    fun j10BatchRenameAndRestart() {
+    fun batchRenameAndRestart() {
         val token = logIn("13800000010")
         newPhones(token, 2)
 
@@ -130,9 +130,9 @@ class PhoneManageTest : StandInTest() {
         waitUntil("the restart") { phonesOf(token).all { it.getInt("status") == 4 } }
     }
 
-    // J10: the phone picker (authorize's 选择云手机): a phone picked, then the all-box, picks each phone once
+    // the phone picker (authorize's 选择云手机): a phone picked, then the all-box, picks each phone once
     @Test
-    fun j10MultiSelectAll() {
+    fun multiSelectAll() {
         val token = logIn("13800000110")
         server.markPaid(post("order/make-order?goodsId=21&num=2", token).getJSONObject("data").getString("order_num"))
         val (_, page) = authorizeWithAllPicked({ it.groups.isNotEmpty() }) { picker ->
@@ -141,9 +141,9 @@ class PhoneManageTest : StandInTest() {
         assertEquals("2个", page.tvNum.text.toString())
     }
 
-    // J11: from the home screen's group menu: create a group, add phones to it, rename it, move them back to 默认分组, delete it
+    // from the home screen's group menu: create a group, add phones to it, rename it, move them back to 默认分组, delete it
     @Test
-    fun j11Groups() {
+    fun groups() {
         val token = logIn("13800000011")
         val codes = newPhones(token, 2)
         click(host(PhoneMainFragment()).mViewBind.clAll)
@@ -170,9 +170,9 @@ class PhoneManageTest : StandInTest() {
         assertEquals(listOf("默认分组"), groupsOf(token).map { it.getString("name") })
     }
 
-    // J18: phone settings from the Mine menu: screenshot quality, voice and the microphone permission are kept and read back; the push switch saves notifyStatus
+    // phone settings from the Mine menu: screenshot quality, voice and the microphone permission are kept and read back; the push switch saves notifyStatus
     @Test
-    fun j18PhoneSettings() {
+    fun phoneSettings() {
         val token = logIn("13800000018")
         newPhones(token, 1)
         val mine = host(MineFragment())
