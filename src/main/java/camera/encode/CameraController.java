@@ -165,7 +165,7 @@ public final class CameraController {
 
         // Without a preview texture the session carries only the encoder surface. Otherwise it
         // carries preview first, then encoder.
-        if (cameraController.textureView == null || cameraController.textureView.getSurfaceTexture() == null) {
+        if (surface == null) {
           surfaceList = Collections.singletonList(cameraController.encoderSurface);
         } else {
 
