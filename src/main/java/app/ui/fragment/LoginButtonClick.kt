@@ -29,7 +29,7 @@ class LoginButtonClick(
     ) : Function1<BodyRequest, Unit> {
         override fun invoke(params: BodyRequest) {
             params.addQuery("phone", this@PhonePwdQuery.phone)
-            params.addQuery("password", this@PhonePwdQuery.pwd)
+            params.param("password", this@PhonePwdQuery.pwd)
         }
     }
 
@@ -68,7 +68,7 @@ class LoginButtonClick(
                 // 关闭当前页面，进入主页面。
                 val activity = fragment.activity
                 if (activity != null) {
-                    val accountAndPwd = Pair(text,trim)
+                    val accountAndPwd = Pair(text, "")
 
                     HomeActivity.start(activity)
                     activity.finish()

@@ -29,7 +29,7 @@ class LoginPwdFragment : BaseFragment<FragmentLoginPwdBinding>() {
         // An empty value means nothing was saved, and the fields stay blank.
         if (accountAndPwdJson.isNotEmpty()) {
             // Gson rebuilds the Kotlin Pair by reflection; first is the phone, second the
-            // password.
+            // password, which a login saves empty.
             val accountAndPwdPair = JsonUtils.gson.fromJson<Pair<String, String>>(
                 accountAndPwdJson, object : TypeToken<Pair<String, String>>() {}.type
             )
