@@ -80,8 +80,8 @@ class LoginResetPwdActivity : BasicVBActivity<ActivityLoginResetPwdBinding>() {
             scopeDialog {
                 Post<List<EmptyBean>>("user/setting-pass") {
                     addQuery("phone", phone)
-                    addQuery("password", pwd)
-                    addQuery("new_password", pwd)
+                    param("password", pwd)
+                    param("new_password", pwd)
                 }.await()
                 ToastUtils.show("重置密码成功")
                 mViewBind.root.postDelayed({ finish() }, 2000)

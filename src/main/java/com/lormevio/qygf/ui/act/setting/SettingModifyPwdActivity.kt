@@ -89,8 +89,8 @@ class SettingModifyPwdActivity : BasicSettingVBActivity<ActivitySettingModifyPwd
     private suspend fun CoroutineScope.resetPassword(phone: String, pwd: String) {
         Post<MutableList<EmptyBean>>("user/setting-pass") {
             addQuery("phone", phone)
-            addQuery("password", pwd)
-            addQuery("new_password", pwd)
+            param("password", pwd)
+            param("new_password", pwd)
         }.await()
 
         ToastUtils.show("修改成功")

@@ -17,7 +17,7 @@ class ModifyUserPresenter : LoginPresenter() {
         fragment.scopeNetLife {
             val loginInfo = Post<LoginInfo>("login/password-login") {
                 addQuery("phone", request.phone)
-                addQuery("password", request.password)
+                param("password", request.password)
             }.await()
             AppUtils.loginInfo = loginInfo
             PrefsManager.getInstance().putObject("params_login", loginInfo)
