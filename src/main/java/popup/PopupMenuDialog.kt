@@ -21,16 +21,23 @@ import com.lormevio.qygf.databinding.ItemPopMenuBinding
 /**
  * A menu shown at a screen point: the anchor's position moved left by x and down by y. A pick
  * checks that item only and goes to the host activity as [MenuSelectListener]; on dismiss the
- * host gets the fragment result [REQUEST_KEY].
+ * host gets the fragment result [REQUEST_KEY]. The values live in the arguments, so the fragment
+ * manager can make it again after a rotation or a restored process.
  */
-class PopupMenuDialog(
-    private val menuType: Int,
-    private val menuItems: List<MenuItemModel>,
-    private val anchorX: Int,
-    private val anchorY: Int,
-    private val x: Int,
-    private val y: Int
-) : DialogFragment() {
+class PopupMenuDialog() : DialogFragment() {
+
+    constructor(menuType: Int, menuItems: List<MenuItemModel>, anchorX: Int, anchorY: Int, x: Int, y: Int) : this() {
+        arguments = bundleOf("menuType" to menuType, "menuItems" to ArrayList(menuItems),
+            "anchorX" to anchorX, "anchorY" to anchorY, "x" to x, "y" to y)
+    }
+
+    private val menuType get() = requireArguments().getInt("menuType")
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val menuItems get() = requireArguments().getSerializable("menuItems") as List<MenuItemModel>
+    private val anchorX get() = requireArguments().getInt("anchorX")
+    private val anchorY get() = requireArguments().getInt("anchorY")
+    private val x get() = requireArguments().getInt("x")
+    private val y get() = requireArguments().getInt("y")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = RecyclerView(inflater.context)
