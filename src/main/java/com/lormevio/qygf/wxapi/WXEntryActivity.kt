@@ -37,8 +37,9 @@ class WXEntryActivity: FragmentActivity(), IWXAPIEventHandler {
         try {
             wxApi = WXAPIFactory.createWXAPI(this, getString(R.string.wx_app_id))
             wxApi?.registerApp(getString(R.string.wx_app_id))
-            // Routes the launching intent to onResp or onReq with this activity as handler. It
-            // runs after registerApp with the same app id.
+            // Routes the activity's intent (the launching one, or the newest that onNewIntent set)
+            // to onResp or onReq with this activity as handler. It runs after registerApp with the
+            // same app id.
             wxApi?.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -56,6 +57,7 @@ class WXEntryActivity: FragmentActivity(), IWXAPIEventHandler {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.d("WXEntryActivity", "onNewIntent = $intent")
+        setIntent(intent)
         initWxApi()
     }
 
