@@ -152,7 +152,6 @@ public class PlaySdkManager implements ILogTypes{
 				switchHardDecode(restartNow);
 				break;
 			case 21:
-				decodeMode = 2;
 				switchToSoftDecodeInstance();
 				break;
 			case 22:
@@ -809,7 +808,7 @@ public class PlaySdkManager implements ILogTypes{
 	}
 
 	/**
-	 * Uses decodeMode as the caller left it; message 21 sets it to 2 first. Reapplies the last
+	 * Uses decodeMode as the caller left it (1 after a soft-decode fallback). Reapplies the last
 	 * params on a fresh player and restarts with needStart false.
 	 */
 	private void switchToSoftDecodeInstance() {
