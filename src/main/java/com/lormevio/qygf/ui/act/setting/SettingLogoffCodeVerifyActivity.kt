@@ -46,7 +46,7 @@ class SettingLogoffCodeVerifyActivity : BasicSettingVBActivity<ActivitySettingLo
 
             tvCodeStatue.onClick {
                 sendCode(
-                    phone, "login",
+                    phone, "logoff",
                 ) {
                     // The countdown restarts from sendCode's callback, not on the tap itself.
                     AppUtils.launchDelayed(
