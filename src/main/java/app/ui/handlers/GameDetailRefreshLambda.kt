@@ -223,9 +223,9 @@ class GameDetailRefreshLambda(
                             // isSelected marks the collapsed state, so each click switches to the
                             // other text.
                             if (isSelected) {
-                                text = collapsedSpannable
-                            } else {
                                 text = expandSpannable
+                            } else {
+                                text = collapsedSpannable
                             }
                             isSelected = !isSelected
                         }
