@@ -321,9 +321,7 @@ suspend fun getPhoneGroupList(
  */
 fun LifecycleOwner.postPhoneConnectInfo(phoneConnectInfo: PhoneConnectInfo) {
     this.scopeNetLife {
-        Post<Any?>("detect/abnormal-log") {
-            addQuery("info", phoneConnectInfo.toString())
-        }
+        Post<Any?>("detect/abnormal-log", null, AddConnectInfoQuery(phoneConnectInfo)).await()
     }
 }
 
