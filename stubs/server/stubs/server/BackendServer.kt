@@ -64,6 +64,12 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
     /** Test-only: the sign-in hours granted to a user so far. */
     fun rewardHours(phone: String): Int? = synchronized(lock) { s.userByPhone(phone)?.rewardHours }
 
+    /** Test-only: the query string of the last request to a path. */
+    fun lastQuery(path: String): String? = synchronized(lock) { s.queries[path] }
+
+    /** Test-only: the connection problems reported so far, each as its form fields. */
+    fun abnormalLogs(): List<String> = synchronized(lock) { s.abnormal.toList() }
+
     /** Test-only: the last SMS code "sent" to a phone number. */
     fun sentCode(phone: String): String? = synchronized(lock) { s.codes[phone] }
 
@@ -114,6 +120,7 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
     private fun route(r: Req): Any? {
         val seg = r.path.substringBefore('/')
         if (seg == BUCKET || r.header("Host").startsWith("$BUCKET.")) return oss(r)
+        s.queries[r.path] = r.query
         routes[r.path]?.let { return it(r) }
         return when {
             r.path.isEmpty() || r.path == "invite/detail" -> page(r.path.ifEmpty { "home" })
@@ -407,6 +414,7 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
             if (!Regex("1\\d{10}").matches(phone)) fail("手机号格式错误")
             val code = (100000 + Random.nextInt(900000)).toString()
             s.codes[phone] = code
+            s.codeActions[phone] = r.p("action")
             println("[backend] code for $phone (${r.p("action")}): $code")
         }
         on("index/behavior-up") { r -> s.behavior += r.p("up_type"); emptyList<Any>() }
@@ -520,6 +528,7 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
         }
         auth("user/user-logoff-create") { r, u ->
             checkCode(r.p("phone").ifEmpty { u.phone }, r.p("code"))
+            if (s.codeActions[r.p("phone").ifEmpty { u.phone }] != "logoff") fail("验证码错误")
             u.logoff = true
             emptyList<Any>()
         }
@@ -939,7 +948,7 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
         }
 
         // ---- discover
-        on("detect/abnormal-log") { r -> s.abnormal += r.p("info"); null }
+        on("detect/abnormal-log") { r -> s.abnormal += listOf("instance_id", "type", "status", "remake").joinToString("&") { "$it=${r.p(it)}" }; null }
         on("detect/category") { r -> pageOf(s.articleTypes.map { (id, n) -> linkedMapOf("id" to id.toString(), "name" to n) }, r) }
         on("detect/get-banner") { banners("detect", 2) }
         on("detect/index") { r ->
@@ -963,7 +972,7 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
         auth("game/del-search-log") { _, u -> u.searchLog.clear(); emptyList<Any>() }
         on("game/game-detail") { r ->
             val g = s.games.firstOrNull { it.id.toString() == r.p("game_id") } ?: fail("游戏不存在")
-            gameJson(g) + linkedMapOf("coverUrl" to url("static/cover_${g.id}.png"), "gameContent" to "<p>${g.name}</p>",
+            gameJson(g) + linkedMapOf("coverUrl" to url("static/cover_${g.id}.png"), "gameContent" to "${g.name}。" + "云端运行，挂机、多开都不占本机的电量和内存。".repeat(8),
                 "gameImageUrl" to listOf(url("static/shot_${g.id}.png")), "gamePublisher" to "示例发行", "gameVersion" to "1.0",
                 "gameSizeFormat" to "12.3M", "gameAppFilingUrl" to url("html/filing.html"), "isVerticalImage" to true,
                 "matchAgeStr" to "12+", "updateTime" to fmtDay(now()), "isPhoneGamePlayValid" to true, "playType" to 1,

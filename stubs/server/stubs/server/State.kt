@@ -111,6 +111,7 @@ class State {
     val users = LinkedHashMap<Int, User>()
     val sessions = LinkedHashMap<String, Session>()
     val codes = HashMap<String, String>() // phone -> last code sent
+    val codeActions = HashMap<String, String>() // phone -> what the last code was sent for
     val verified = HashSet<String>() // phones whose reset code was checked
     val phones = LinkedHashMap<String, Phone>()
     val groups = LinkedHashMap<Int, Group>()
@@ -124,6 +125,7 @@ class State {
     val multipart = LinkedHashMap<String, MutableMap<Int, ByteArray>>() // upload id -> parts
     val abnormal = ArrayList<String>()
     val behavior = ArrayList<String>()
+    val queries = HashMap<String, String>() // path -> query string of its last request
 
     val grades = listOf("VIP", "KVIP", "SVIP")
     val goods = ArrayList<Goods>()

@@ -2,14 +2,19 @@ package com.lormevio.qygf
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import app.phone.AppUtils
+import app.popup.JsonUtils
 import app.popup.PrefsManager
+import com.lormevio.qygf.bean.res.UserInfo
 import com.lormevio.qygf.databinding.ItemDeviceManageDeviceBinding
 import com.lormevio.qygf.ui.act.CertificationActivity
 import com.lormevio.qygf.ui.act.SettingDeviceManageActivity
 import com.lormevio.qygf.ui.act.login.LoginOneKeyActivity
 import com.lormevio.qygf.ui.act.setting.MineSettingActivity
+import com.lormevio.qygf.ui.act.setting.SettingLogoffCodeVerifyActivity
+import com.lormevio.qygf.ui.act.setting.SettingLogoffSuccessActivity
 import com.lormevio.qygf.ui.act.setting.SettingPhoneInputActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** From the settings screen that the Mine tab's icon opens, the device list, real-name certification and logout reach the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +79,20 @@ class AccountSettingsTest : StandInTest() {
         assertEquals(LoginOneKeyActivity::class.java.name, next.component?.className)
         assertNull(PrefsManager.getInstance().prefs.getString("params_login", null))
         assertEquals("4003", post("user/get-user-data", token).getString("code"))
+    }
+
+    @Test // a code sent again on the logoff screen is one for the logoff
+    fun logoffWithACodeSentAgain() {
+        val phone = "13800000025"
+        val token = logIn(phone)
+        AppUtils.userInfo = JsonUtils.fromJson(post("user/get-user-data", token).getJSONObject("data").toString(), UserInfo::class.java)
+        val screen = Robolectric.buildActivity(SettingLogoffCodeVerifyActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        click(screen.mViewBind.tvCodeStatue)
+        waitUntil("the new code") { server.sentCode(phone) != null && !screen.mViewBind.tvCodeStatue.isEnabled }
+        screen.mViewBind.verifyCode.setText(server.sentCode(phone))
+        click(screen.mViewBind.tvNext)
+        waitForScreen(SettingLogoffSuccessActivity::class.java)
     }
 
     @Test // a number pasted with spaces into the change-phone screen keeps its digits

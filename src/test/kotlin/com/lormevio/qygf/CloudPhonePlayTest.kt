@@ -139,5 +139,7 @@ class CloudPhonePlayTest : StandInTest() {
         val screen = Robolectric.buildActivity(NorriNiaBdActivity::class.java, enter(phone)).setup().get()
         waitUntil("error shown") { screen.isFinishing }
         assertEquals("连接失败[云手机已过期]", ShadowToast.getTextOfLatestToast())
+        // the failure is reported with the phone in its own field
+        waitUntil("the report") { server.abnormalLogs().any { it.startsWith("instance_id=${phone.instanceCode}&") } }
     }
 }

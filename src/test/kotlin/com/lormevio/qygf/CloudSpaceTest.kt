@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.helper.FileUploadOssHelper
 import com.lormevio.qygf.basic.BasicApp
@@ -71,7 +72,8 @@ class CloudSpaceTest : StandInTest() {
         val code = phoneWithFiles(token, "a.apk")
         val list = openCloudSpace(code).fragments[0].binding.rvList
         click(list.rows().single().findViewById<View>(R.id.tvInstall)!!)
-        val manager = Robolectric.buildActivity(CloudSpacePhoneManagerActivity::class.java, nextStarted()).setup().get()
+        val screen = Robolectric.buildActivity(CloudSpacePhoneManagerActivity::class.java, nextStarted()).setup()
+        val manager = screen.get()
         val phones = manager.mViewBind.rvList
         waitUntil("the phones") { phones.childCount == 1 }
         click(phones.getChildAt(0))
@@ -81,6 +83,14 @@ class CloudSpaceTest : StandInTest() {
         assertEquals("安装中...", status())
         waitUntil("the install") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); status() == "安装成功" }
         assertEquals(listOf(code, code), (0 until 2).map { uploadLog(token).getJSONObject(it).getString("instanceCode") })
+
+        // the status menu stays open with its items when the screen is made again, as on a rotation
+        click(manager.mViewBind.tvListStatusQuestion)
+        idle()
+        val again = screen.recreate().get()
+        idle()
+        val menu = again.supportFragmentManager.findFragmentByTag("PopupMenu_2") as DialogFragment
+        assertEquals(7, (menu.view as RecyclerView).adapter!!.itemCount)
     }
 
     // 去上传 on the cloud space opens the upload screen for its phone: an app uploaded there lands on that phone

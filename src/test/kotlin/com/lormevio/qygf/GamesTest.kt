@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -132,6 +133,7 @@ class GamesTest : StandInTest() {
 
     // a game's detail with its newest server, and the server list it opens
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun detail() {
         val list = firstVersionList(gameTab("13800000226")).mViewBind.rvList
         val phone = post("user/use-cdk?cdk=${server.unusedCdks().first { it.startsWith("NEW-") }}&type=1", token).getJSONObject("data").getString("instanceCode")
@@ -145,6 +147,13 @@ class GamesTest : StandInTest() {
         val phones = detail.supportFragmentManager.findFragmentByTag("phoneList") as CloudPhoneListDialog
         assertEquals(listOf(phone), phones.binding.rvList.models!!.map { (it as PhoneInstance).instanceCode })
         assertEquals(game.name, detail.mViewBind.tvName.text.toString())
+        // the long description opens whole at the first tap and folds at the second
+        val desc = detail.mViewBind.tvGameDesc
+        assertTrue(desc.text.endsWith("更多"))
+        click(desc)
+        assertTrue(desc.text.endsWith("收起"))
+        click(desc)
+        assertTrue(desc.text.endsWith("更多"))
         val newest = post("game/open-server-list?game_id=${game.id}").getJSONObject("data").getJSONObject("newData").getString("name")
         assertEquals(newest, detail.mViewBind.tvServerName.text.toString())
         click(detail.mViewBind.clServerRoot)

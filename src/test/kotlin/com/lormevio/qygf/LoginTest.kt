@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,6 +123,9 @@ class LoginTest : StandInTest() {
         waitForScreen(HomeActivity::class.java)
         assertLoggedIn(phone)
         assertTrue(login.isFinishing)
+        // the password goes in the request's body and is not kept on the device
+        assertFalse(server.lastQuery("login/password-login")!!.contains("abc12345"))
+        assertFalse(PrefsManager.getInstance().getString("accountAndPwd").contains("abc12345"))
     }
 
     @Test
@@ -142,6 +146,7 @@ class LoginTest : StandInTest() {
         reset.mViewBind.etPwd2.setText("new12345")
         click(reset.mViewBind.tvConfirm)
         waitUntil("the reset") { ShadowToast.getTextOfLatestToast() == "重置密码成功" }
+        assertFalse(server.lastQuery("user/setting-pass")!!.contains("new12345"))
 
         assertEquals("账号或密码错误", post("login/password-login?phone=$phone&password=old12345").getString("msg"))
         assertTrue(post("login/password-login?phone=$phone&password=new12345").getJSONObject("data").getString("accessToken").isNotEmpty())
@@ -187,8 +192,13 @@ class LoginTest : StandInTest() {
 
         // the same WeChat account now logs straight in
         AppUtils.loginInfo = null
-        Robolectric.buildActivity(WXEntryActivity::class.java, wechatAnswers("wx-code-6")).setup()
+        // the screen keeps a copy of what started it, as Android hands it one: the SDK's PendingIntent here would update that intent in place
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, Intent(wechatAnswers("wx-code-6"))).setup()
         waitForScreen(HomeActivity::class.java)
         assertLoggedIn(phone)
+
+        // a later answer for another account, handed to the open entry screen, is the one handled
+        entry.newIntent(wechatAnswers("wx-code-7"))
+        assertNotEquals(openId, waitForScreen(LoginWxBindPhoneActivity::class.java).getStringExtra("params_key_ex_open_id"))
     }
 }
