@@ -22,7 +22,7 @@ class PhoneAuthConfirmJob(private val binding: FragmentPhoneAuthorizeBinding, pr
             addQuery("authorize_time", num)
 
             // 二次验证密码
-            addQuery("password", pwd)
+            param("password", pwd)
         }.await()
         // Runs only after await returns; if the request throws, the exception leaves confirm and
         // the activity stays open.

@@ -10,6 +10,7 @@ import com.lormevio.qygf.bean.res.AuthListInfo
 import com.lormevio.qygf.ui.act.HomeActivity
 import com.lormevio.qygf.ui.act.PhoneAuthorizeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,7 @@ class AuthorizeTest : StandInTest() {
         click(page.tvConfirm)
         waitUntil("the authorization") { ShadowToast.getTextOfLatestToast() == "授权成功" }
         assertTrue(activity.isFinishing)
+        assertFalse("the password is not in the URL", server.lastQuery("authorizeapi/authorize")!!.contains("a12345"))
 
         // B, logged in, sees only the authorized group and in it A's phone
         logIn("13800000161")

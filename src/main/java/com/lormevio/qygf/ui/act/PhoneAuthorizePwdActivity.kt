@@ -149,8 +149,8 @@ class PhoneAuthorizePwdActivity : BasicTitleVBActivity<ActivityPhoneAuthorizePwd
                 val result = Post<MutableList<String>>("authorizeapi/set-authorize-password") {
                     addQuery("phone",phone)
                     addQuery("code",code)
-                    addQuery("password",pwd)
-                    addQuery("new_password",pwd)
+                    param("password",pwd)
+                    param("new_password",pwd)
                 }.await()
 
                 ToastUtils.showToast("设置成功")
