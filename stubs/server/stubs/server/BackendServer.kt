@@ -527,8 +527,9 @@ class BackendServer private constructor(private val http: HttpServer, frontPort:
             emptyList<Any>()
         }
         auth("user/user-logoff-create") { r, u ->
-            checkCode(r.p("phone").ifEmpty { u.phone }, r.p("code"))
-            if (s.codeActions[r.p("phone").ifEmpty { u.phone }] != "logoff") fail("验证码错误")
+            val phone = r.p("phone").ifEmpty { u.phone }
+            checkCode(phone, r.p("code"))
+            if (s.codeActions[phone] != "logoff") fail("验证码错误")
             u.logoff = true
             emptyList<Any>()
         }
